@@ -1,0 +1,31 @@
+package app.activity;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lifecycle.ActivityLifecycleListener;
+
+/**
+ * Reports that the captured activity is available to each listener it is applied to. A null
+ * listener is rejected.
+ */
+public final class ActivityAttachNotifier extends Lambda implements Function1 {
+    public final Activity activity;
+
+    public ActivityAttachNotifier(Activity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityLifecycleListener listener = (ActivityLifecycleListener) obj;
+        Intrinsics.checkNotNullParameter(listener, "it");
+        listener.onActivityAvailable(this.activity);
+        return Unit.INSTANCE;
+    }
+}

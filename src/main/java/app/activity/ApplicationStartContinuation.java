@@ -1,0 +1,29 @@
+package app.activity;
+
+import com.onesignal.core.internal.application.impl.a_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds suspension state for the start path and re-enters service.j on resume.
+ */
+public final class ApplicationStartContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final a_2 service;
+
+    public ApplicationStartContinuation(a_2 service, Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so the state machine reuses it
+        // instead of wrapping.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.j(this);
+    }
+}

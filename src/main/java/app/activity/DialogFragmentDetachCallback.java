@@ -1,0 +1,35 @@
+package app.activity;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import callbacks.CompletionCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Waits for the next DialogFragment detach on one manager, then completes the callback once.
+ */
+public final class DialogFragmentDetachCallback extends FragmentManager.FragmentLifecycleCallbacks {
+    public final FragmentManager fragmentManager;
+    public final CompletionCallback callback;
+
+    public DialogFragmentDetachCallback(FragmentManager fragmentManager, CompletionCallback callback) {
+        this.fragmentManager = fragmentManager;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onFragmentDetached(FragmentManager fm, Fragment fragmentDetached) {
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(fragmentDetached, "fragmentDetached");
+        // Detaches of other fragment types are ignored, and the callback stays registered.
+        if (fragmentDetached instanceof DialogFragment) {
+            // It is unregistered before completing, so a later dialog detach cannot complete the
+            // same callback again.
+            this.fragmentManager.unregisterFragmentLifecycleCallbacks(this);
+            this.callback.complete();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import lifecycle.FeatureController;
+
+/**
+ * Shared stateless instance that turns off each controller it is applied to. It returns Unit, so
+ * the result carries no value.
+ */
+public final class DisableFeatureAction extends Lambda implements Function1 {
+    public static final DisableFeatureAction INSTANCE = new DisableFeatureAction();
+
+    public DisableFeatureAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FeatureController controller = (FeatureController) obj;
+        Intrinsics.checkNotNullParameter(controller, "it");
+        // The controller is left disabled; this action has no way to re-enable it.
+        controller.setEnabled(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.activity;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import util.ReferenceUtils;
+
+/**
+ * Shared instance applied to each holder. It completes a holder's callback only when the reference
+ * check reports it not alive.
+ */
+public final class ReleaseDeadActivityAction extends Lambda implements Function1 {
+    public static final ReleaseDeadActivityAction INSTANCE = new ReleaseDeadActivityAction();
+
+    public ReleaseDeadActivityAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityCallbackHolder activityCallbackHolder = (ActivityCallbackHolder) obj;
+        Intrinsics.checkNotNullParameter(activityCallbackHolder, "it");
+        WeakReference reference = new WeakReference<>(activityCallbackHolder.service.k);
+        // While the reference is alive, the callback is left pending and nothing changes.
+        if (!ReferenceUtils.isReferenceAlive(reference)) {
+            activityCallbackHolder.callback.complete();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import U7.d_2;
+
+/**
+ * Continuation for {@link CoroutineService#runAction}.
+ */
+public final class ActionContinuation extends W7.c_2 {
+
+    public Object result;
+    public int label;
+    public final CoroutineService owner;
+    public String argument;
+    public CoroutineService savedService;
+
+    public ActionContinuation(CoroutineService service, d_2 completion) {
+        super(completion);
+        this.owner = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption; runAction is re-entered with null arguments
+        // and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.runAction(null, null, this);
+    }
+}

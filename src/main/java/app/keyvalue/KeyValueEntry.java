@@ -1,0 +1,56 @@
+package app.keyvalue;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import n4.g_2;
+
+public final class KeyValueEntry extends g_2 {
+
+
+  public KeyValueEntry() {
+    super(null, null, 3, null);
+  }
+
+  /**
+   * The supplier passed with the "key" name yields an empty string, not null.
+   */
+  public final String getKey() {
+    return s("key", KeyValueEntry.KeyDefaultSupplier.INSTANCE);
+  }
+
+  public final Object getValue() {
+    return g("value", KeyValueEntry.ValueDefaultSupplier.INSTANCE);
+  }
+
+  /**
+   * Stateless shared instance; invoke always returns a new empty string literal reference.
+   */
+  public static final class KeyDefaultSupplier extends Lambda implements Function0 {
+    public static final KeyValueEntry.KeyDefaultSupplier INSTANCE = new KeyValueEntry.KeyDefaultSupplier();
+
+    public KeyDefaultSupplier() {
+      super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+      return "";
+    }
+  }
+
+  /**
+   * The value supplier also yields an empty string, although getValue is typed as Object.
+   */
+  public static final class ValueDefaultSupplier extends Lambda implements Function0 {
+    public static final KeyValueEntry.ValueDefaultSupplier INSTANCE = new KeyValueEntry.ValueDefaultSupplier();
+
+    public ValueDefaultSupplier() {
+      super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+      return "";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package app.keyvalue;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import n4.n_2;
+
+/**
+ *  包含{@link KeyValueEntry}的集合
+ */
+public class KeyValueList extends n_2 {
+  public KeyValueList() {
+    // Each item produced through the supplier is a KeyValueEntry.
+    super(KeyValueList.DefaultItemsSupplier.INSTANCE, null, null, 6, null);
+  }
+
+  public static final class DefaultItemsSupplier extends Lambda implements Function0 {
+    public static final KeyValueList.DefaultItemsSupplier INSTANCE = new KeyValueList.DefaultItemsSupplier();
+
+    public DefaultItemsSupplier() {
+      super(0);
+    }
+
+    /**
+     * A new entry per call, so no two items share one entry.
+     */
+    @Override
+    public final Object invoke() {
+      return new KeyValueEntry();
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.maps;
+
+import O1.C_2;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import binder.BinderStub;
+
+import delegates.StreetViewDelegateProxy;
+
+/**
+ * Binder callback that handles only transaction code 1 and reads a street view panorama delegate
+ * from it.
+ */
+public final class StreetViewCallbackStub extends BinderStub {
+    @Override // binder.BinderStub
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
+        StreetViewDelegateProxy streetViewDelegateProxy;
+        if (i != 1) {
+            return false;
+        }
+        IBinder readStrongBinder = parcel.readStrongBinder();
+        if (readStrongBinder == null) {
+            streetViewDelegateProxy = null;
+        } else {
+            // An in-process delegate is used directly; otherwise a proxy wraps the binder. A null
+            // binder gives null.
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
+            if (queryLocalInterface instanceof StreetViewDelegateProxy) {
+                streetViewDelegateProxy = (StreetViewDelegateProxy) queryLocalInterface;
+            } else {
+                streetViewDelegateProxy = new StreetViewDelegateProxy(readStrongBinder, "com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate", 5);
+            }
+        }
+        C_2.j(streetViewDelegateProxy, "delegate");
+        throw null;
+    }
+
+    public StreetViewCallbackStub(String str, int i) {
+        super(str, i);
+    }
+}

@@ -1,0 +1,90 @@
+package app.messages;
+
+import alerts.DialogBuilder;
+
+import android.view.View;
+
+import dialog.AppDialog;
+import dialog.DialogParams;
+
+import ht.lisa.app.model.Message;
+import ht.lisa.app.ui.wallet.messagecenter.MessageCenterAdapter;
+import ht.lisa.app.ui.wallet.messagecenter.MessageCenterFragment;
+import ht.lisa.app.ui.wallet.messagecenter.MessageDialog;
+import ht.lisa.app.util.SharedPreferencesUtil;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Mode 0 opens the message and marks it read; any other mode asks before deleting it.
+ */
+public final class MessageClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MessageCenterAdapter adapter;
+    public final Message message;
+
+    public MessageClickListener(MessageCenterAdapter messageCenterAdapter, Message item, int mode) {
+        this.mode = mode;
+        this.adapter = messageCenterAdapter;
+        this.message = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0:
+                {
+                    MessageCenterFragment messageCenterFragment = adapter.fragment;
+
+                    Set<String> localReadMsg = new HashSet<>();
+                    // Null means nothing is stored yet, so marking starts from an empty set.
+                    if (SharedPreferencesUtil.getReadMessages() != null) {
+                        localReadMsg = SharedPreferencesUtil.getReadMessages();
+                    }
+                    // Adding an id already in the set changes nothing, so opening a message twice
+                    // is harmless.
+                    localReadMsg.add(message.getMsgId());
+                    SharedPreferencesUtil.setReadMessages(localReadMsg);
+
+                    messageCenterFragment.getChildFragmentManager();
+                    // Create and show the dialog.
+                    MessageDialog messageDialog = new MessageDialog(message);
+                    messageDialog.show(messageCenterFragment.getChildFragmentManager(), "MessageDialog");
+
+                    // Refreshes after the read set is saved, so the list shows the new read state.
+                    messageCenterFragment.adapter.refresh();
+                    return;
+                }
+            default:
+                {
+                    MessageCenterFragment messageCenterFragment = adapter.fragment;
+                    String msgId = message.getMsgId();
+                    // With no activity nothing is shown and the message stays in the list.
+                    if (messageCenterFragment.getActivity() != null) {
+                        // Confirmation dialog before deleting the message.
+                        DialogBuilder builder = new DialogBuilder(messageCenterFragment.getActivity());
+                        DialogParams params = (DialogParams) builder.params;
+                        params.title = params.context.getText(2131822611);
+                        String negativeText = messageCenterFragment.getStringFromResource(2131821911);
+                        DialogDismissListener dismissListener = new DialogDismissListener(0);
+                        params.negativeText = negativeText;
+                        params.negativeListener = dismissListener;
+                        String positiveText = messageCenterFragment.getStringFromResource(2131822632);
+                        // The positive button deletes by id through mode 0; the negative button
+                        // only dismisses.
+                        MessageDialogListener deleteListener = new MessageDialogListener(messageCenterFragment, 0, msgId);
+                        params.positiveText = positiveText;
+                        params.positiveListener = deleteListener;
+                        AppDialog dialog = builder.create();
+                        dialog.show();
+                        // Colours are set after show(), once the buttons exist; -1 and -2 are the
+                        // positive and negative buttons.
+                        dialog.getButton(-1).setTextColor(messageCenterFragment.getColorFromResource(2131034286));
+                        dialog.getButton(-2).setTextColor(messageCenterFragment.getColorFromResource(2131034286));
+                    }
+                    return;
+                }
+        }
+    }
+}

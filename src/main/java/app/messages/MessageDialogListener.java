@@ -1,0 +1,93 @@
+package app.messages;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.onesignal.core.internal.application.impl.ApplicationService;
+
+import ht.lisa.app.model.Message;
+import ht.lisa.app.ui.wallet.messagecenter.MessageCenterFragment;
+import ht.lisa.app.util.SharedPreferencesUtil;
+
+import java.util.HashSet;
+import java.util.Objects;
+import java.util.Set;
+
+import playservices.AvailabilityChecker;
+import playservices.AvailabilityProvider;
+
+import prompts.PlayServicesPrompt;
+
+/**
+ * Mode 0 expects a MessageCenterFragment and a message id String; other modes expect a
+ * PlayServicesPrompt and an Activity. Any other types throw on the casts.
+ */
+public final class MessageDialogListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object adapter;
+    public final Object message;
+
+    public MessageDialogListener(Object owner, int mode, Object argument) {
+        this.mode = mode;
+        this.adapter = owner;
+        this.message = argument;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (mode) {
+            case 0:
+                {
+                    MessageCenterFragment messageCenterFragment = (MessageCenterFragment) adapter;
+                    String msgId = (String) message;
+                    // Only the first matching message is removed. The break right after remove
+                    // keeps the loop from going on over the changed list.
+                    for (Message tempItem : messageCenterFragment.messages) {
+                        if (tempItem.getMsgId()
+                                .equals(msgId)) {
+                            messageCenterFragment.messages.remove(tempItem);
+                            // Read messages
+                            Set<String> localReadMsg = new HashSet<>();
+                            if (SharedPreferencesUtil.getReadMessages() != null) {
+                                localReadMsg = SharedPreferencesUtil.getReadMessages();
+                            }
+                            localReadMsg.add(tempItem.getMsgId());
+                            SharedPreferencesUtil.setDeletedMessages(localReadMsg);
+                            break;
+                        }
+                    }
+                    // Runs even when no id matched, so the adapter is reset and the dialog closes
+                    // either way.
+                    messageCenterFragment.adapter.setMessages(messageCenterFragment.messages);
+                    dialogInterface.dismiss();
+                    return;
+                }
+            default:
+                {
+                    PlayServicesPrompt prompt = (PlayServicesPrompt) adapter;
+                    Activity activity = (Activity) message;
+                    int version = PlayServicesPrompt.version;
+                    try {
+                        // Open the Play services resolution screen, if one is available.
+                        AvailabilityChecker checker = AvailabilityProvider.instance;
+                        Context context = ((ApplicationService) prompt.applicationService).j;
+                        // Throws before any intent is built if the application context is missing.
+                        Objects.requireNonNull(context);
+                        PendingIntent intent = checker.getResolutionIntent(activity,
+                                checker.checkAvailability(context, AvailabilityChecker.versionCode), 9000, null);
+                        // A null intent means no resolution screen exists; then the click does
+                        // nothing.
+                        if (intent != null) {
+                            intent.send();
+                        }
+                    } catch (PendingIntent.CanceledException e) {
+                        // A cancelled pending intent is only logged; the dialog stays as it is.
+                        e.printStackTrace();
+                    }
+                    return;
+                }
+        }
+    }
+}

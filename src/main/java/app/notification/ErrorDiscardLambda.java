@@ -1,0 +1,23 @@
+package app.notification;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import repository.NotificationRepository;
+
+public final class ErrorDiscardLambda extends Lambda implements Function1 {
+    public ErrorDiscardLambda(NotificationRepository notificationRepository) {
+        super(1);
+    }
+
+    // A null argument fails the parameter check, anything else fails the cast.
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        if (obj == null) {
+            Intrinsics.checkNotNullParameter(null, "it");
+            throw null;
+        }
+        // Any argument ends in an exception, so this lambda never returns normally.
+        throw new ClassCastException();
+    }
+}

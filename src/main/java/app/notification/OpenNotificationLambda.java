@@ -1,0 +1,31 @@
+package app.notification;
+
+import config.NotificationConfig;
+import ht.lisa.app.LisaApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import results.LoadResult;
+
+/**
+ * Shows a notification from a loaded result using the config captured when the lambda was built.
+ */
+public final class OpenNotificationLambda extends Lambda implements Function1 {
+    public final NotificationConfig config;
+
+    public OpenNotificationLambda(NotificationConfig notificationConfig) {
+        super(1);
+        this.config = notificationConfig;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        LoadResult responseResult = (LoadResult) obj;
+        Intrinsics.checkNotNullParameter(responseResult, "it");
+        NotificationConfig notificationConfig = this.config;
+        // Only the result's value is passed on; it is not checked for null here.
+        LisaApp.showNotification(responseResult.value, notificationConfig);
+        return Unit.INSTANCE;
+    }
+}

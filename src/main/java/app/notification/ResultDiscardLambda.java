@@ -1,0 +1,23 @@
+package app.notification;
+
+import config.ConfigHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultDiscardLambda extends Lambda implements Function1 {
+    public ResultDiscardLambda(ConfigHolder configHolder) {
+        super(1);
+    }
+
+    // A null argument fails the parameter check, anything else fails the cast.
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        if (obj == null) {
+            Intrinsics.checkNotNullParameter(null, "it");
+            throw null;
+        }
+        // Any argument ends in an exception, so this lambda never returns normally.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package app.notification;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.json.JSONArray;
+
+public final class RetryContinuation extends ContinuationImpl {
+    public NotificationHandler handler;
+    public JSONArray items;
+    public Object result;
+    public int label;
+    public final NotificationHandler owner;
+
+    public RetryContinuation(NotificationHandler notificationHandler, Continuation continuation) {
+        super(continuation);
+        this.owner = notificationHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object it) {
+        this.result = it;
+        // Flag the state machine as resumed before re-entering it.
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders; on resume the method reads its saved state from
+        // this continuation.
+        return this.owner.retryItems(null, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.registry;
+
+/**
+ * Looks up a service instance by the class it is registered under.
+ */
+public interface ServiceProvider {
+
+    Object getService(Class serviceClass);
+
+}

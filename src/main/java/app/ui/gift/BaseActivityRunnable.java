@@ -1,0 +1,40 @@
+package app.ui.gift;
+
+import ht.lisa.app.ui.main.MainActivity;
+
+/**
+ * Posts a message to MainActivity; the text is passed through unchanged and is not checked for
+ * null.
+ */
+public final class BaseActivityRunnable implements Runnable {
+    public final int index;
+    public final String text;
+    public final MainActivity activity;
+
+    public BaseActivityRunnable(MainActivity activity, String str, int i) {
+        index = i;
+        this.activity = activity;
+        this.text = str;
+    }
+
+    @Override
+    public final void run() {
+        // Both branches show the text the same way, with false as second argument, so the index
+        // does not change behaviour.
+        switch (index) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                String str = this.text;
+                int i = MainActivity.CLASS_INIT;
+                mainActivity.showMessage(str, false);
+                break;
+            default:
+                MainActivity target = this.activity;
+                String message = this.text;
+                int initMarker = MainActivity.CLASS_INIT;
+                target.showMessage(message, false);
+                break;
+        }
+    }
+
+}

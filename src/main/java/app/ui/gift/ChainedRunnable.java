@@ -1,0 +1,83 @@
+package app.ui.gift;
+
+import android.view.animation.AccelerateInterpolator;
+import android.widget.ImageView;
+
+import ht.lisa.app.ui.main.WinnerFragment;
+
+import java.util.logging.Logger;
+
+/**
+ * One class for two unrelated jobs, selected by index; the four Object fields are cast to types
+ * that depend on it.
+ */
+public final class ChainedRunnable implements Runnable {
+
+    public final int index;
+    public final Object owner;
+    public final Object primary;
+    public final Object secondary;
+    public final Object payload;
+
+    public ChainedRunnable(Object owner, Object primary, Object secondary, Object payload, int i) {
+        this.index = i;
+        this.owner = owner;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (index) {
+            case 0:
+                WinnerFragment winnerFragment = (WinnerFragment) this.owner;
+                ImageView sparkView = (ImageView) this.primary;
+                ImageView coinView = (ImageView) this.secondary;
+                WinnerAmountRunnable winnerAmountRunnable = (WinnerAmountRunnable) this.payload;
+
+                // Spark brightens while the coin swells past full size to 1.1 and tilts 1.5
+                // degrees over 240 ms, an overshoot after the 0.9 landing.
+                sparkView.animate().alpha(1.0f).setDuration(240L).start();
+                coinView.animate().scaleX(1.1f).scaleY(1.1f)
+                        .rotation(-1.5f)
+                        .setDuration(240L)
+                        .setInterpolator(new AccelerateInterpolator())
+                        .withEndAction(new D3.i_2(winnerFragment, coinView, sparkView, winnerAmountRunnable))
+                        .start();
+                return;
+            default:
+                // Hands the event to the backend registered under the destination's name
+                z1.a_2 scheduler = (z1.a_2) this.owner;
+                u1.j_2 destination = (u1.j_2) this.primary;
+                String backendName = destination.a;
+                r1.g_2 taskItem = (r1.g_2) this.secondary;
+                u1.h_2 transportContext = (u1.h_2) this.payload;
+                // getClass makes a null scheduler fail here, before any logging.
+                scheduler.getClass();
+
+                Logger logger = z1.a_2.f;
+                try {
+                    v1.f_2 transport = scheduler.c.a(backendName);
+                    // An unknown backend name is reported to the task as an
+                    // IllegalArgumentException instead of being thrown.
+                    if (transport == null) {
+                        String errorMessage = "Transport backend '" + backendName + "' is not registered";
+                        logger.warning(errorMessage);
+                        taskItem.e(new IllegalArgumentException(errorMessage));
+                        return;
+                    }
+
+                    u1.h_2 contextWithPayload = ((s1.b_2) transport).a(transportContext);
+                    ((B1.j_2) scheduler.e).r(new B1.f_2(scheduler, destination, contextWithPayload));
+                    // Each path reports to taskItem exactly once, passing either the failure or
+                    // null.
+                    taskItem.e(null);
+                } catch (Exception e) {
+                    logger.warning("Error scheduling event " + e.getMessage());
+                    taskItem.e(e);
+                }
+                return;
+        }
+    }
+}

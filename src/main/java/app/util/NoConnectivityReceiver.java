@@ -1,0 +1,54 @@
+package app.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.fragment.app.FragmentActivity;
+
+import g.i_2;
+
+import ht.lisa.app.ui.registration.error.NoConnectivityDialog;
+
+public final class NoConnectivityReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // 1 = wifi, 2 = mobile, 0 = no connection
+        int connectionType;
+        NetworkInfo networkInfo;
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        if (connectivityManager != null) {
+            networkInfo = connectivityManager.getActiveNetworkInfo();
+        } else {
+            networkInfo = null;
+        }
+        // A missing service and no active network both count as no connection.
+        if (networkInfo != null) {
+            if (networkInfo.getType() == 1) {
+                connectionType = 1;
+            } else if (networkInfo.getType() == 0) {
+                connectionType = 2;
+            } else {
+                connectionType = 0;
+            }
+        } else {
+            connectionType = 0;
+        }
+        // The cast runs before the connectivity check, so a context that is not an i_2 throws even
+        // when connected.
+        FragmentActivity activity = (i_2) context;
+        if (connectionType != 0) {
+            return;
+        }
+        // An IllegalStateException while showing the dialog is printed and ignored, so the
+        // broadcast does not crash.
+        try {
+            NoConnectivityDialog noConnectivityDialog = new NoConnectivityDialog();
+            noConnectivityDialog.q(activity.g(), "NoConnectivityDialog");
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ht.lisa.app.model.response;
+
+public class Lotto5jrJackpotResponse extends JackpotResponse {
+}

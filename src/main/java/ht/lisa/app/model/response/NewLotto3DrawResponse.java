@@ -1,0 +1,9 @@
+package ht.lisa.app.model.response;
+
+import java.io.Serializable;
+
+/**
+ * Adds nothing to BaseNewDrawResponse and is declared Serializable.
+ */
+public class NewLotto3DrawResponse extends BaseNewDrawResponse implements Serializable {
+}

@@ -1,0 +1,25 @@
+package ht.lisa.app.model.response;
+
+import H3.b_2;
+
+import java.util.Collections;
+import java.util.List;
+
+public class PromoWheelStatusResponse extends BaseResponse {
+    @b_2("sectors")
+    private List<PromoWheelSectorResponse> sectors;
+    @b_2("retry_after")
+    private long retryAfterSeconds;
+
+    public long getRetryAfterSeconds() {
+        return retryAfterSeconds;
+    }
+
+    /**
+     * Never returns null; when unset it returns an immutable empty list, so callers must not add
+     * to it.
+     */
+    public List<PromoWheelSectorResponse> getSectors() {
+        return sectors == null ? Collections.emptyList() : sectors;
+    }
+}

@@ -1,0 +1,36 @@
+package ht.lisa.app.model.response;
+
+import H3.b_2;
+
+public class UnsupportedVersionMessage {
+    @b_2("en")
+    private String english;
+    @b_2("fr")
+    private String french;
+    @b_2("ht")
+    private String haitianCreole;
+
+    public String getEnglish() {
+        return english;
+    }
+
+    public String getFrench() {
+        return french;
+    }
+
+    public String getHaitianCreole() {
+        return haitianCreole;
+    }
+
+    /**
+     * Only the exact values "fr" and "ht" match; null, "FR" or "fr-FR" get English, and a null
+     * field is returned as is.
+     */
+    public String getLocalized(String language) {
+        if ("fr".equals(language))
+            return french;
+        if ("ht".equals(language))
+            return haitianCreole;
+        return english;
+    }
+}

@@ -1,0 +1,23 @@
+package ht.lisa.app.network;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+import retrofit2.Retrofit;
+
+public final class AllowAllHostnameVerifier implements HostnameVerifier {
+
+    /**
+     * Captured once at class load, so a later setDefaultHostnameVerifier call does not change what
+     * verify uses.
+     */
+    private static final HostnameVerifier PLATFORM_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
+
+    // Checks the host name with the platform's default verifier
+    @Override
+    public boolean verify(String hostname, SSLSession session) {
+        Retrofit retrofit = ApiClient.retrofit;
+        return PLATFORM_VERIFIER.verify(hostname, session);
+    }
+}

@@ -1,0 +1,61 @@
+package ht.lisa.app.network;
+
+import ht.lisa.app.model.response.BaseResponse;
+
+import event.BannedEvent;
+import event.ExpiredEvent;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Routes each Retrofit result to one listener, but some outcomes reach neither the listener nor
+ * the bus.
+ */
+public final class ApiCallback implements Callback {
+
+    public final ResponseListener listener;
+    public final boolean notifyExpired;
+    public final boolean notifyBanned;
+
+    public ApiCallback(LisaApiManager apiManager, ResponseListener listener, boolean notifyExpired, boolean notifyBanned) {
+        this.listener = listener;
+
+        this.notifyExpired = notifyExpired;
+        this.notifyBanned = notifyBanned;
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
+        listener.onError(t);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        // A null body, as Retrofit gives for an error status, is dropped silently and neither
+        // listener method runs.
+        BaseResponse responseBody = (BaseResponse) response.body();
+
+        if (responseBody != null) {
+
+            // Exceptions thrown by onSuccess are only printed, so they never reach Retrofit or
+            // onError.
+            try {
+                // States 3 and 8 go to the event bus instead of the listener when requested
+                if (responseBody.getState() == 3 && notifyExpired) {
+                    U8.c_2.b().f(new ExpiredEvent());
+                    return;
+                }
+
+                if (responseBody.getState() == 8 && notifyBanned) {
+                    U8.c_2.b().f(new BannedEvent());
+                    return;
+                }
+                listener.onSuccess(response.body());
+            } catch (Exception t) {
+                System.out.println(t.getLocalizedMessage());
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package ht.lisa.app.ui.component;
+
+import compat.ColorResolver;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import ht.lisa.app.model.CommonDraw;
+
+import listeners.CountdownTimerDrawListener;
+
+/**
+ * Shows one draw's region, date and a live hours/minutes/seconds countdown. Each block is painted
+ * in the draw's colour.
+ */
+public class CountdownTimerDrawView extends LinearLayout {
+
+  @BindView TextView gamesDate;
+  @BindView TextView gamesNextHour;
+  @BindView TextView gamesNextHourDivider;
+  @BindView TextView gamesNextMin;
+  @BindView TextView gamesNextMinDivider;
+  @BindView TextView gamesNextSec;
+  @BindView ImageButton saleClosedInfo;
+  @BindView LinearLayout drawRegionBlock;
+  @BindView LinearLayout drawDateBlock;
+  @BindView LinearLayout drawTimeBlock;
+  @BindView ImageView drawTimeOfDayIcon;
+  @BindView TextView drawRegionLabel;
+
+  public CountDownTimer countDownTimer;
+  public final Context context;
+  public CommonDraw commonDraw;
+  public long drawTime;
+  public int drawColor;
+  public CountdownTimerDrawListener countdownListener;
+
+  public CountdownTimerDrawView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    this.context = context;
+    // The numeric value is a layout resource for inflate. Binding must come after inflation,
+    // because the bound views are looked up in the inflated tree.
+    View view = inflate(getContext(), 2131493141, this);
+    ButterKnife.bind(this, view);
+  }
+
+  // Entry point for the countdown timer to refresh the displayed time.
+  public static void updateTimerState(CountdownTimerDrawView view, long millis) {
+    view.setTimerState(millis);
+  }
+
+  public void setCountdownTimerDrawInterface(CountdownTimerDrawListener listener) {
+    countdownListener = listener;
+  }
+
+  public void setCommonDrawResponse(CommonDraw commonDraw) {
+    this.commonDraw = commonDraw;
+    drawTime = com.bumptech.glide.d_2.n(commonDraw.getCorrectedStopLeft())
+        ? commonDraw.getNext()
+        : commonDraw.getDraw();
+
+    // getDraw() is multiplied by 1000, so it is treated as seconds and formatted as milliseconds.
+    // For example, 1,700,000,000 becomes 1,700,000,000,000.
+    gamesDate.setText(
+        com.bumptech.glide.d_2
+            .d(
+                (commonDraw.getDraw() * 1000L),
+                "MMMM d, yyyy",
+                context));
+    drawTimeOfDayIcon.setImageResource(commonDraw.getDrawRedesignTimeIcon());
+    drawRegionLabel.setText(commonDraw.getRegion());
+    drawColor = ColorResolver.getColor(
+        context,
+        commonDraw.getDrawRedesignColor());
+
+    // drawColor is assigned just above, because applyBlockBackgrounds paints with it. Swapping
+    // these steps would colour the blocks with the previous draw's value.
+    applyBlockBackgrounds();
+    setCountDownTimer(commonDraw);
+  }
+
+  /**
+   * Each block gets its own GradientDrawable, because one Drawable instance shared between views
+   * would share its bounds and state. The 6 dp radius is converted to pixels, for example 12 px at
+   * density 2.0.
+   */
+  public final void applyBlockBackgrounds() {
+    float cornerRadius = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP,
+        6,
+        getResources().getDisplayMetrics());
+
+    GradientDrawable regionBg = new GradientDrawable();
+    regionBg.setColor(drawColor);
+    regionBg.setCornerRadius(cornerRadius);
+    drawRegionBlock.setBackground(regionBg);
+
+    GradientDrawable dateBg = new GradientDrawable();
+    dateBg.setColor(drawColor);
+    dateBg.setCornerRadius(cornerRadius);
+    drawDateBlock.setBackground(dateBg);
+
+    GradientDrawable timeBg = new GradientDrawable();
+    timeBg.setColor(drawColor);
+    timeBg.setCornerRadius(cornerRadius);
+    drawTimeBlock.setBackground(timeBg);
+  }
+
+  /**
+   * Any previous timer is cancelled first, so that two timers never write to the same text views.
+   */
+  private void setCountDownTimer(CommonDraw commonDraw) {
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
+
+    long drawLeftTime = commonDraw.getCorrectedDrawLeft() - System.currentTimeMillis();
+    // When the corrected draw moment is already past, no timer starts. The old one is already
+    // cancelled, so the last shown time stays on screen.
+    if (drawLeftTime <= 0) return;
+
+    countDownTimer = new DrawCountDownTimer(
+        this,
+        drawLeftTime,
+        commonDraw
+    ).start();
+  }
+
+  /**
+   * Runs on every tick. It hides the sale-closed button and makes the time block non-clickable
+   * each time before writing the three fields.
+   */
+  private void setTimerState(long millis) {
+    saleClosedInfo.setVisibility(GONE);
+
+    drawTimeBlock.setClickable(false);
+    drawTimeBlock.setFocusable(false);
+    drawTimeBlock.setOnClickListener(null);
+
+    gamesNextHour.setText(
+        String.format(
+            context.getString(2131821219),
+            com.bumptech.glide.d_2.f(millis, "HH")));
+    gamesNextMin.setText(
+        String.format(
+            context.getString(2131821626),
+            com.bumptech.glide.d_2.f(millis, "mm")));
+    gamesNextSec.setText(
+        String.format(
+            context.getString(2131822350),
+            com.bumptech.glide.d_2.f(millis, "ss")));
+  }
+}

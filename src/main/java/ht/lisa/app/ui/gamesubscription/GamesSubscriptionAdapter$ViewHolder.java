@@ -1,0 +1,30 @@
+package ht.lisa.app.ui.gamesubscription;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import ht.lisa.app.R;
+
+import recycler.ViewHolderBase;
+
+/**
+ * These fields are assigned by the binding class and set back to null by its unbind().
+ */
+class GamesSubscriptionAdapter$ViewHolder extends ViewHolderBase {
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+
+    @BindView(R.id.game_subscription_card)
+    CardView gameSubscriptionCard;
+    @BindView(R.id.game_subscription_name)
+    TextView gameSubscriptionName;
+
+    public GamesSubscriptionAdapter$ViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,52 @@
+package ht.lisa.app.ui.gamesubscription;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.messages.FragmentClickListener;
+
+import ht.lisa.app.R;
+import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
+
+import binding.ViewFinder;
+
+public class GamesSubscriptionFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
+    public GamesSubscriptionFragment target2;
+    public View selectGameView;
+
+    /**
+     * The base class binds its own views first. This class keeps its own reference in target2,
+     * apart from the base class's.
+     */
+    public GamesSubscriptionFragment_ViewBinding(final GamesSubscriptionFragment target, View source) {
+        super(target, source);
+        this.target2 = target;
+
+        target.gamesSubscriptionRecycler = ViewFinder.findRequiredViewAsType(source, R.id.games_subscription_recycler, "field 'gamesSubscriptionRecycler'", RecyclerView.class);
+        target.noSubscriptionsLayout = ViewFinder.findRequiredView(source, R.id.no_subscriptions_layout, "field 'noSubscriptionsLayout'");
+
+        final View child;
+        child = ViewFinder.findRequiredView(source, R.id.select_game_button, "method 'onSelectGameClick'");
+        this.selectGameView = child;
+        // The listener holds the fragment, so unbind() has to detach it.
+        child.setOnClickListener(new FragmentClickListener(9, target));
+    }
+
+    @Override
+    public final void unbind() {
+        final GamesSubscriptionFragment target2 = this.target2;
+        if (target2 == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target2 = null;
+        target2.gamesSubscriptionRecycler = null;
+        target2.noSubscriptionsLayout = null;
+
+        // Removing the listener drops the view's reference to the fragment. The base unbind runs
+        // last, after this class's references are cleared.
+        this.selectGameView.setOnClickListener(null);
+        this.selectGameView = null;
+        super.unbind();
+    }
+}

@@ -1,0 +1,121 @@
+package ht.lisa.app.ui.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import ht.lisa.app.R;
+import ht.lisa.app.model.response.PromoWheelStatusResponse;
+import ht.lisa.app.network.ResponseListener;
+import ht.lisa.app.ui.component.promowheel.PromoWheelDialogFragment;
+import ht.lisa.app.ui.component.promowheel.PromoWheelView;
+
+import java.util.ArrayList;
+
+/**
+ * Applies a promo wheel status response to the activity. It schedules the retry wake, refreshes an
+ * already open wheel dialog and, if an open was requested, shows a new dialog.
+ */
+public final class PromoWheelStatusCallback implements ResponseListener {
+
+  public final MainActivity activity;
+
+  public PromoWheelStatusCallback(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(final Throwable t) {
+    MainActivity act = activity;
+    // On failure a requested open is dropped along with the loading flag, so no dialog appears.
+    act.promoWheelStatusLoading = false;
+    act.pendingPromoWheelOpen = false;
+    act.updatePromoWheelButton();
+  }
+
+  @Override
+  public void onSuccess(final Object result) {
+    final PromoWheelStatusResponse res = (PromoWheelStatusResponse) result;
+    MainActivity act = activity;
+    act.promoWheelStatusLoading = false;
+    final Runnable wakeRunnable = act.promoWheelRetryRunnable;
+    act.promoWheelStatus = res;
+    // Only state -2 gets a retry time: now + 1000 × max(0, retryAfterSeconds). For example 30
+    // gives now + 30000 ms. A negative value gives now, so no wake is posted; other states give 0.
+    act.promoWheelRetryAtMillis =
+            res != null && res.getState() == -2 ? System.currentTimeMillis()
+                    + 1000L
+                    * Math.max(0L, res.getRetryAfterSeconds()) : 0L;
+    // Any earlier wake is removed first, so at most one stays pending per response.
+    act.promoWheelButton.removeCallbacks(wakeRunnable);
+    if (act.promoWheelRetryAtMillis > System.currentTimeMillis()) {
+      act.promoWheelButton.postDelayed(
+              wakeRunnable,
+              act.promoWheelRetryAtMillis - System.currentTimeMillis()
+      );
+    }
+    // The pending flag is read before it is cleared, because updatePromoWheelButton runs in
+    // between.
+    final boolean showQuickSpin = act.pendingPromoWheelOpen;
+    act.pendingPromoWheelOpen = false;
+    act.updatePromoWheelButton();
+    final Fragment openFrag =
+            act.getSupportFragmentManager().findFragmentByTag(
+                    "PromoWheelDialog"
+            );
+    final PromoWheelDialogFragment dialog =
+            openFrag instanceof PromoWheelDialogFragment ? (PromoWheelDialogFragment) openFrag : null;
+    if (dialog != null && res != null) {
+      if (res.getState() == 0) {
+        final ArrayList<String> labels = act.buildSectorLabels(res);
+        // Only a dialog in state 6 is changed; dialogs in other states keep their content.
+        if (dialog.state == 6) {
+          dialog.sectorLabels = labels;
+          dialog.statusAvailable = true;
+          dialog.retryAtMillis = 0L;
+          final PromoWheelView wheel = dialog.wheelView;
+          // If the wheel view is missing, labels are stored but showReady and the announcement are
+          // skipped.
+          if (wheel != null) {
+            wheel.setSectorLabels(labels);
+            dialog.showReady();
+            dialog.startChaseAnimation(5000L);
+            final View dialogView = dialog.getView();
+            if (dialogView != null) {
+              dialogView.announceForAccessibility(
+                      dialog.getString(R.string.promo_wheel_status_updated)
+              );
+            }
+          }
+        }
+      } else if (res.getState() == -2) {
+        final long retryAt = act.promoWheelRetryAtMillis;
+        if (dialog.state == 6) {
+          dialog.retryAtMillis = retryAt;
+          dialog.showLocked();
+        }
+      }
+    }
+    // This runs even after an open dialog was refreshed above. States other than 0 and -2 open
+    // nothing.
+    if (showQuickSpin && res != null) {
+      if (res.getState() == 0) {
+        final ArrayList<String> labels = act.buildSectorLabels(res);
+        final PromoWheelDialogFragment newDialog = new PromoWheelDialogFragment();
+        final Bundle args = new Bundle();
+        args.putBoolean("status_available", true);
+        args.putStringArrayList("sector_labels", labels);
+        newDialog.setArguments(args);
+        act.showPromoWheelDialog(newDialog);
+      } else if (res.getState() == -2) {
+        final long retryAt = act.promoWheelRetryAtMillis;
+        final PromoWheelDialogFragment newDialog = new PromoWheelDialogFragment();
+        final Bundle args = new Bundle();
+        args.putLong("retry_at_millis", retryAt);
+        newDialog.setArguments(args);
+        act.showPromoWheelDialog(newDialog);
+      }
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package ht.lisa.app.ui.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import butterknife.BindView;
+
+import ht.lisa.app.model.Message;
+import ht.lisa.app.ui.wallet.BaseWalletFragment;
+
+import app.ui.gift.WebViewFragmentClient;
+
+public class WebViewFragment extends BaseWalletFragment {
+
+    @BindView(2131298391)
+    WebView webView;
+
+    @BindView(2131296346)
+    View backArrow;
+
+    public Message message;
+
+    @Override
+    public final View provideFragmentView(LayoutInflater inflater, ViewGroup parent,
+                                          Bundle savedInstanceState) {
+        return inflater.inflate(2131492984, parent, false);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // The web view's state goes into outState and is restored in onViewCreated.
+        webView.saveState(outState);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+
+        // After a restore nothing below runs, so message stays unset, the back arrow stays visible
+        // and no WebViewFragmentClient is set.
+        if (savedInstanceState != null) {
+            webView.restoreState(savedInstanceState);
+            return;
+        }
+
+        if (getArguments() != null) {
+            // The argument key is "message".
+            message = (Message) getArguments().getSerializable("message");
+        }
+
+        // messages of type 41 hide the back arrow
+        if (message != null && message.getMsgType() == 41) {
+            backArrow.setVisibility(View.GONE);
+        }
+
+        webView.setWebViewClient(new WebViewFragmentClient(this));
+        // With no message nothing is loaded, and JavaScript and DOM storage stay at their
+        // defaults.
+        if (message != null) {
+            String url = message.getUrl();
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setDomStorageEnabled(true);
+            webView.loadUrl(url);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package ht.lisa.app.ui.main;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
+
+import bindutil.ViewFinder;
+
+public class WebViewFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
+    public WebViewFragment target3;
+
+    public WebViewFragment_ViewBinding(WebViewFragment target, View source) {
+        // The base binding's fields are bound first.
+        super(target, source);
+
+        this.target3 = target;
+
+        target.webView = (WebView) ViewFinder.findRequiredViewAsType(source, 2131298391, "field 'webView'", WebView.class);
+        target.backArrow = ViewFinder.findRequiredView(source, 2131296346, "field 'backArrow'");
+    }
+
+    @Override
+    public final void unbind() {
+        WebViewFragment target3 = this.target3;
+        if (target3 == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target3 = null;
+
+        target3.webView = null;
+        target3.backArrow = null;
+
+        // This class's fields are cleared before the base ones; a repeated call throws before
+        // super.unbind runs.
+        super.unbind();
+    }
+}

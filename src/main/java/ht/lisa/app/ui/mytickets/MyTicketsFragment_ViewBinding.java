@@ -1,0 +1,82 @@
+package ht.lisa.app.ui.mytickets;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
+
+import binding.ViewFinder;
+import clicks.OnClickDispatcher;
+
+/**
+ * Binds MyTicketsFragment's own views on top of the wallet bindings in the superclass. Call unbind
+ * at most once per instance.
+ */
+public class MyTicketsFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
+  public MyTicketsFragment target4;
+
+  public View myTicketsDateView;
+
+  public View filterView;
+
+  public View selectGameView;
+
+  public MyTicketsFragment_ViewBinding(MyTicketsFragment target4, View source) {
+    // The base bindings are set up first, so this class only handles its own views.
+    super(target4, source);
+
+    this.target4 = target4;
+
+    View view;
+    view = ViewFinder.findRequiredView(source, 2131297504, "field 'myTicketsDate' and method 'onTicketsDateClick'");
+    target4.myTicketsDate = ViewFinder.castView(view, 2131297504, "field 'myTicketsDate'", TextView.class);
+    myTicketsDateView = view;
+    // Each click listener gets its own index: 0 here, 1 for the filter view and 2 for the
+    // select-game view.
+    view.setOnClickListener(new OnClickDispatcher(target4, 0));
+    view = ViewFinder.findRequiredView(source, 2131297506, "field 'myTicketsNoTicketLayout'");
+    target4.myTicketsNoTicketLayout = ViewFinder.castView(view, 2131297506, "field 'myTicketsNoTicketLayout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131298008, "field 'swipeRefreshLayout'");
+    target4.swipeRefreshLayout = ViewFinder.castView(view, 2131298008, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131297507, "field 'myTicketsRecycler'");
+    target4.myTicketsRecycler = ViewFinder.castView(view, 2131297507, "field 'myTicketsRecycler'", RecyclerView.class);
+    view = ViewFinder.findRequiredView(source, 2131297505, "method 'onFilterClick'");
+    // Kept only so unbind can detach the listener, since no fragment field holds this view.
+    filterView = view;
+    view.setOnClickListener(new OnClickDispatcher(target4, 1));
+    view = ViewFinder.findRequiredView(source, 2131297953, "method 'onSelectGameClick'");
+    selectGameView = view;
+    view.setOnClickListener(new OnClickDispatcher(target4, 2));
+  }
+
+  @Override
+  public final void unbind() {
+    MyTicketsFragment target4 = this.target4;
+    // target4 is nulled on the first unbind, so a second call throws.
+    if (target4 == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    } else {
+      this.target4 = null;
+
+      target4.myTicketsDate = null;
+      target4.myTicketsNoTicketLayout = null;
+      target4.swipeRefreshLayout = null;
+      target4.myTicketsRecycler = null;
+
+      myTicketsDateView.setOnClickListener(null);
+      myTicketsDateView = null;
+
+      filterView.setOnClickListener(null);
+      filterView = null;
+      selectGameView.setOnClickListener(null);
+      selectGameView = null;
+
+      // The superclass is unbound last, after this class has dropped its own references.
+      super.unbind();
+    }
+  }
+}

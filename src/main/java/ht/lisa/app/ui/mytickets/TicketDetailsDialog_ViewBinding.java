@@ -1,0 +1,110 @@
+package ht.lisa.app.ui.mytickets;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import clicks.DialogClickListener;
+
+import viewbinding.ViewUtils;
+
+/**
+ * Fills TicketDetailsDialog's view fields from the source hierarchy and wires its replay and close
+ * clicks. unbind undoes both and may run only once.
+ */
+public class TicketDetailsDialog_ViewBinding implements Unbinder {
+  public TicketDetailsDialog target;
+
+  public View replayButtonView;
+
+  public View closeButtonView;
+
+  /**
+   * Every field set here is nulled again in unbind, so a field added to one list must also be
+   * added to the other.
+   */
+  public TicketDetailsDialog_ViewBinding(TicketDetailsDialog target, View source) {
+    this.target = target;
+
+    View view;
+    // The replay view is held twice, in the dialog's field and in replayButtonView, so unbind can
+    // still reach it after the dialog's field is cleared.
+    view = ViewUtils.findRequiredView(source, 2131296417, "field 'replayButton' and method 'onReplayClick'");
+    target.replayButton = view;
+    replayButtonView = view;
+    // the index tells the shared listener which of the dialog's clicks this is
+    view.setOnClickListener(new DialogClickListener(target, 0));
+    // Each castView call repeats the id and field text of its lookup and names the field's
+    // declared type. A type change in the layout must be matched here and on the field.
+    target.lottoBall1Number = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131297304, "field 'lottoBall1Number'"), 2131297304, "field 'lottoBall1Number'", TextView.class);
+    target.lottoBall2Layout = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131297305, "field 'lottoBall2Layout'"), 2131297305, "field 'lottoBall2Layout'", LinearLayout.class);
+    target.lottoBall2Number = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131297306, "field 'lottoBall2Number'"), 2131297306, "field 'lottoBall2Number'", TextView.class);
+    target.lottoBall3Layout = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131297307, "field 'lottoBall3Layout'"), 2131297307, "field 'lottoBall3Layout'", LinearLayout.class);
+    target.lottoBall3Number = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131297308, "field 'lottoBall3Number'"), 2131297308, "field 'lottoBall3Number'", TextView.class);
+    target.quickpick = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131297777, "field 'quickpick'"), 2131297777, "field 'quickpick'", ImageView.class);
+    target.ticketOptionsCount = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298122, "field 'ticketOptionsCount'"), 2131298122, "field 'ticketOptionsCount'", TextView.class);
+    target.ticketOptionsOptText = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298124, "field 'ticketOptionsOptText'"), 2131298124, "field 'ticketOptionsOptText'", TextView.class);
+    target.ticketStatusImage = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298129, "field 'ticketStatusImage'"), 2131298129, "field 'ticketStatusImage'", ImageView.class);
+    target.ticketWinAmount = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298134, "field 'ticketWinAmount'"), 2131298134, "field 'ticketWinAmount'", TextView.class);
+    // These two layouts are bound as plain View with no cast, so any view type works for them.
+    target.ticketWinAmountLayout = ViewUtils.findRequiredView(source, 2131298137, "field 'ticketWinAmountLayout'");
+    target.ticketAcceptedLayout = ViewUtils.findRequiredView(source, 2131298093, "field 'ticketAcceptedLayout'");
+    target.ticketNotAcceptedReason = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298121, "field 'ticketNotAcceptedReason'"), 2131298121, "field 'ticketNotAcceptedReason'", TextView.class);
+    target.ticketWinAmountBottom = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298135, "field 'ticketWinAmountBottom'"), 2131298135, "field 'ticketWinAmountBottom'", TextView.class);
+    target.ticketDate = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298095, "field 'ticketDate'"), 2131298095, "field 'ticketDate'", TextView.class);
+    target.ticketTime = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298131, "field 'ticketTime'"), 2131298131, "field 'ticketTime'", TextView.class);
+    target.ticketTransactionDate = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298132, "field 'ticketTransactionDate'"), 2131298132, "field 'ticketTransactionDate'", TextView.class);
+    target.ticketTransactionTime = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298133, "field 'ticketTransactionTime'"), 2131298133, "field 'ticketTransactionTime'", TextView.class);
+    target.ticketPurchasedWithDetails = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298125, "field 'ticketPurchasedWithDetails'"), 2131298125, "field 'ticketPurchasedWithDetails'", TextView.class);
+    target.ticketPurchasedWithImage = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298126, "field 'ticketPurchasedWithImage'"), 2131298126, "field 'ticketPurchasedWithImage'", ImageView.class);
+    target.ticketStatus = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298128, "field 'ticketStatus'"), 2131298128, "field 'ticketStatus'", TextView.class);
+    // The close view has no field on the dialog. closeButtonView is the only reference to it, kept
+    // so unbind can remove its listener.
+    view = ViewUtils.findRequiredView(source, 2131298096, "method 'onCloseClick'");
+    closeButtonView = view;
+    // Index 1 keeps this click apart from the replay button's index 0 in the shared listener type.
+    view.setOnClickListener(new DialogClickListener(target, 1));
+  }
+
+  @Override
+  public final void unbind() {
+    TicketDetailsDialog target = this.target;
+    // A second unbind throws rather than passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // target is cleared first, so if a later step fails this binding is still marked as unbound.
+    this.target = null;
+
+    target.replayButton = null;
+    target.lottoBall1Number = null;
+    target.lottoBall2Layout = null;
+    target.lottoBall2Number = null;
+    target.lottoBall3Layout = null;
+    target.lottoBall3Number = null;
+    target.quickpick = null;
+    target.ticketOptionsCount = null;
+    target.ticketOptionsOptText = null;
+    target.ticketStatusImage = null;
+    target.ticketWinAmount = null;
+    target.ticketWinAmountLayout = null;
+    target.ticketAcceptedLayout = null;
+    target.ticketNotAcceptedReason = null;
+    target.ticketWinAmountBottom = null;
+    target.ticketDate = null;
+    target.ticketTime = null;
+    target.ticketTransactionDate = null;
+    target.ticketTransactionTime = null;
+    target.ticketPurchasedWithDetails = null;
+    target.ticketPurchasedWithImage = null;
+    target.ticketStatus = null;
+
+    // Listeners are cleared while the view references still exist, because these two fields are
+    // the only way to reach the views here.
+    replayButtonView.setOnClickListener(null);
+    replayButtonView = null;
+    closeButtonView.setOnClickListener(null);
+    closeButtonView = null;
+  }
+}

@@ -1,0 +1,36 @@
+package ht.lisa.app.ui.mytickets;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import viewbinding.ViewUtils;
+
+public class TicketsDataAdapter$TicketKeyViewHolder_ViewBinding implements Unbinder {
+  public TicketsDataAdapter$TicketKeyViewHolder target;
+
+  public TicketsDataAdapter$TicketKeyViewHolder_ViewBinding(TicketsDataAdapter$TicketKeyViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each id must equal the @BindView id on the same field in
+    // TicketsDataAdapter$TicketKeyViewHolder. The three lookups are independent, so their order
+    // does not matter.
+    target.tvTicketGame = ViewUtils.findRequiredViewAsType(source, 2131298279, "field 'tvTicketGame'", TextView.class);
+    target.tvTicketDraw = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298278, "field 'tvTicketDraw'"), 2131298278, "field 'tvTicketDraw'", TextView.class);
+    target.tvTicketRegion = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298280, "field 'tvTicketRegion'"), 2131298280, "field 'tvTicketRegion'", TextView.class);
+  }
+
+  @Override
+  public final void unbind() {
+    TicketsDataAdapter$TicketKeyViewHolder target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTicketGame = null;
+    target.tvTicketDraw = null;
+    target.tvTicketRegion = null;
+  }
+}

@@ -1,0 +1,38 @@
+package ht.lisa.app.ui.registration;
+
+import android.view.View;
+
+/**
+ * Indices 0 to 3 pass the clicked view to onForgotPinClick; any other index closes the dialog
+ * instead, without the view.
+ */
+public final class ForgotPinClickListener extends Q0.a_2 {
+    public final int index;
+    public final ForgotPinDialog target;
+
+    public ForgotPinClickListener(ForgotPinDialog forgotPinDialog, int i) {
+        index = i;
+        target = forgotPinDialog;
+    }
+
+    @Override
+    public final void a(View view) {
+        switch (index) {
+            case 0:
+                ((ForgotPinDialog) target).onForgotPinClick(view);
+                break;
+            case 1:
+                ((ForgotPinDialog) target).onForgotPinClick(view);
+                break;
+            case 2:
+                ((ForgotPinDialog) target).onForgotPinClick(view);
+                break;
+            case 3:
+                ((ForgotPinDialog) target).onForgotPinClick(view);
+                break;
+            default:
+                ((ForgotPinDialog) target).onForgotPinClose();
+                break;
+        }
+    }
+}

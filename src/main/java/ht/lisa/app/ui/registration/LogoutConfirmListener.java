@@ -1,0 +1,34 @@
+package ht.lisa.app.ui.registration;
+
+import android.content.DialogInterface;
+
+import ht.lisa.app.LisaApp;
+import ht.lisa.app.util.SharedPreferencesUtil;
+
+import navigation.FragmentUtil;
+
+/**
+ * On confirm, resets several stored preferences including the token, returns to language choice,
+ * closes the dialog and then unbinds OneSignal.
+ */
+public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
+    public final PinCodeRegistrationFragment fragment;
+
+    public LogoutConfirmListener(PinCodeRegistrationFragment pinCodeRegistrationFragment) {
+        fragment = pinCodeRegistrationFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        PinCodeRegistrationFragment fragment = this.fragment;
+        SharedPreferencesUtil.setLisaSoundNeeded(true);
+        SharedPreferencesUtil.clearToken();
+        SharedPreferencesUtil.setNotNeedToShowBdayAlert(false);
+        SharedPreferencesUtil.setPopupBannerSeenDate(0L);
+        SharedPreferencesUtil.setGameGuideSet(null);
+        SharedPreferencesUtil.setTickets(null);
+        FragmentUtil.showFragment(fragment.getFragmentManager(), new ChooseLanguageRegistrationFragment(), false);
+        dialogInterface.cancel();
+        LisaApp.getInstance().unbindOneSignal();
+    }
+}

@@ -1,0 +1,22 @@
+package ht.lisa.app.ui.registration;
+
+import listeners.InputChangeCallback;
+
+public final class MobileInputCallback implements InputChangeCallback {
+    public final MobileRegistrationFragment fragment;
+
+    public MobileInputCallback(MobileRegistrationFragment mobileRegistrationFragment) {
+        fragment = mobileRegistrationFragment;
+    }
+
+    /**
+     * Each edit hides the error text and recomputes the button state from whether the current
+     * phone number is valid.
+     */
+    @Override
+    public final void onInputChanged() {
+        MobileRegistrationFragment fragment = this.fragment;
+        fragment.mobileRegistrationErrorText.setVisibility(8);
+        fragment.changeButtonState(fragment.mobileRegistrationButton, fragment.mobileRegistrationNumberEditText.isPhoneValid());
+    }
+}

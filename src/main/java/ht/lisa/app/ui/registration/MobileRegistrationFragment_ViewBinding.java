@@ -1,0 +1,78 @@
+package ht.lisa.app.ui.registration;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Guideline;
+
+import ht.lisa.app.R;
+import ht.lisa.app.ui.component.PhoneEditView;
+
+/**
+ * Binds the phone-entry screen: the number field, the error and change-phone texts, four layout
+ * guidelines and two buttons.
+ */
+public class MobileRegistrationFragment_ViewBinding extends BaseRegistrationFragment_ViewBinding {
+  public MobileRegistrationFragment target;
+
+  public View mobileRegistrationButtonView;
+
+  public View guestModeButtonView;
+
+  public MobileRegistrationFragment_ViewBinding(final MobileRegistrationFragment target,
+      View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.mobileRegistrationNumberEditText = Q0.b_2.c(source, R.id.mobileRegistrationNumberEditText, "field 'mobileRegistrationNumberEditText'", PhoneEditView.class);
+    // One lookup serves both the mobileRegistrationButton field and its click listener, which is
+    // why the description names both uses.
+    view = Q0.b_2.b(source, R.id.mobileRegistrationButton, "field 'mobileRegistrationButton' and method 'onButtonClick'");
+    target.mobileRegistrationButton = Q0.b_2.a(view, R.id.mobileRegistrationButton, "field 'mobileRegistrationButton'", Button.class);
+    mobileRegistrationButtonView = view;
+    // Both buttons share onButtonClick. Index 0 is this button and 1 is guestModeButton.
+    view.setOnClickListener(new MobileRegistrationClickListener(target, 0));
+    target.mobileRegistrationErrorText = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationErrorText, "field 'mobileRegistrationErrorText'"), R.id.mobileRegistrationErrorText, "field 'mobileRegistrationErrorText'", TextView.class);
+    target.mobileRegistrationChangePhoneText = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationChangePhoneText, "field 'mobileRegistrationChangePhoneText'"), R.id.mobileRegistrationChangePhoneText, "field 'mobileRegistrationChangePhoneText'", TextView.class);
+    target.mobileRegistrationCardBottomGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationCardBottomGuideline, "field 'mobileRegistrationCardBottomGuideline'"), R.id.mobileRegistrationCardBottomGuideline, "field 'mobileRegistrationCardBottomGuideline'", Guideline.class);
+    target.mobileRegistrationCardInnerTopGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationCardInnerTopGuideline, "field 'mobileRegistrationCardInnerTopGuideline'"), R.id.mobileRegistrationCardInnerTopGuideline, "field 'mobileRegistrationCardInnerTopGuideline'", Guideline.class);
+    target.mobileRegistrationCardInnerCentralGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationCardInnerCentralGuideline, "field 'mobileRegistrationCardInnerCentralGuideline'"), R.id.mobileRegistrationCardInnerCentralGuideline, "field 'mobileRegistrationCardInnerCentralGuideline'", Guideline.class);
+    target.mobileRegistrationCardMiddleGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationCardMiddleGuideline, "field 'mobileRegistrationCardMiddleGuideline'"), R.id.mobileRegistrationCardMiddleGuideline, "field 'mobileRegistrationCardMiddleGuideline'", Guideline.class);
+    view = Q0.b_2.b(source, R.id.guestModeButton, "field 'guestModeButton' and method 'onButtonClick'");
+    // guestModeButton is bound as a TextView, not a Button, unlike mobileRegistrationButton.
+    target.guestModeButton = Q0.b_2.a(view, R.id.guestModeButton, "field 'guestModeButton'", TextView.class);
+    guestModeButtonView = view;
+    view.setOnClickListener(new MobileRegistrationClickListener(target, 1));
+  }
+
+  @Override
+  public final void unbind() {
+    MobileRegistrationFragment target = this.target;
+    // Clearing this.target first makes every later unbind hit this check and throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mobileRegistrationNumberEditText = null;
+    target.mobileRegistrationButton = null;
+    target.mobileRegistrationErrorText = null;
+    target.mobileRegistrationChangePhoneText = null;
+    target.mobileRegistrationCardBottomGuideline = null;
+    target.mobileRegistrationCardInnerTopGuideline = null;
+    target.mobileRegistrationCardInnerCentralGuideline = null;
+    target.mobileRegistrationCardMiddleGuideline = null;
+    target.guestModeButton = null;
+
+    // The view fields are kept for this step. Listeners built with target are detached before the
+    // references go.
+    mobileRegistrationButtonView.setOnClickListener(null);
+    mobileRegistrationButtonView = null;
+    guestModeButtonView.setOnClickListener(null);
+    guestModeButtonView = null;
+
+    // Runs last, so the base binding clears its part after this subclass.
+    super.unbind();
+  }
+}

@@ -1,0 +1,32 @@
+package ht.lisa.app.ui.registration;
+
+import android.view.View;
+
+/**
+ * All three branches call onPinCodeButtonClick with the clicked view, so the handler must tell
+ * buttons apart by view, not index.
+ */
+public final class PinCodeClickListener extends Q0.a_2 {
+    public final int index;
+    public final PinCodeRegistrationFragment target;
+
+    public PinCodeClickListener(PinCodeRegistrationFragment pinCodeRegistrationFragment, int i) {
+        index = i;
+        target = pinCodeRegistrationFragment;
+    }
+
+    @Override
+    public final void a(View view) {
+        switch (index) {
+            case 0:
+                ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);
+                break;
+            case 1:
+                ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);
+                break;
+            default:
+                ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package ht.lisa.app.ui.registration;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * The type fixed at construction picks the action: 0 shows a dialog, 1 ticks the pin screen's
+ * countdown, and any other value ticks the verification screen's.
+ */
+public final class RegistrationEventConsumer implements Consumer {
+    public final int type;
+    public final BaseRegistrationFragment fragment;
+
+    public RegistrationEventConsumer(BaseRegistrationFragment base, int i) {
+        type = i;
+        fragment = base;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (type) {
+            case 0: {
+                // Shows the device validation error dialog
+                BaseRegistrationFragment fragment = this.fragment;
+                // getContext and getString need the fragment to be attached; getString throws
+                // otherwise.
+                C8.q builder = new C8.q(fragment.getContext(), 2131886083);
+                String title = fragment.getString(2131821113);
+                g.d_2 params = (g.d_2) builder.f;
+                params.d = title;
+                params.f = fragment.getString(2131822046);
+                params.k = params.a.getText(android.R.string.ok);
+                builder.b().show();
+                return;
+            }
+            case 1: {
+                PinCodeRegistrationFragment pinFragment = (PinCodeRegistrationFragment) fragment;
+                // The decrement comes before the test, so a countdown of 60 stops on the 60th
+                // event; a start at 0 or below never reaches 0 here.
+                if (--pinFragment.countdown == 0) {
+                    Disposable disposable = pinFragment.countdownDisposable;
+                    if (disposable != null) {
+                        disposable.dispose();
+                        // Nulled after disposing so the subscription is disposed only once.
+                        pinFragment.countdownDisposable = null;
+                    }
+                }
+                return;
+            }
+            default: {
+                VerificationRegistrationFragment verificationFragment = (VerificationRegistrationFragment) fragment;
+                if (--verificationFragment.countdown == 0) {
+                    Disposable disposable = verificationFragment.countdownDisposable;
+                    if (disposable != null) {
+                        disposable.dispose();
+                        verificationFragment.countdownDisposable = null;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

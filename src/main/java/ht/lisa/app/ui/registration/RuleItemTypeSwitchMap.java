@@ -1,0 +1,37 @@
+package ht.lisa.app.ui.registration;
+
+import ht.lisa.app.model.NewGameRulesResources;
+
+/**
+ * Maps each RuleItemType ordinal to a fixed case number from 1 to 5; slots left at 0 match no
+ * case.
+ */
+public abstract class RuleItemTypeSwitchMap {
+    public static final int[] $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType;
+
+    static {
+        $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType = new int[NewGameRulesResources.RuleItemType.values().length];
+        // Each lookup is guarded on its own, so a constant missing at run time leaves its slot at
+        // 0 instead of failing class initialisation.
+        try {
+            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.PLAIN_TEXT.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.QUICK_PLAY.ordinal()] = 2;
+        } catch (NoSuchFieldError e2) {
+        }
+        try {
+            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.MATCH_NUMBER.ordinal()] = 3;
+        } catch (NoSuchFieldError e3) {
+        }
+        try {
+            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.MATCH_DIGITS.ordinal()] = 4;
+        } catch (NoSuchFieldError e4) {
+        }
+        try {
+            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.COMBINATIONS.ordinal()] = 5;
+        } catch (NoSuchFieldError e5) {
+        }
+    }
+}

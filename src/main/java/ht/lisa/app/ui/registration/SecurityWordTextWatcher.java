@@ -1,0 +1,29 @@
+package ht.lisa.app.ui.registration;
+
+import android.text.Editable;
+
+import validation.TextValidator;
+
+import watcher.InputTextWatcher;
+
+public final class SecurityWordTextWatcher extends InputTextWatcher {
+    public final SecurityWordRegistrationFragment fragment;
+
+    public SecurityWordTextWatcher(SecurityWordRegistrationFragment securityWordRegistrationFragment) {
+        super(1);
+        fragment = securityWordRegistrationFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        SecurityWordRegistrationFragment fragment = this.fragment;
+        // Both checks use a minimum of 3 and must stay in sync: "ab" leaves the button off and
+        // "abc" turns it on.
+        fragment.setButtonState(fragment.securityWordRegistrationButtonDone, editable.toString().length() >= 3);
+        boolean valid = TextValidator.hasMinLength(fragment.securityWordRegistrationNumberEdittext, 3);
+        // Resource 0 clears the check image.
+        fragment.securityWordRegistrationNumberCheck.setImageResource(valid ? 2131165957 : 0);
+        // Any edit hides a previous error.
+        fragment.setErrorVisible(false);
+    }
+}

@@ -1,0 +1,31 @@
+package ht.lisa.app.ui.registration;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so repeat taps are dropped. Only type 0 reaches the registration handler.
+ */
+public final class VerificationClickListener extends DebouncingOnClickListener {
+
+    // 0 runs the registration button handler, any other value the back arrow handler.
+    public final int type;
+
+    public final VerificationRegistrationFragment fragment;
+
+    public VerificationClickListener(VerificationRegistrationFragment verificationRegistrationFragment, int i) {
+        this.type = i;
+        this.fragment = verificationRegistrationFragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        int i = this.type;
+        if (i == 0) {
+            this.fragment.onRegistrationButtonClick();
+        } else {
+            this.fragment.onBackArrowClick();
+        }
+    }
+}

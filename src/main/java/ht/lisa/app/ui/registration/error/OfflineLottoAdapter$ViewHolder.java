@@ -1,0 +1,15 @@
+package ht.lisa.app.ui.registration.error;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract holder type that the generated binding is declared against.
+ */
+abstract class OfflineLottoAdapter$ViewHolder extends RecyclerView.ViewHolder {
+
+    protected OfflineLottoAdapter$ViewHolder() {
+        super((View) null);
+    }
+}

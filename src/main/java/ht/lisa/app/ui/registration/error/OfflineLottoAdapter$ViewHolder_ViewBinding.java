@@ -1,0 +1,21 @@
+package ht.lisa.app.ui.registration.error;
+
+import butterknife.internal.Utils;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+public class OfflineLottoAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public OfflineLottoAdapter$ViewHolder_ViewBinding(OfflineLottoAdapter$ViewHolder target, View source) {
+        // The lookup throws if the item layout lacks the lottoName id.
+        TextView lottoName = (TextView) Utils.findRequiredViewAsType(source, 2131297310, "field 'lottoName'", TextView.class);
+        throw null;
+    }
+
+    @Override
+    public void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

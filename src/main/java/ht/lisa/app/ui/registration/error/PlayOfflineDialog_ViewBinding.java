@@ -1,0 +1,74 @@
+package ht.lisa.app.ui.registration.error;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import dialoglisteners.OfflineLottoClickListener;
+
+/**
+ * The listener index is the position in this constructor, not the field's number suffix. For
+ * example, offlineLottoView7 gets index 2.
+ */
+public class PlayOfflineDialog_ViewBinding implements Unbinder {
+    public PlayOfflineDialog target;
+    public View offlineLottoView2;
+    public View offlineLottoView1;
+    public View offlineLottoView7;
+    public View offlineLottoView3;
+    public View offlineLottoView4;
+    public View offlineLottoView5;
+    public View offlineLottoView6;
+
+    public PlayOfflineDialog_ViewBinding(PlayOfflineDialog target, View source) {
+        this.target = target;
+        // Each lookup throws if the layout lacks that id.
+        View view = Utils.findRequiredView(source, 2131297654, "method 'onOfflineLottoClick'");
+        this.offlineLottoView2 = view;
+        view.setOnClickListener(new OfflineLottoClickListener(target, 0));
+        View view2 = Utils.findRequiredView(source, 2131297653, "method 'onOfflineLottoClick'");
+        this.offlineLottoView1 = view2;
+        view2.setOnClickListener(new OfflineLottoClickListener(target, 1));
+        View view3 = Utils.findRequiredView(source, 2131297659, "method 'onOfflineLottoClick'");
+        this.offlineLottoView7 = view3;
+        view3.setOnClickListener(new OfflineLottoClickListener(target, 2));
+        View view4 = Utils.findRequiredView(source, 2131297655, "method 'onOfflineLottoClick'");
+        this.offlineLottoView3 = view4;
+        view4.setOnClickListener(new OfflineLottoClickListener(target, 3));
+        View view5 = Utils.findRequiredView(source, 2131297656, "method 'onOfflineLottoClick'");
+        this.offlineLottoView4 = view5;
+        view5.setOnClickListener(new OfflineLottoClickListener(target, 4));
+        View view6 = Utils.findRequiredView(source, 2131297657, "method 'onOfflineLottoClick'");
+        this.offlineLottoView5 = view6;
+        view6.setOnClickListener(new OfflineLottoClickListener(target, 5));
+        View view7 = Utils.findRequiredView(source, 2131297658, "method 'onOfflineLottoClick'");
+        this.offlineLottoView6 = view7;
+        view7.setOnClickListener(new OfflineLottoClickListener(target, 6));
+    }
+
+    @Override
+    public void unbind() {
+        // A second unbind throws.
+        if (this.target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        // Every view bound above must also be cleared here. Otherwise that view keeps a listener
+        // holding the dialog.
+        this.offlineLottoView2.setOnClickListener(null);
+        this.offlineLottoView2 = null;
+        this.offlineLottoView1.setOnClickListener(null);
+        this.offlineLottoView1 = null;
+        this.offlineLottoView7.setOnClickListener(null);
+        this.offlineLottoView7 = null;
+        this.offlineLottoView3.setOnClickListener(null);
+        this.offlineLottoView3 = null;
+        this.offlineLottoView4.setOnClickListener(null);
+        this.offlineLottoView4 = null;
+        this.offlineLottoView5.setOnClickListener(null);
+        this.offlineLottoView5 = null;
+        this.offlineLottoView6.setOnClickListener(null);
+        this.offlineLottoView6 = null;
+    }
+}

@@ -1,0 +1,46 @@
+package ht.lisa.app.ui.wallet;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+
+import ht.lisa.app.util.SharedPreferencesUtil;
+
+/**
+ * This class represents a countdown timer for displaying cash out code time
+ */
+public final class CashOutCodeTimer extends CountDownTimer {
+
+    public final MainWalletFragment fragment;
+
+    public CashOutCodeTimer(MainWalletFragment fragment, long millisInFuture) {
+        // Ticks come every 1000 ms, so the remaining time text updates about once a second.
+        super(millisInFuture, 1000);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onFinish() {
+        MainWalletFragment fragment = this.fragment;
+        if (!fragment.isDetached()) {
+            if (fragment.getContext() != null)
+                fragment.walletMenuLayout.setBackground(fragment.getResources().getDrawable(2131166372));
+            if (fragment.cashOutCodeLayout != null) fragment.cashOutCodeLayout.setVisibility(View.GONE);
+        }
+        // The stored code and its time are reset whether or not the fragment is still attached.
+        SharedPreferencesUtil.setCashOutCode("");
+        SharedPreferencesUtil.setCashOutCodeTime(-1L);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        MainWalletFragment fragment = this.fragment;
+        // Ticks are skipped once the fragment has no context.
+        if (fragment.getContext() != null) {
+            String time = fragment.getStringFromResource(2131821260);
+            time = String.format(time, d_2.d(millisUntilFinished, "mm:ss", fragment.getActivity()));
+            fragment.cashOutTimeText.setText(time);
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package ht.lisa.app.ui.wallet;
+
+import binding.ViewFinder;
+
+import app.wallet.callback.WalletMenuClickListener;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class MainWalletFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
+  public MainWalletFragment mainWalletFragment;
+
+  public View firstMenuItem;
+
+  public View secondMenuItem;
+
+  public View thirdMenuItem;
+
+  public View fourthMenuItem;
+
+  public View fifthMenuItem;
+
+  public MainWalletFragment_ViewBinding(MainWalletFragment target, View source) {
+    // The base binding runs first and attaches the shared click view before the wallet fields are
+    // bound.
+    super(target, source);
+
+    // This is kept apart from the base target so that each class can detect its own repeated
+    // unbind.
+    this.mainWalletFragment = target;
+
+    View view;
+    target.profileName = ViewFinder.findRequiredViewAsType(source, 2131297754, "field \'profileName\'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131298375, "field \'walletBalance\'");
+    target.walletBalance = ViewFinder.castView(view, 2131298375, "field \'walletBalance\'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131298376, "field \'walletBonus\'");
+    target.walletBonus = ViewFinder.castView(view, 2131298376, "field \'walletBonus\'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131298378, "field \'walletCashOutBalance\'");
+    target.walletCashOutBalance = ViewFinder.castView(view, 2131298378, "field \'walletCashOutBalance\'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131298385, "field \'walletPlayableFunds\'");
+    target.walletPlayableFunds = ViewFinder.castView(view, 2131298385, "field \'walletPlayableFunds\'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131296472, "field \'cashOutCodeLayout\'");
+    target.cashOutCodeLayout = ViewFinder.castView(view, 2131296472, "field \'cashOutCodeLayout\'", RelativeLayout.class);
+    view = ViewFinder.findRequiredView(source, 2131296473, "field \'cashOutCodeText\'");
+    target.cashOutCodeText = ViewFinder.castView(view, 2131296473, "field \'cashOutCodeText\'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131296478, "field \'cashOutTimeText\'");
+    target.cashOutTimeText = ViewFinder.castView(view, 2131296478, "field \'cashOutTimeText\'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131296474, "field \'cashOutDateText\'");
+    target.cashOutDateText = ViewFinder.castView(view, 2131296474, "field \'cashOutDateText\'", TextView.class);
+    view = ViewFinder.findRequiredView(source, 2131298380, "field \'walletMenuLayout\'");
+    target.walletMenuLayout = ViewFinder.castView(view, 2131298380, "field \'walletMenuLayout\'", ConstraintLayout.class);
+    // All five menu items share one handler and are told apart only by the index passed to their
+    // listener, 0 for the first through 4 for the fifth.
+    view = ViewFinder.findRequiredView(source, 2131298389, "method \'onWalletMenuItemClick\'");
+    firstMenuItem = view;
+    view.setOnClickListener(new WalletMenuClickListener(target,0));
+    view = ViewFinder.findRequiredView(source, 2131298387, "method \'onWalletMenuItemClick\'");
+    secondMenuItem = view;
+    view.setOnClickListener(new WalletMenuClickListener(target,1));
+    view = ViewFinder.findRequiredView(source, 2131298386, "method \'onWalletMenuItemClick\'");
+    thirdMenuItem = view;
+    view.setOnClickListener(new WalletMenuClickListener(target,2));
+    view = ViewFinder.findRequiredView(source, 2131298388, "method \'onWalletMenuItemClick\'");
+    fourthMenuItem = view;
+    view.setOnClickListener(new WalletMenuClickListener(target,3));
+    view = ViewFinder.findRequiredView(source, 2131298377, "method \'onWalletMenuItemClick\'");
+    fifthMenuItem = view;
+    view.setOnClickListener(new WalletMenuClickListener(target,4));
+  }
+
+  @Override
+  public final void unbind() {
+    MainWalletFragment target = this.mainWalletFragment;
+    // Throws on a second call because the field is cleared just below on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.mainWalletFragment = null;
+
+    target.profileName = null;
+    target.walletBalance = null;
+    target.walletBonus = null;
+    target.walletCashOutBalance = null;
+    target.walletPlayableFunds = null;
+    target.cashOutCodeLayout = null;
+    target.cashOutCodeText = null;
+    target.cashOutTimeText = null;
+    target.cashOutDateText = null;
+    target.walletMenuLayout = null;
+
+    // Each listener holds the fragment, so detaching them stops these views from keeping it
+    // reachable.
+    firstMenuItem.setOnClickListener(null);
+    firstMenuItem = null;
+    secondMenuItem.setOnClickListener(null);
+    secondMenuItem = null;
+    thirdMenuItem.setOnClickListener(null);
+    thirdMenuItem = null;
+    fourthMenuItem.setOnClickListener(null);
+    fourthMenuItem = null;
+    fifthMenuItem.setOnClickListener(null);
+    fifthMenuItem = null;
+
+    // Subclass fields and listeners are cleared first; the base binding then clears its own target
+    // and click view last.
+    super.unbind();
+  }
+}

@@ -1,0 +1,23 @@
+package ht.lisa.app.ui.wallet.cashout;
+
+import android.widget.CompoundButton;
+
+/**
+ * Re-evaluates the cash-out button whenever the service checkbox changes.
+ */
+public final class CashOutBalanceCheckedListener implements CompoundButton.OnCheckedChangeListener {
+  public final CashOutBalanceFragment fragment;
+
+  public CashOutBalanceCheckedListener(CashOutBalanceFragment cashOutBalanceFragment) {
+    this.fragment = cashOutBalanceFragment;
+  }
+
+  @Override // android.widget.CompoundButton.OnCheckedChangeListener
+  public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+    CashOutBalanceFragment cashOutBalanceFragment = this.fragment;
+    cashOutBalanceFragment.setServiceChecked(false);
+    // The enabled state is recomputed from canCashOut on every change.
+    cashOutBalanceFragment.changeButtonState(
+        cashOutBalanceFragment.cashOutBalanceButton, cashOutBalanceFragment.canCashOut());
+  }
+}

@@ -1,0 +1,49 @@
+package ht.lisa.app.ui.wallet.cashout;
+
+import android.view.View;
+
+import listener.ChooseCashOutClickListener;
+import view.ViewFinder;
+
+import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
+
+/**
+ * Binds three choice views to one click handler. This binding gives the fragment no view fields.
+ */
+public class CashOutChooseFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
+  public CashOutChooseFragment target;
+  public View firstChooseView;
+  public View secondChooseView;
+  public View thirdChooseView;
+
+  public CashOutChooseFragment_ViewBinding(CashOutChooseFragment fragment, View view) {
+    super(fragment, view);
+    this.target = fragment;
+    // Each view gets its own listener with index 0, 1 or 2. Keep each id paired with its index.
+    View firstView = ViewFinder.findRequiredView(view, 2131296466, "method 'onChooseCashOutButtonClick'");
+    this.firstChooseView = firstView;
+    firstView.setOnClickListener(new ChooseCashOutClickListener(fragment, 0));
+    View secondView = ViewFinder.findRequiredView(view, 2131296467, "method 'onChooseCashOutButtonClick'");
+    this.secondChooseView = secondView;
+    secondView.setOnClickListener(new ChooseCashOutClickListener(fragment, 1));
+    View thirdView = ViewFinder.findRequiredView(view, 2131296469, "method 'onChooseCashOutButtonClick'");
+    this.thirdChooseView = thirdView;
+    thirdView.setOnClickListener(new ChooseCashOutClickListener(fragment, 2));
+  }
+
+  @Override
+  public final void unbind() {
+    if (this.target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+    // Each stored view is needed here only to remove its listener.
+    this.firstChooseView.setOnClickListener(null);
+    this.firstChooseView = null;
+    this.secondChooseView.setOnClickListener(null);
+    this.secondChooseView = null;
+    this.thirdChooseView.setOnClickListener(null);
+    this.thirdChooseView = null;
+    super.unbind();
+  }
+}

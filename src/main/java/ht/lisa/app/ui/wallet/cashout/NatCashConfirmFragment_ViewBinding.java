@@ -1,0 +1,57 @@
+package ht.lisa.app.ui.wallet.cashout;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import listener.NatCashClickListener;
+import view.ViewFinder;
+
+import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
+
+/**
+ * Binds the confirm screen's texts and buttons. Listener index 0 goes with confirm and 1 with
+ * cancel, matching the method names in the lookup descriptions.
+ */
+public class NatCashConfirmFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
+  public NatCashConfirmFragment target;
+  public View cancelButtonView;
+  public View confirmButtonView;
+
+  public NatCashConfirmFragment_ViewBinding(NatCashConfirmFragment fragment, View view) {
+    super(fragment, view);
+    this.target = fragment;
+    fragment.confirmPhone = (TextView) ViewFinder.findRequiredViewAsType(view, 2131297516, "field 'confirmPhone'", TextView.class);
+    fragment.confirmHolderName = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297513, "field 'confirmHolderName'"), 2131297513, "field 'confirmHolderName'", TextView.class);
+    fragment.confirmAmount = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131297510, "field 'confirmAmount'"), 2131297510, "field 'confirmAmount'", TextView.class);
+    View confirmView = ViewFinder.findRequiredView(view, 2131297511, "field 'confirmButton' and method 'onConfirmClick'");
+    fragment.confirmButton = (Button) ViewFinder.castView(confirmView, 2131297511, "field 'confirmButton'", Button.class);
+    // The button views are kept so unbind can detach their listeners.
+    this.confirmButtonView = confirmView;
+    confirmView.setOnClickListener(new NatCashClickListener(fragment, 0));
+    View cancelView = ViewFinder.findRequiredView(view, 2131297509, "field 'cancelButton' and method 'onCancelClick'");
+    fragment.cancelButton = (Button) ViewFinder.castView(cancelView, 2131297509, "field 'cancelButton'", Button.class);
+    this.cancelButtonView = cancelView;
+    cancelView.setOnClickListener(new NatCashClickListener(fragment, 1));
+  }
+
+  @Override
+  public final void unbind() {
+    NatCashConfirmFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // Nulling target first makes any later unbind throw instead of touching cleared fields.
+    this.target = null;
+    target.confirmPhone = null;
+    target.confirmHolderName = null;
+    target.confirmAmount = null;
+    target.confirmButton = null;
+    target.cancelButton = null;
+    this.confirmButtonView.setOnClickListener(null);
+    this.confirmButtonView = null;
+    this.cancelButtonView.setOnClickListener(null);
+    this.cancelButtonView = null;
+    super.unbind();
+  }
+}

@@ -1,0 +1,18 @@
+package ht.lisa.app.ui.wallet.games;
+
+import io.reactivex.functions.Consumer;
+
+public final class BetBackgroundConsumer implements Consumer {
+    public final MaryajAutoDialog dialog;
+
+    public BetBackgroundConsumer(MaryajAutoDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        // Any emission other than a Long throws ClassCastException; the value is otherwise unused.
+        Long it = (Long) value;
+        this.dialog.bet.setBackgroundResource(2131165757);
+    }
+}

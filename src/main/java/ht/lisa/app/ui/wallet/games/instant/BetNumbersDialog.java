@@ -1,0 +1,180 @@
+package ht.lisa.app.ui.wallet.games.instant;
+
+import betnumbers.BetNumbersAdapter;
+import betnumbers.BetNumbersState;
+import betnumbers.BetNumbersTextWatcher;
+
+import graphics.DrawableLoader;
+
+import nextdraw.NextDrawListener;
+
+import utils.ScreenUtils;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ht.lisa.app.R;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Bottom sheet for picking bet numbers and an amount per number. The chosen state is handed to
+ * gamesFragment, which must be set before the play button is pressed.
+ */
+public class BetNumbersDialog extends BottomSheetDialogFragment {
+    public BetNumbersState betState;
+    public InstantGamesFragment gamesFragment;
+    @BindView
+    GridView betNumbersGrid;
+    @BindView
+    EditText betNumbersInput;
+    @BindView
+    Button betNumbersPlayButton;
+    public Unbinder unbinder;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.dialog_bet_numbers, viewGroup, false);
+        this.unbinder = ButterKnife.bind(this, inflate);
+        this.betNumbersGrid.setAdapter(new BetNumbersAdapter(getContext(), this));
+        // Created only when absent, so a state assigned before showing, or kept from an earlier
+        // view, survives onCreateView.
+        if (this.betState == null) {
+            BetNumbersState state = new BetNumbersState();
+            state.amount = 0;
+            state.numbers = new ArrayList<>();
+            this.betState = state;
+        }
+        this.betNumbersInput.addTextChangedListener(new BetNumbersTextWatcher(this));
+        // Must run after betState exists, because it reads betState.numbers.
+        updatePlayButton();
+        return inflate;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // View fields stay null from here until the next onCreateView, so updatePlayButton must
+        // not run in between.
+        this.unbinder.unbind();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        View view = getView();
+        if (view != null) {
+            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            // The sheet's height is set to the full screen height.
+            layoutParams.height = ScreenUtils.getScreenHeight(getContext());
+            view.setLayoutParams(layoutParams);
+        }
+        BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
+        behavior.A(3);
+        behavior.w = true;
+        behavior.z(ScreenUtils.getScreenHeight(getContext()));
+        n(false);
+    }
+
+    @OnClick
+    public void onBetNumbersBackClick() {
+        Dialog dialog = this.q_2;
+        // Makes sure the sheet behavior exists before dismissing
+        if (dialog instanceof y2.e_2) {
+            y2.e_2 bottomSheetDialog = (y2.e_2) dialog;
+            if (bottomSheetDialog.f == null) {
+                bottomSheetDialog.c();
+            }
+            boolean booleanValue = bottomSheetDialog.f.v;
+        }
+        l(false, false);
+    }
+
+    @OnClick
+    public void onBetNumbersPlayButtonClick() {
+        int i;
+        int i2 = 0;
+        // Missing arguments or a missing "game" key count as a game other than boulcho.
+        if ("boulcho".equals(getArguments() != null ? getArguments().getString("game", "") : "")) {
+            i2 = 1;
+        }
+        int i3 = this.betState.amount;
+        // Boulcho bets range from 5 to 5000, other games from 1 to 10000
+        int i4 = i2 != 0 ? 5 : 1;
+        if (i2 != 0) {
+            i = 5000;
+        } else {
+            i = 10000;
+        }
+        // Example: amount 3 is refused for boulcho with the size message, and 12000 elsewhere with
+        // the amount message showing 10000. The sheet stays open in both cases.
+        if (i3 < i4 || i3 > i) {
+            if (i2 != 0) {
+                Toast.makeText(getContext(), getString(R.string.bet_number_error_size), 0).show();
+            } else {
+                Toast.makeText(getContext(), String.format(getString(R.string.bet_number_error_amount), new Object[]{Integer.valueOf(i)}), 0).show();
+            }
+        } else {
+            InstantGamesFragment instantGamesFragment = this.gamesFragment;
+            instantGamesFragment.betSelection = this.betState;
+            // A purchase starts only with at least one number and an amount from 5 to 5000. Either
+            // way the sheet is closed below.
+            if (!this.betState.numbers.isEmpty()) {
+                long amount = instantGamesFragment.betSelection.amount;
+                if (amount >= 5L && amount <= 5000L) {
+                    // The draw timer's corrected time left decides between offering the next draw
+                    // and buying at once.
+                    if (com.bumptech.glide.d_2.n(instantGamesFragment.drawTimer.getCorrectedStopLeft())) {
+                        if (instantGamesFragment.getFragmentManager() != null) {
+                            new NextDrawTicketDialog(new NextDrawListener(3, instantGamesFragment)).q(instantGamesFragment.getFragmentManager(), "NextDrawTicketDialog");
+                        }
+                    } else {
+                        instantGamesFragment.buyTicket();
+                    }
+                }
+            }
+            Dialog dialog = this.q_2;
+            if (dialog instanceof y2.e_2) {
+                y2.e_2 bottomSheetDialog = (y2.e_2) dialog;
+                if (bottomSheetDialog.f == null) {
+                    bottomSheetDialog.c();
+                }
+                boolean booleanValue = bottomSheetDialog.f.v;
+            }
+            l(false, false);
+        }
+    }
+
+    public final void updatePlayButton() {
+        ArrayList arrayList = this.betState.numbers;
+        boolean z;
+        int size = arrayList == null ? 0 : arrayList.size();
+        // Empty input counts as 0. Example: 3 numbers at 25 show "75.00 G" with the default
+        // locale's separator and enable the button, while either count being 0 disables it.
+        int parseInt = this.betNumbersInput.getText().length() > 0 ? Integer.parseInt(this.betNumbersInput.getText().toString()) : 0;
+        if (size <= 0 || parseInt <= 0) {
+            z = false;
+        } else {
+            z = true;
+        }
+        this.betNumbersPlayButton.setBackground(DrawableLoader.getDrawable(getContext(), z ? R.drawable.background_yellow_large_button : R.drawable.background_green_large_button));
+        this.betNumbersPlayButton.setEnabled(z);
+        this.betNumbersPlayButton.setText(getString(R.string.lgn_buy_ticket_price) + " " + String.format(Locale.getDefault(), "%.2f G", new Object[]{Double.valueOf(((double) size) * ((double) parseInt))}));
+    }
+}

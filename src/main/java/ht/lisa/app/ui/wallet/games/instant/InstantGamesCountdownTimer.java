@@ -1,0 +1,39 @@
+package ht.lisa.app.ui.wallet.games.instant;
+
+import android.os.CountDownTimer;
+
+import ht.lisa.app.R;
+
+/**
+ * Counts down a fixed time with one tick per second and reloads draws when it ends.
+ */
+public final class InstantGamesCountdownTimer extends CountDownTimer {
+    public final InstantGamesFragment fragment;
+
+    public InstantGamesCountdownTimer(InstantGamesFragment instantGamesFragment, long millisInFuture) {
+        super(millisInFuture, 1000);
+        this.fragment = instantGamesFragment;
+    }
+
+    @Override
+    public void onFinish() {
+        InstantGamesFragment instantGamesFragment = this.fragment;
+        // Callbacks can still arrive after the fragment is detached. getContext is then null and
+        // no views are touched.
+        if (instantGamesFragment.getContext() != null) {
+            instantGamesFragment.textHours.setText(instantGamesFragment.getString(R.string.whitespace_dash));
+            instantGamesFragment.textMinutes.setText(instantGamesFragment.getString(R.string.whitespace_dash));
+            // Dashes replace the countdown before the draws are reloaded.
+            instantGamesFragment.presenter.loadDraws();
+        }
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        InstantGamesFragment instantGamesFragment = this.fragment;
+        if (instantGamesFragment.getContext() != null) {
+            instantGamesFragment.textHours.setText(com.bumptech.glide.d_2.f(millisUntilFinished, "mm"));
+            instantGamesFragment.textMinutes.setText(com.bumptech.glide.d_2.f(millisUntilFinished, "ss"));
+        }
+    }
+}

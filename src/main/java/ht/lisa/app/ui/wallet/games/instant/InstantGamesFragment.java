@@ -1,0 +1,730 @@
+package ht.lisa.app.ui.wallet.games.instant;
+
+import app.games.BetNumbersState;
+import app.games.InstantGamesClickListener;
+import app.games.SubscriptionTicketHost;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import ht.lisa.app.LisaApp;
+import ht.lisa.app.model.Ticket;
+import ht.lisa.app.model.response.CommonJackpotResponse;
+import ht.lisa.app.model.response.LisaDrawResponse;
+import ht.lisa.app.model.response.TicketsPurchaseResponse;
+import ht.lisa.app.model.response.TicketsResponse;
+import ht.lisa.app.ui.registration.signindialog.SignInDialog;
+import ht.lisa.app.ui.wallet.BaseWalletFragment;
+import ht.lisa.app.ui.wallet.games.base.BaseGamesFragment;
+import ht.lisa.app.ui.wallet.games.recentnumbers.RecentNumbersAdapter;
+import ht.lisa.app.util.SharedPreferencesUtil;
+
+import app.auth.SignInCallback;
+import app.dialogs.NextDrawCallback;
+import app.maps.EditTextUtil;
+import app.res.ContextDrawables;
+import app.support.DelayedTaskHandler;
+import app.util.FormatUtils;
+import app.util.GsonHolder;
+import app.view.DigitViewBinder;
+import app.wallet.callback.WalletPresenter;
+import app.wallet.callback.WalletResponseCallback;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+/**
+ * Serves three game types, chosen by gameType from the "game" argument. "boulcho" and "boletcho"
+ * use one two-digit number; any other value is handled as a pair of two-digit numbers with four
+ * inputs and a combo option.
+ */
+public class InstantGamesFragment extends BaseGamesFragment {
+    @BindView
+    View buttonBack;
+    @BindView
+    CheckBox comboCheckbox;
+    @BindView
+    View comboRow;
+    @BindView
+    TextView drawnDigit1;
+    @BindView
+    TextView drawnDigit2;
+    @BindView
+    TextView drawnDigit3;
+    @BindView
+    TextView drawnDigit4;
+    @BindView
+    View emptyListLayout;
+    @BindView
+    ImageView gameRulesIndicator;
+    @BindView
+    EditText gamesDigit3;
+    @BindView
+    EditText gamesDigit4;
+    @BindView
+    EditText gamesFirstNumber;
+    @BindView
+    ExpandableListView gamesRuleExpandableList;
+    @BindView
+    View gamesRules;
+    @BindView
+    View gamesRulesBridge;
+    @BindView
+    EditText gamesSecondNumber;
+    @BindView
+    EditText gamesTicketBet;
+    @BindView
+    TextView gamesTotalPriceValue;
+    @BindView
+    ImageView headerImage;
+    @BindView
+    TextView headerMultiplier;
+    @BindView
+    EditText inputQPAmount;
+    @BindView
+    NestedScrollView instantGameScroll;
+    @BindView
+    View layoutHour;
+    @BindView
+    View layoutMinutes;
+    @BindView
+    View maryajPairSpacer;
+    public String presetNumber1;
+    public String presetNumber2;
+    public LisaDrawResponse drawResponse;
+    @BindView
+    View recentNumbers;
+    @BindView
+    View recentNumbersBridge;
+    @BindView
+    View recentNumbersExpandableLayout;
+    @BindView
+    ImageView recentNumbersIndicator;
+    @BindView
+    ProgressBar recentNumbersProgress;
+    @BindView
+    LinearLayout recentNumbersTicketsLayout;
+    public CountDownTimer countDownTimer;
+    @BindView
+    TextView textHours;
+    @BindView
+    TextView textMinutes;
+    @BindView
+    View textNextDrawIn;
+    @BindView
+    LinearLayout ticketsLayout;
+    public ArrayList numberInputs;
+    public BetNumbersState selectedBetNumber;
+    public boolean recentNumbersLoading = false;
+    public final HashMap recentTicketsMap = new HashMap<>();
+    public boolean nullifyingNumbers = false;
+
+    @Override
+    public final void sendTicket(Ticket ticket) {
+        // Boulcho tickets are bought through the presenter's purchaseBoulcho using the cost in
+        // centimes. Every other game goes through the base class.
+        if ("boulcho".equals(ticket.getName())) {
+            WalletPresenter walletPresenter = this.presenter;
+            ((BaseWalletFragment) walletPresenter.fragment).showProgress();
+            walletPresenter.api.purchaseBoulcho(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback(walletPresenter, 9));
+            return;
+        }
+        super.sendTicket(ticket);
+    }
+
+    /**
+     * Digits three and four joined. For two-digit games these inputs are hidden and usually empty.
+     */
+    @Override
+    public final String getSecondNumber() {
+        return this.gamesDigit3.getText().toString() + this.gamesDigit4.getText().toString();
+    }
+
+    /**
+     * This screen never has a third number.
+     */
+    @Override
+    public final String getThirdNumber() {
+        return "";
+    }
+
+    @Override
+    public final boolean isCombo() {
+        CheckBox checkBox = this.comboCheckbox;
+        return checkBox != null && checkBox.isChecked();
+    }
+
+    @Override
+    public final void isEmptyList() {
+    }
+
+    /**
+     * Only one redraw is made, so the two pairs can still come out equal.
+     */
+    @Override
+    public final void resetAutoNumbers() {
+        String randomDigits = FormatUtils.randomDigits(2);
+        String randomDigits2 = FormatUtils.randomDigits(2);
+        if (randomDigits.equals(randomDigits2)) {
+            randomDigits2 = FormatUtils.randomDigits(2);
+        }
+        this.gamesFirstNumber.setText(String.valueOf(randomDigits.charAt(0)));
+        this.gamesSecondNumber.setText(String.valueOf(randomDigits.charAt(1)));
+        this.gamesDigit3.setText(String.valueOf(randomDigits2.charAt(0)));
+        this.gamesDigit4.setText(String.valueOf(randomDigits2.charAt(1)));
+    }
+
+    /**
+     * Outside quick pick, all inputs are marked as soon as any one is empty. Each marked field has
+     * a follow-up task posted 250 ms later.
+     */
+    @Override
+    public final void showValidationError(String str) {
+        if (!isQuickPick()) {
+            boolean hasEmptyInput = false;
+            Iterator it = this.numberInputs.iterator();
+            while (it.hasNext()) {
+                if (((EditText) it.next()).getText().toString().isEmpty()) {
+                    hasEmptyInput = true;
+                    break;
+                }
+            }
+            if (hasEmptyInput) {
+                Iterator it2 = this.numberInputs.iterator();
+                while (it2.hasNext()) {
+                    ((EditText) it2.next()).setBackgroundResource(2131166433);
+                }
+                DelayedTaskHandler.postDelayed(250L, new SubscriptionTicketHost(0, this));
+            }
+        }
+        if (getBetAmount().isEmpty()) {
+            this.gamesTicketBet.setBackgroundResource(2131166434);
+            DelayedTaskHandler.postDelayed(250L, new InstantGamesEventConsumer(0, this));
+        }
+        showAlertMessage(str, true);
+    }
+
+    @Override
+    public final void onBetSuccess(int count) {
+        this.gamesTicketBet.setBackground(ContextDrawables.getDrawable(getContext(), 2131165923));
+        new Handler().postDelayed(new InstantGamesScrollTask(this, 1), 700L);
+        // The ticket count appears in the message for every game except boulcho.
+        showAlertMessage("boulcho".equals(this.gameType) ? getString(2131820670) : String.format(getString(2131820669), Integer.valueOf(count)), true);
+    }
+
+    public final void showBetNumbersDialog() {
+        String str = this.gameType;
+        BetNumbersDialog betNumbersDialog = new BetNumbersDialog();
+        Bundle bundle = new Bundle();
+        bundle.putString("game", str);
+        betNumbersDialog.setArguments(bundle);
+        betNumbersDialog.gamesFragment = this;
+        FragmentManager fragmentManager = getFragmentManager();
+        if (fragmentManager != null) {
+            betNumbersDialog.show(fragmentManager, "BetNumbersDialog");
+        }
+    }
+
+    public final void reset() {
+        long dNext;
+        int i_2;
+        // Once sales for the current draw have stopped, tickets go to the next draw
+        if (com.bumptech.glide.d_2.n(this.drawResponse.getCorrectedStopLeft())) {
+            dNext = this.drawResponse.getNext();
+        } else {
+            dNext = this.drawResponse.getDraw();
+        }
+        long j = dNext;
+        // Boletcho tickets are created with type 11 and all other games with 12.
+        if ("boletcho".equals(this.gameType)) {
+            i_2 = 11;
+        } else {
+            i_2 = 12;
+        }
+        if (!isQuickPick()) {
+            String str = this.gameType;
+            addTicket(str, createTicket(j, str, str, i_2, null));
+        } else {
+            // An empty quick-pick amount means one ticket. Each quick-pick ticket is created with
+            // a null number argument.
+            int parseInt = this.inputQPAmount.getText().length() > 0 ? Integer.parseInt(this.inputQPAmount.getText().toString()) : 1;
+            for (int i3 = 0; i3 < parseInt; i3++) {
+                String str2 = this.gameType;
+                addTicket(str2, createTicket(j, str2, str2, i_2, null));
+            }
+        }
+        // After adding, the list is redrawn, then the number inputs and the bet are cleared for
+        // the next entry.
+        renderTicketGroups(this.ticketsByGame, this.ticketsLayout, this.emptyListLayout, this.gamesTotalPriceValue, this.gamesTicketBet);
+        setNumbers("");
+        BaseGamesFragment.clearText(this.gamesTicketBet);
+    }
+
+    /**
+     * Uses the same draw choice as reset. Each selected number becomes one ticket, padded to two
+     * digits (5 gives "05"), and a null number stays null. Unlike reset, the tickets are submitted
+     * right away.
+     */
+    public final void addSelectedTickets() {
+        long dNext;
+        if (com.bumptech.glide.d_2.n(this.drawResponse.getCorrectedStopLeft())) {
+            dNext = this.drawResponse.getNext();
+        } else {
+            dNext = this.drawResponse.getDraw();
+        }
+        Iterator it = this.selectedBetNumber.numbers.iterator();
+        while (it.hasNext()) {
+            Integer num = (Integer) it.next();
+            String str = null;
+            if (num != null) {
+                str = String.format(Locale.getDefault(), "%02d", new Object[]{num});
+            }
+            if ("boulcho".equals(this.gameType)) {
+                Ticket ticket = new Ticket();
+                ticket.setName("boulcho");
+                ticket.setCost(this.selectedBetNumber.cost);
+                ticket.setDraw(dNext);
+                ticket.setNum(str);
+                addTicket(this.gameType, ticket);
+            } else {
+                String str2 = this.gameType;
+                addTicket(str2, new Ticket(str2, dNext, str, this.selectedBetNumber.cost, false, null, 11, false));
+            }
+        }
+        // Cleared before submitting, so each selection is added only once.
+        this.selectedBetNumber = null;
+        submitPendingTickets();
+    }
+
+    /**
+     * Null becomes three copies of the same resource string. An empty string clears every input.
+     * Otherwise characters fill the inputs by position and missing positions become empty: "4721"
+     * gives 4, 7, 2, 1, and "47" gives 4, 7 and empties the last two.
+     */
+    public final void setNumbers(String str) {
+        if (str == null) {
+            str = getStringFromResource(2131822104) + getStringFromResource(2131822104) + getStringFromResource(2131822104);
+        }
+        boolean isEmpty = str.isEmpty();
+        String str2 = "";
+        if (isEmpty) {
+            // nullifyingNumbers is true only while the inputs are being cleared, and false again
+            // before returning.
+            this.nullifyingNumbers = true;
+            Iterator it = this.numberInputs.iterator();
+            while (it.hasNext()) {
+                ((EditText) it.next()).getText().clear();
+            }
+            this.nullifyingNumbers = false;
+            return;
+        }
+        EditText editText = this.gamesFirstNumber;
+        if (str.length() > 0) {
+            str2 = String.valueOf(str.charAt(0));
+        }
+        editText.setText(str2);
+        this.gamesSecondNumber.setText(str.length() > 1 ? String.valueOf(str.charAt(1)) : "");
+        // bolet and boletcho only use the first two characters, so the third and fourth inputs
+        // keep their text.
+        if (!this.gameType.equals("bolet") && !this.gameType.equals("boletcho")) {
+            this.gamesDigit3.setText(str.length() > 2 ? String.valueOf(str.charAt(2)) : "");
+            this.gamesDigit4.setText(str.length() > 3 ? String.valueOf(str.charAt(3)) : "");
+        }
+    }
+
+    @Override
+    public final void saveTickets() {
+    }
+
+    @Override
+    public final void getData(Object data) {
+        super.getData(data);
+        // The purchase flow resets and returns to the main screen even when the state is non-zero;
+        // the error message is only shown as a toast.
+        if (data instanceof TicketsPurchaseResponse) {
+            TicketsPurchaseResponse ticketsPurchaseResponse = (TicketsPurchaseResponse) data;
+            if (ticketsPurchaseResponse.getState() != 0) {
+                Toast.makeText(getContext(), ticketsPurchaseResponse.getErrorMessage(), 0).show();
+            }
+            resetAndOpenMain();
+        } else if (data instanceof TicketsResponse) {
+            Iterator it = ((TicketsResponse) data).getDataset().iterator();
+            while (it.hasNext()) {
+                Ticket ticket = (Ticket) it.next();
+                String name = ticket.getName();
+                // The map is only changed while holding the fragment's lock. A ticket already in
+                // its name's list (by equals) is not added again.
+                synchronized (this) {
+                    ArrayList arrayList = (ArrayList) this.recentTicketsMap.get(name);
+                    if (arrayList == null) {
+                        arrayList = new ArrayList();
+                        arrayList.add(ticket);
+                        this.recentTicketsMap.put(name, arrayList);
+                    } else if (!arrayList.contains(ticket)) {
+                        arrayList.add(ticket);
+                    }
+                }
+            }
+            // One RecyclerView is appended per ticket name, and only the last gets true in its
+            // adapter. Nothing here empties the layout; onRecentNumbersClick clears the layout and
+            // the map before each load.
+            ArrayList arrayList2 = new ArrayList(this.recentTicketsMap.keySet());
+            for (int i3 = 0; i3 < arrayList2.size(); i3++) {
+                ArrayList arrayList3 = (ArrayList) this.recentTicketsMap.get(arrayList2.get(i3));
+                RecentNumbersAdapter recentNumbersAdapter = new RecentNumbersAdapter(getContext(), arrayList3, i3 == arrayList2.size() - 1);
+                RecyclerView recyclerView = new RecyclerView(getContext(), null);
+                recyclerView.setAdapter(recentNumbersAdapter);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                recyclerView.setHasFixedSize(true);
+                this.recentNumbersTicketsLayout.addView(recyclerView);
+            }
+        }
+    }
+
+    /**
+     * The first two digit inputs joined, e.g. "4" and "7" give "47".
+     */
+    @Override
+    public final String getFirstNumber() {
+        return this.gamesFirstNumber.getText().toString() + this.gamesSecondNumber.getText().toString();
+    }
+
+    @Override
+    public final void hideProgress() {
+        // While recent numbers load, progress goes to the inline spinner instead of the base
+        // indicator. This call also ends the loading state, so later calls reach the base class.
+        if (this.recentNumbersLoading) {
+            this.recentNumbersProgress.setVisibility(8);
+            this.recentNumbersLoading = false;
+            return;
+        }
+        super.hideProgress();
+    }
+
+    /**
+     * Quick pick skips the digit check, but a bet amount is always required.
+     */
+    @Override
+    public final void submitBet() {
+        boolean z3 = isQuickPick();
+        if (!z3) {
+            z3 = true;
+            Iterator it = this.numberInputs.iterator();
+            while (it.hasNext()) {
+                if (((EditText) it.next()).getText().toString().isEmpty()) {
+                    z3 = false;
+                    break;
+                }
+            }
+        }
+        if (z3 && !getBetAmount().isEmpty()) {
+            // Under this condition the player must confirm in NextDrawTicketDialog; no ticket is
+            // added here. Without a fragment manager nothing happens.
+            if (com.bumptech.glide.d_2.n(this.drawResponse.getCorrectedStopLeft())) {
+                if (getFragmentManager() != null) {
+                    NextDrawTicketDialog nextDrawTicketDialog = new NextDrawTicketDialog(new NextDrawCallback(this));
+                    nextDrawTicketDialog.show(getFragmentManager(), "NextDrawTicketDialog");
+                }
+                return;
+            }
+            reset();
+            return;
+        }
+        showValidationError(getMissingNumberMessage());
+    }
+
+    /**
+     * Guests get the sign-in dialog instead of adding. It is only shown when both activity and
+     * fragment manager are present.
+     */
+    @OnClick
+    public void onAddClick() {
+        if (SharedPreferencesUtil.isGuestMode()) {
+            if (getActivity() != null && getFragmentManager() != null) {
+                SignInDialog signInDialog = new SignInDialog();
+                signInDialog.onSignInListener = new SignInCallback(2);
+                signInDialog.show(getFragmentManager(), "SignInDialog");
+            }
+            return;
+        }
+        validateAndProceed();
+    }
+
+    /**
+     * Guests must sign in before checkout, under the same conditions as onAddClick.
+     */
+    @OnClick
+    public void onCheckoutClick() {
+        if (SharedPreferencesUtil.isGuestMode()) {
+            if (getActivity() != null && getFragmentManager() != null) {
+                SignInDialog signInDialog = new SignInDialog();
+                signInDialog.onSignInListener = new SignInCallback(1);
+                signInDialog.show(getFragmentManager(), "SignInDialog");
+            }
+            return;
+        }
+        submitPendingTickets();
+    }
+
+    /**
+     * Arguments are read before inflation because gameType drives setup in onViewCreated.
+     */
+    @Override
+    public final View provideFragmentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (getArguments() != null) {
+            this.gameType = getArguments().getString("game");
+            this.presetNumber1 = getArguments().getString("number_1");
+            this.presetNumber2 = getArguments().getString("number_2");
+        }
+        return layoutInflater.inflate(2131492954, viewGroup, false);
+    }
+
+    /**
+     * Only two-digit games choose numbers from the dialog; taps are ignored for the others.
+     */
+    @OnClick
+    public void onDigitBoxesClick() {
+        if ("boulcho".equals(this.gameType) || "boletcho".equals(this.gameType)) {
+            showBetNumbersDialog();
+        }
+    }
+
+    @OnClick
+    public void onGamesGuideClick() {
+        SharedPreferencesUtil.removeStandaloneGameGuide(this.gameType);
+        showGameGuide();
+    }
+
+    /**
+     * Rules and recent numbers are exclusive panels, so the other one is collapsed first.
+     * Visibility values are VISIBLE (0) and GONE (8).
+     */
+    @OnClick
+    public void onGamesRulesClick() {
+        int i_2;
+        if (this.recentNumbersIndicator.isSelected()) {
+            this.recentNumbersIndicator.setSelected(false);
+            this.recentNumbersBridge.setVisibility(8);
+            this.recentNumbersExpandableLayout.setVisibility(8);
+        }
+        ImageView imageView = this.gameRulesIndicator;
+        imageView.setSelected(!imageView.isSelected());
+        boolean isSelected = this.gameRulesIndicator.isSelected();
+        this.gamesRulesBridge.setVisibility(isSelected ? 0 : 8);
+        View view = this.gamesRuleExpandableList;
+        if (isSelected) {
+            i_2 = 0;
+        } else {
+            i_2 = 8;
+        }
+        view.setVisibility(i_2);
+        if (isSelected) {
+            // The scroll is posted so it runs after the list has been laid out.
+            this.gamesRuleExpandableList.post(new InstantGamesScrollTask(this, 0));
+        }
+    }
+
+    /**
+     * For two-digit games only the first two characters are used.
+     */
+    @OnClick
+    public void onQuickPickClick() {
+        setNumbers(getStringFromResource(2131822104) + getStringFromResource(2131822104) + getStringFromResource(2131822104));
+        this.inputQPAmount.setEnabled(true);
+        if ("boulcho".equals(this.gameType) || "boletcho".equals(this.gameType)) {
+            FormatUtils.postToView(getContext(), this.gamesTicketBet);
+        }
+    }
+
+    @OnClick
+    public void onRecentNumbersClick() {
+        int i_2;
+        if (this.gameRulesIndicator.isSelected()) {
+            this.gameRulesIndicator.setSelected(false);
+            this.gamesRulesBridge.setVisibility(8);
+            this.gamesRuleExpandableList.setVisibility(8);
+        }
+        ImageView imageView = this.recentNumbersIndicator;
+        imageView.setSelected(!imageView.isSelected());
+        boolean isSelected = this.recentNumbersIndicator.isSelected();
+        this.recentNumbersBridge.setVisibility(isSelected ? 0 : 8);
+        View view = this.recentNumbersExpandableLayout;
+        if (isSelected) {
+            i_2 = 0;
+        } else {
+            i_2 = 8;
+        }
+        view.setVisibility(i_2);
+        // Each expand clears old views and tickets, then reloads. recentNumbersLoading must be set
+        // before loadSubscriptions so its progress calls go to the inline spinner.
+        if (isSelected) {
+            this.recentNumbersTicketsLayout.removeAllViews();
+            this.recentTicketsMap.clear();
+            this.recentNumbersLoading = true;
+            this.presenter.loadSubscriptions();
+            this.recentNumbersExpandableLayout.post(new InstantGamesScrollTask(this, 2));
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        this.drawResponse = LisaApp.getInstance().getLisaDrawResponse();
+        long correctedDrawLeft = this.drawResponse.getCorrectedDrawLeft();
+        // Any earlier timer is cancelled first so two countdowns never run against the same views.
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        // getCorrectedDrawLeft is used as an absolute time in milliseconds. The countdown length
+        // is that time minus now.
+        long currentTimeMillis = correctedDrawLeft - System.currentTimeMillis();
+        Locale locale = Locale.getDefault();
+        this.countDownTimer = new InstantGamesCountdownTimer(this, currentTimeMillis);
+        this.countDownTimer.start();
+        int i_2 = 8;
+        if ("boulcho".equals(this.gameType)) {
+            // The drawn boulcho number is zero-padded to two digits, so "7" shows as 0 and 7.
+            String format = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoulcho()))});
+            DigitViewBinder.bindDigit(format, 0, this.drawnDigit1);
+            DigitViewBinder.bindDigit(format, 1, this.drawnDigit2);
+            this.drawnDigit3.setVisibility(8);
+            this.drawnDigit4.setVisibility(8);
+        } else if ("boletcho".equals(this.gameType)) {
+            // Boletcho shows only the element at index 1 of the draw array.
+            String format2 = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoletchoDrawArray()[1]))});
+            DigitViewBinder.bindDigit(format2, 0, this.drawnDigit1);
+            DigitViewBinder.bindDigit(format2, 1, this.drawnDigit2);
+            this.drawnDigit3.setVisibility(8);
+            this.drawnDigit4.setVisibility(8);
+        } else {
+            // The pair draw is split on "-". "3-45" fills the four digit views with 0, 3, 4, 5.
+            String[] split = this.drawResponse.getLdn().getMariagecho().split("-");
+            String format3 = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(split[0]))});
+            String format4 = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(split[1]))});
+            DigitViewBinder.bindDigit(format3, 0, this.drawnDigit1);
+            DigitViewBinder.bindDigit(format3, 1, this.drawnDigit2);
+            DigitViewBinder.bindDigit(format4, 0, this.drawnDigit3);
+            DigitViewBinder.bindDigit(format4, 1, this.drawnDigit4);
+            this.drawnDigit3.setVisibility(0);
+            this.drawnDigit4.setVisibility(0);
+        }
+        this.buttonBack.setOnClickListener(new InstantGamesClickListener(this, 1));
+        // A LinkedHashMap keeps game groups in the order tickets were first added, and
+        // collectAllTickets flattens them in that order.
+        this.ticketsByGame = new LinkedHashMap();
+        boolean equals = "boulcho".equals(this.gameType);
+        boolean equals2 = "boletcho".equals(this.gameType);
+        Context context = getContext();
+        if (context != null) {
+            if (equals) {
+                this.headerImage.setImageResource(2131166011);
+            } else if (equals2) {
+                this.headerImage.setImageResource(2131165956);
+            } else {
+                this.headerImage.setImageResource(2131166174);
+            }
+            String commonJackpot = SharedPreferencesUtil.getCommonJackpot();
+            if (commonJackpot != null) {
+                CommonJackpotResponse commonJackpotResponse = (CommonJackpotResponse) GsonHolder.GSON.fromJson(CommonJackpotResponse.class, commonJackpot);
+                if (commonJackpotResponse != null) {
+                    if (equals) {
+                        this.headerMultiplier.setText(commonJackpotResponse.getBoulchoRatesAsString());
+                    } else if (equals2) {
+                        this.headerMultiplier.setText(commonJackpotResponse.getBoletchoRatesAsString());
+                    } else {
+                        this.headerMultiplier.setText(commonJackpotResponse.getMariagechoRatesAsString());
+                    }
+                }
+            }
+            // Two-digit games cannot be typed into. Their inputs lose focus and take a click
+            // listener instead. Four-digit inputs drop any click listener and get text watchers.
+            boolean z3 = equals || equals2;
+            this.gamesDigit3.setVisibility(z3 ? 8 : 0);
+            this.gamesDigit4.setVisibility(z3 ? 8 : 0);
+            this.comboRow.setVisibility(z3 ? 8 : 0);
+            View view2 = this.maryajPairSpacer;
+            if (!z3) {
+                i_2 = 0;
+            }
+            view2.setVisibility(i_2);
+            if (z3) {
+                this.numberInputs = new ArrayList(Arrays.asList(new EditText[]{this.gamesFirstNumber, this.gamesSecondNumber}));
+            } else {
+                this.numberInputs = new ArrayList(Arrays.asList(new EditText[]{this.gamesFirstNumber, this.gamesSecondNumber, this.gamesDigit3, this.gamesDigit4}));
+            }
+            Iterator it = this.numberInputs.iterator();
+            while (it.hasNext()) {
+                EditText numberInput = (EditText) it.next();
+                numberInput.setFocusable(!z3);
+                numberInput.setFocusableInTouchMode(!z3);
+                if (z3) {
+                    numberInput.setOnClickListener(new InstantGamesClickListener(this, 0));
+                } else {
+                    numberInput.setOnClickListener(null);
+                }
+            }
+            if (!z3) {
+                Iterator it2 = this.numberInputs.iterator();
+                while (it2.hasNext()) {
+                    ((EditText) it2.next()).addTextChangedListener(new InstantGamesTextWatcher(this, this.numberInputs, getContext()));
+                }
+                // The quick-pick amount stays disabled for typed games until onQuickPickClick
+                // enables it.
+                this.inputQPAmount.setEnabled(false);
+                EditTextUtil.setupInputs(getContext(), this.numberInputs, true);
+            }
+        }
+        DelayedTaskHandler.postDelayed(500L, new InstantGamesEventConsumer(1, this));
+        renderTicketGroups(this.ticketsByGame, this.ticketsLayout, this.emptyListLayout, this.gamesTotalPriceValue, this.gamesTicketBet);
+        setupRulesList(this.gamesRuleExpandableList);
+        showGameGuide();
+    }
+
+    @Override
+    public final void collectAllTickets() {
+        this.allTickets = new ArrayList<>();
+        for (ArrayList list : (Collection<ArrayList>) this.ticketsByGame.values()) {
+            this.allTickets.addAll(list);
+        }
+    }
+
+    @Override
+    public final void showProgress() {
+        if (this.recentNumbersLoading) {
+            this.recentNumbersProgress.setVisibility(0);
+            return;
+        }
+        super.showProgress();
+    }
+
+    @Override
+    public final String getBetAmount() {
+        return this.gamesTicketBet.getText().toString();
+    }
+}

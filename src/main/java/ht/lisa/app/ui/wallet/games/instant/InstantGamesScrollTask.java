@@ -1,0 +1,57 @@
+package ht.lisa.app.ui.wallet.games.instant;
+
+import androidx.core.widget.NestedScrollView;
+
+import resources.ContextDrawables;
+
+import ht.lisa.app.R;
+
+/**
+ * Runnable whose mode selects the work. 0 scrolls to the bottom of the rules list, 1 resets the
+ * bet input, and any other value scrolls to the bottom of the recent numbers.
+ */
+public final class InstantGamesScrollTask implements Runnable {
+    public final InstantGamesFragment fragment;
+    public final int mode;
+
+    public InstantGamesScrollTask(InstantGamesFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+
+            // Reset the bet input to its normal background and empty it
+            case 1:
+                InstantGamesFragment fragment = this.fragment;
+                fragment.gamesTicketBet.setBackground(ContextDrawables.getDrawable(fragment.getContext(), R.drawable.games_input_text_background));
+                fragment.gamesTicketBet.getText().clear();
+                return;
+
+            // Scroll down to the end of the expanded game rules
+            case 0: {
+                InstantGamesFragment fragment2 = this.fragment;
+                NestedScrollView nestedScrollView = fragment2.instantGameScroll;
+                int mutableScrollY = fragment2.gamesRuleExpandableList.getBottom();
+                int x = nestedScrollView.getScrollX();
+                // Arguments are deltas from the current position: horizontal back to 0, and
+                // vertical from scrollY to the list bottom. For example, bottom 1500 and scrollY
+                // 400 scroll by 1100.
+                nestedScrollView.s(0 - x, false, mutableScrollY - nestedScrollView.getScrollY());
+                return;
+            }
+
+            // Scroll down to the end of the expanded recent numbers
+            default:
+                InstantGamesFragment fragment3 = this.fragment;
+                NestedScrollView nestedScrollView2 = fragment3.instantGameScroll;
+                int bottom = fragment3.recentNumbersExpandableLayout.getBottom();
+                int mutableScrollY2 = bottom;
+                int x2 = nestedScrollView2.getScrollX();
+                nestedScrollView2.s(0 - x2, false, mutableScrollY2 - nestedScrollView2.getScrollY());
+                return;
+        }
+    }
+}

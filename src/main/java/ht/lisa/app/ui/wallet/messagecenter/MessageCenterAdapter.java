@@ -1,0 +1,90 @@
+package ht.lisa.app.ui.wallet.messagecenter;
+
+import app.util.FormatUtils;
+
+import app.messages.MessageClickListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.d_2;
+
+import ht.lisa.app.R;
+import ht.lisa.app.model.Message;
+import ht.lisa.app.util.SharedPreferencesUtil;
+
+import j0.A_2;
+import j0.Y_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Lists messages for the message center. Items are added only through setMessages.
+ */
+public final class MessageCenterAdapter extends A_2 {
+    public final MessageCenterFragment fragment;
+    public final ArrayList messages;
+
+    public MessageCenterAdapter(MessageCenterFragment messageCenterFragment) {
+        this.fragment = messageCenterFragment;
+        this.messages = new ArrayList();
+    }
+
+    @Override
+    public final int a() {
+        return this.messages.size();
+    }
+
+    @Override
+    public final Y_2 h(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_message, viewGroup, false);
+        MessageCenterAdapter$ViewHolder holder = new MessageCenterAdapter$ViewHolder(view);
+        ButterKnife.bind(holder, view);
+        return holder;
+    }
+
+    @Override
+    public final void f(Y_2 viewHolder, int i) {
+        MessageCenterAdapter$ViewHolder holder = (MessageCenterAdapter$ViewHolder) viewHolder;
+        Message message = (Message) this.messages.get(i);
+        // When no read list is stored, every message shows the unread marker.
+        if (SharedPreferencesUtil.getReadMessages() != null && SharedPreferencesUtil.getReadMessages().contains(message.getMsgId())) {
+            holder.unreadMessage.setVisibility(View.GONE);
+        } else {
+            holder.unreadMessage.setVisibility(View.VISIBLE);
+        }
+        holder.messageTitle.setText(message.getMessageTile(holder.a.getContext()));
+        holder.messageText.setText(message.getMessageText(holder.a.getContext()));
+        holder.messageDate.setText(d_2.j(holder.a.getContext(), String.valueOf(message.getMsgTime())));
+        // Tag 0 is set on the whole row and tag 1 on the trash button. Both carry this adapter and
+        // the row's message.
+        holder.a.setOnClickListener(new MessageClickListener(this, message, 0));
+        // Must run after the title text is set at 288, because it reads that text back and
+        // rewrites it.
+        holder.messageTitle.setText(FormatUtils.capitalizeFirst(holder.messageTitle.getText().toString()));
+        holder.messageTrash.setOnClickListener(new MessageClickListener(this, message, 1));
+    }
+
+    /**
+     * Replaces the whole list. Duplicates are kept and order is preserved. A null list throws when
+     * iterated.
+     */
+    public final void setMessages(ArrayList list) {
+        this.messages.clear();
+        ArrayList filtered = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Message message = (Message) it.next();
+            // Messages of type 2 are not listed
+            if (message.getMsgType() != 2) {
+                filtered.add(message);
+            }
+        }
+        this.messages.addAll(filtered);
+        d();
+    }
+}

@@ -1,0 +1,94 @@
+package ht.lisa.app.ui.wallet.messagecenter;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.bumptech.glide.d_2;
+
+import ht.lisa.app.R;
+import ht.lisa.app.model.Message;
+
+/**
+ * Shows one message in full. The message is fixed when the dialog is created.
+ */
+public class MessageDialog extends DialogFragment {
+    public Unbinder unbinder;
+    public final Message message;
+
+    @BindView
+    TextView messageText;
+
+    @BindView
+    TextView messageDate;
+
+    @BindView
+    TextView title;
+
+    public MessageDialog(Message message) {
+        super();
+        this.message = message;
+    }
+
+    @OnClick
+    public void onCloseClick() {
+        l(false, false);
+    }
+
+    /**
+     * Binding here keeps the unbinder for onDestroy. onViewCreated depends on the fields set at
+     * this point.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(R.layout.dialog_message, viewGroup, false);
+        this.unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.unbinder.unbind();
+    }
+
+    /**
+     * Sizes the window on every start: 90% of the screen width, e.g. 1080 px gives 972. Height
+     * wraps content (-2), gravity 17 centres it, and ColorDrawable(0) makes the window background
+     * transparent.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.q_2;
+        if (dialog != null) {
+            DisplayMetrics metrics = new DisplayMetrics();
+            dialog.getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int i = (int) (metrics.widthPixels * 0.9);
+            dialog.getWindow().setLayout(i, -2);
+            dialog.getWindow().setGravity(17);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // Title and text are resolved against the current context, and the date is formatted from
+        // msgTime as a string.
+        messageText.setText(message.getMessageText(getContext()));
+        title.setText(message.getMessageTile(getContext()));
+        messageDate.setText(d_2.j(getActivity(), String.valueOf(message.getMsgTime())));
+    }
+}

@@ -1,0 +1,27 @@
+package ht.lisa.app.ui.wallet.transferfriend;
+
+import navigation.DelayedNavigationTask;
+
+import android.text.Editable;
+
+/**
+ * The Editable passed in is ignored. The button state is derived from the fragment's own fields on
+ * every text change.
+ */
+public final class TransferFriendAddAmountTextWatcher extends DelayedNavigationTask {
+    public final TransferFriendAddAmountFragment fragment;
+
+    public TransferFriendAddAmountTextWatcher(TransferFriendAddAmountFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        TransferFriendAddAmountFragment fragment = this.fragment;
+        // The button is updated before the error is hidden, the reverse of the checkbox listener's
+        // order.
+        fragment.changeButtonState(fragment.transferFriendAddAmountButton, fragment.isInputValid());
+        fragment.showError(false);
+    }
+}

@@ -1,0 +1,42 @@
+package ht.lisa.app.ui.wallet.winningnumbers;
+
+import android.os.CountDownTimer;
+
+import com.bumptech.glide.d_2;
+
+/**
+ * Drives the instant-draw countdown text and asks the presenter to refresh when it reaches zero.
+ */
+public final class InstantCountdownTimer extends CountDownTimer {
+
+    public final WinningNumbersFragment fragment;
+
+    // Ticks once per second
+    public InstantCountdownTimer(WinningNumbersFragment owner, long duration) {
+        super(duration, 1000L);
+        fragment = owner;
+    }
+
+    @Override
+    public final void onFinish() {
+        WinningNumbersFragment f = fragment;
+        // The timer can outlive the fragment's attachment. Without a context, no view is touched
+        // and no refresh is made.
+        if (f.getContext() != null) {
+            f.instantCountdown.setText("0m | 0s");
+            f.presenter.refresh();
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        WinningNumbersFragment f = fragment;
+        if (f.getContext() != null) {
+            String mm = d_2.f(millisUntilFinished, "mm");
+            String ss = d_2.f(millisUntilFinished, "ss");
+            // The text has the form "<mm>m | <ss>s", the same shape as the "0m | 0s" shown on
+            // finish.
+            f.instantCountdown.setText(mm + "m | " + ss + "s");
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package ui.theme;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.google.android.material.R;
+
+import app.context.ThemeContextWrapper;
+
+/**
+ * Reads the overlay from the default style attribute and resource too. The view's own theme is
+ * read from the layout attributes and the context theme only.
+ */
+public abstract class ThemeOverlayHelper {
+
+  /**
+   * Read by position below: index 0 is android:theme and index 1 the app attribute, so the order
+   * matters.
+   */
+  public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
+  public static final int[] overlayAttrs = {R.attr.materialThemeOverlay};
+
+  /**
+   * Wraps the context with the theme overlay declared in the attributes, unless the context
+   * already carries that overlay. A theme set on the view itself is applied on top of it.
+   */
+  public static Context wrapWithOverlay(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
+    TypedArray a1 = context.obtainStyledAttributes(set, overlayAttrs, defStyleAttr, defStyleRes);
+    int overlayId = a1.getResourceId(0, 0);
+    a1.recycle();
+    boolean shouldOverlay = true;
+    // Wrapping again with the overlay this context already carries would apply the same overlay
+    // twice.
+    if (context instanceof ThemeContextWrapper)
+      if (((ThemeContextWrapper) context).themeOverlayId == overlayId)
+        shouldOverlay = false;
+    if (overlayId != 0 && shouldOverlay) {
+      ThemeContextWrapper wrapper = new ThemeContextWrapper(context, overlayId);
+      TypedArray a2 = context.obtainStyledAttributes(set, themeAttrs);
+      int id = a2.getResourceId(0, 0);
+      int defId = a2.getResourceId(1, 0);
+      a2.recycle();
+
+      // android:theme wins over the app's theme attribute
+      if (id == 0) id = defId;
+
+      if (id != 0) {
+        // Forced, so values from the view's theme override those set by the overlay.
+        wrapper.getTheme().applyStyle(id, true);
+      }
+      return wrapper;
+    }
+    return context;
+  }
+
+}
