@@ -1,17 +1,19 @@
 package flow;
 
-import async.Resumable;
-import coroutines.ContinuationFrame;
-import model.NotificationRecord;
+import com.onesignal.notifications.internal.common.NotificationGenerationJob;
+import com.onesignal.notifications.internal.generation.impl.NotificationGenerationProcessor;
 
-public final class AContinuation extends ContinuationFrame {
-    public FlowHandler L$0;
-    public NotificationRecord L$1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AContinuation extends ContinuationImpl {
+    public NotificationGenerationProcessor L$0;
+    public NotificationGenerationJob L$1;
     public Object result;
     public int label;
-    public final FlowHandler this$0;
+    public final NotificationGenerationProcessor this$0;
 
-    public AContinuation(FlowHandler flowHandler, Resumable completion) {
+    public AContinuation(NotificationGenerationProcessor flowHandler, Continuation completion) {
         super(completion);
         this.this$0 = flowHandler;
     }
@@ -22,6 +24,6 @@ public final class AContinuation extends ContinuationFrame {
         // Setting the sign bit of label marks this frame as resuming before processRecord is
         // re-entered with it.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.processRecord(null, this);
+        return this.this$0.processNotificationData(null, 0, null, false, 0L, this);
     }
 }

@@ -1,18 +1,20 @@
 package flow;
 
-import async.Resumable;
-import coroutines.ContinuationFrame;
-import model.NotificationRecord;
+import com.onesignal.notifications.internal.common.NotificationGenerationJob;
+import com.onesignal.notifications.internal.generation.impl.NotificationGenerationProcessor;
 
-public final class BContinuation extends ContinuationFrame {
-    public FlowHandler L$0;
-    public NotificationRecord L$1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BContinuation extends ContinuationImpl {
+    public NotificationGenerationProcessor L$0;
+    public NotificationGenerationJob L$1;
     public boolean Z$0;
     public Object result;
     public int label;
-    public final FlowHandler this$0;
+    public final NotificationGenerationProcessor this$0;
 
-    public BContinuation(FlowHandler flowHandler, Resumable completion) {
+    public BContinuation(NotificationGenerationProcessor flowHandler, Continuation completion) {
         super(completion);
         this.this$0 = flowHandler;
     }
@@ -23,6 +25,6 @@ public final class BContinuation extends ContinuationFrame {
         this.label |= Integer.MIN_VALUE;
         // L$0, L$1 and Z$0 hold state saved for processRecordWithOptions; the sign bit of label
         // marks re-entry as a resume.
-        return this.this$0.processRecordWithOptions(null, false, false, this);
+        return this.this$0.processNotificationData(null, 0, null, false, 0L, this);
     }
 }

@@ -1,16 +1,18 @@
 package flow;
 
-import async.Resumable;
-import coroutines.ContinuationFrame;
-import model.NotificationRecord;
+import com.onesignal.notifications.internal.common.NotificationGenerationJob;
+import com.onesignal.notifications.internal.generation.impl.NotificationGenerationProcessor;
 
-public final class CContinuation extends ContinuationFrame {
-    public NotificationRecord L$0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CContinuation extends ContinuationImpl {
+    public NotificationGenerationJob L$0;
     public Object result;
     public int label;
-    public final FlowHandler this$0;
+    public final NotificationGenerationProcessor this$0;
 
-    public CContinuation(FlowHandler flowHandler, Resumable completion) {
+    public CContinuation(NotificationGenerationProcessor flowHandler, Continuation completion) {
         super(completion);
         this.this$0 = flowHandler;
     }
@@ -21,6 +23,6 @@ public final class CContinuation extends ContinuationFrame {
         // Only the record is kept here; the sign bit set on label marks the call into finishRecord
         // as a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.finishRecord(null, this);
+        return this.this$0.processNotificationData(null, 0, null, false, 0L, this);
     }
 }

@@ -1,14 +1,16 @@
 package flow;
 
-import async.Resumable;
-import coroutines.ContinuationFrame;
+import com.onesignal.notifications.internal.generation.impl.NotificationGenerationProcessor;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The widest frame: four object slots, two ints and a long are kept between suspensions of
- * postNotification; the sign bit marks resumption.
+ * processNotificationData; the sign bit marks resumption.
  */
-public final class EContinuation extends ContinuationFrame {
-    public FlowHandler L$0;
+public final class EContinuation extends ContinuationImpl {
+    public NotificationGenerationProcessor L$0;
     public Object L$1;
     public Object L$2;
     public Object L$3;
@@ -18,9 +20,9 @@ public final class EContinuation extends ContinuationFrame {
     public long J$0;
     public Object result;
     public int label;
-    public final FlowHandler this$0;
+    public final NotificationGenerationProcessor this$0;
 
-    public EContinuation(FlowHandler flowHandler, Resumable completion) {
+    public EContinuation(NotificationGenerationProcessor flowHandler, Continuation completion) {
         super(completion);
         this.this$0 = flowHandler;
     }
@@ -29,6 +31,6 @@ public final class EContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object p0) {
         this.result = p0;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.postNotification(null, 0, null, null, 0L, this);
+        return this.this$0.processNotificationData(null, 0, null, false, 0L, this);
     }
 }

@@ -1,14 +1,16 @@
 package flow;
 
-import async.Resumable;
-import coroutines.ContinuationFrame;
+import com.onesignal.notifications.internal.generation.impl.NotificationGenerationProcessor;
 
-public final class FContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowHandler this$0;
+    public final NotificationGenerationProcessor this$0;
 
-    public FContinuation(FlowHandler flowHandler, Resumable completion) {
+    public FContinuation(NotificationGenerationProcessor flowHandler, Continuation completion) {
         super(completion);
         this.this$0 = flowHandler;
     }
@@ -19,6 +21,6 @@ public final class FContinuation extends ContinuationFrame {
         // Holds no locals, only result and label; the sign bit marks re-entry into handleWithFlag
         // as a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handleWithFlag(null, false, this);
+        return this.this$0.processNotificationData(null, 0, null, false, 0L, this);
     }
 }

@@ -1,17 +1,19 @@
 package flow;
 
-import async.Resumable;
-import coroutines.ContinuationFrame;
-import model.NotificationRecord;
+import com.onesignal.notifications.internal.common.NotificationGenerationJob;
+import com.onesignal.notifications.internal.generation.impl.NotificationGenerationProcessor;
 
-public final class GContinuation extends ContinuationFrame {
-    public FlowHandler L$0;
-    public NotificationRecord L$1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GContinuation extends ContinuationImpl {
+    public NotificationGenerationProcessor L$0;
+    public NotificationGenerationJob L$1;
     public Object result;
     public int label;
-    public final FlowHandler this$0;
+    public final NotificationGenerationProcessor this$0;
 
-    public GContinuation(FlowHandler flowHandler, Resumable completion) {
+    public GContinuation(NotificationGenerationProcessor flowHandler, Continuation completion) {
         super(completion);
         this.this$0 = flowHandler;
     }
@@ -22,6 +24,6 @@ public final class GContinuation extends ContinuationFrame {
         // L$0 and L$1 keep the handler and record; setting the sign bit of label marks re-entry
         // into completeRecord as a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.completeRecord(null, this);
+        return this.this$0.processNotificationData(null, 0, null, false, 0L, this);
     }
 }

@@ -1,31 +1,34 @@
 package flow;
 
-import async.Resumable;
-import callbacks.CallbackHolder;
-import coroutines.SuspendBody;
-import events.EventContext;
-import events.NotificationReceivedEvent;
-import functions.UnaryFunction;
-import hooks.ReceivedCallback;
-import internal.ActionRef;
-import notification.NotificationController;
+import com.onesignal.OneSignal;
+import com.onesignal.common.events.CallbackProducer;
+import com.onesignal.notifications.INotificationServiceExtension;
+import com.onesignal.notifications.internal.Notification;
+import com.onesignal.notifications.internal.NotificationReceivedEvent;
+import com.onesignal.notifications.internal.generation.impl.NotificationGenerationProcessor;
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService;
+import com.onesignal.notifications.internal.lifecycle.impl.NotificationLifecycleService;
 import app.notification.ResultDiscardLambda;
-import runtime.ResultChecks;
-import runtime.UnitResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs the received-callback step for one event; the event, action and context are captured at
  * construction and copied by create.
  */
-public final class NotificationReceivedHandler extends SuspendBody implements UnaryFunction {
-    public final FlowHandler this$0;
+public final class NotificationReceivedHandler extends SuspendLambda implements Function1<Object, Object> {
+    public final NotificationGenerationProcessor this$0;
     public final NotificationReceivedEvent $notificationReceivedEvent;
-    public final ActionRef delegate;
-    public final EventContext receiver;
+    public final Ref.BooleanRef delegate;
+    public final Notification receiver;
 
-    public NotificationReceivedHandler(FlowHandler flowHandler,
-            NotificationReceivedEvent notificationReceivedEvent, ActionRef actionRef,
-            EventContext eventContext, Resumable completion) {
+    public NotificationReceivedHandler(NotificationGenerationProcessor flowHandler,
+            NotificationReceivedEvent notificationReceivedEvent, Ref.BooleanRef actionRef,
+            Notification eventContext, Continuation completion) {
         super(1, completion);
         this.this$0 = flowHandler;
         this.$notificationReceivedEvent = notificationReceivedEvent;
@@ -34,7 +37,7 @@ public final class NotificationReceivedHandler extends SuspendBody implements Un
     }
 
     @Override
-    public final Resumable create(Resumable completion) {
+    public final Continuation create(Continuation completion) {
         return new NotificationReceivedHandler(this.this$0, this.$notificationReceivedEvent, this.delegate, this.receiver, completion);
     }
 
@@ -42,8 +45,8 @@ public final class NotificationReceivedHandler extends SuspendBody implements Un
     public final Object invoke(Object object) {
         // Builds a fresh copy bound to the given completion and runs it once; its return value is
         // ignored and Unit is returned.
-        NotificationReceivedHandler handler = (NotificationReceivedHandler) create((Resumable) object);
-        UnitResult unit = UnitResult.INSTANCE;
+        NotificationReceivedHandler handler = (NotificationReceivedHandler) create((Continuation) object);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -51,18 +54,10 @@ public final class NotificationReceivedHandler extends SuspendBody implements Un
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before any callback runs.
-        ResultChecks.rethrowIfFailure(result);
-        NotificationController controller = (NotificationController) this.this$0.controller;
+        ResultKt.throwOnFailure(result);
+        NotificationLifecycleService controller = (NotificationLifecycleService) OneSignal.INSTANCE.getServices().getService(INotificationLifecycleService.class);
         NotificationReceivedEvent notificationReceivedEvent = this.$notificationReceivedEvent;
-        CallbackHolder callbacks = controller.receivedCallbacks;
-        ResultDiscardLambda action = new ResultDiscardLambda(notificationReceivedEvent);
-        ReceivedCallback callback = callbacks.callback;
-        // With no received callback registered, the body completes normally with Unit.
-        if (callback != null) {
-            action.invoke(callback);
-            // Reaching this point is treated as a failure.
-            throw null;
-        }
-        return UnitResult.INSTANCE;
+        controller.externalRemoteNotificationReceived(notificationReceivedEvent);
+        return Unit.INSTANCE;
     }
 }

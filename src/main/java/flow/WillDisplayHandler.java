@@ -1,27 +1,30 @@
 package flow;
 
-import async.Resumable;
-import coroutines.SuspendBody;
-import events.EventContext;
-import events.WillDisplayEvent;
-import functions.UnaryFunction;
-import internal.ActionRef;
-import notification.NotificationController;
+import com.onesignal.OneSignal;
+import com.onesignal.notifications.internal.Notification;
+import com.onesignal.notifications.internal.NotificationWillDisplayEvent;
+import com.onesignal.notifications.internal.generation.impl.NotificationGenerationProcessor;
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService;
+import com.onesignal.notifications.internal.lifecycle.impl.NotificationLifecycleService;
 import app.notification.OpenNotificationLambda;
-import runtime.ResultChecks;
-import runtime.UnitResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs the will-display step for one event; create copies the captured event, action and context
  * onto a new completion.
  */
-public final class WillDisplayHandler extends SuspendBody implements UnaryFunction {
-    public final FlowHandler this$0;
-    public final WillDisplayEvent $willDisplayEvent;
-    public final ActionRef delegate;
-    public final EventContext receiver;
+public final class WillDisplayHandler extends SuspendLambda implements Function1<Object, Object> {
+    public final NotificationGenerationProcessor this$0;
+    public final NotificationWillDisplayEvent $willDisplayEvent;
+    public final Ref.BooleanRef delegate;
+    public final Notification receiver;
 
-    public WillDisplayHandler(FlowHandler flowHandler, WillDisplayEvent willDisplayEvent, ActionRef actionRef, EventContext eventContext, Resumable completion) {
+    public WillDisplayHandler(NotificationGenerationProcessor flowHandler, NotificationWillDisplayEvent willDisplayEvent, Ref.BooleanRef actionRef, Notification eventContext, Continuation completion) {
         super(1, completion);
         this.this$0 = flowHandler;
         this.$willDisplayEvent = willDisplayEvent;
@@ -30,15 +33,15 @@ public final class WillDisplayHandler extends SuspendBody implements UnaryFuncti
     }
 
     @Override
-    public final Resumable create(Resumable completion) {
+    public final Continuation create(Continuation completion) {
         return new WillDisplayHandler(this.this$0, this.$willDisplayEvent, this.delegate, this.receiver, completion);
     }
 
     @Override
     public final Object invoke(Object inv) {
         // Runs the body once on a fresh copy; its result is discarded and Unit is always returned.
-        WillDisplayHandler handler = (WillDisplayHandler) create((Resumable) inv);
-        UnitResult unit = UnitResult.INSTANCE;
+        WillDisplayHandler handler = (WillDisplayHandler) create((Continuation) inv);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -46,11 +49,11 @@ public final class WillDisplayHandler extends SuspendBody implements UnaryFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any dispatch happens.
-        ResultChecks.rethrowIfFailure(obj);
-        FlowHandler flowHandler = this.this$0;
-        NotificationController controller = (NotificationController) flowHandler.controller;
-        WillDisplayEvent willDisplayEvent = this.$willDisplayEvent;
-        controller.willDisplayCallbacks.dispatch(new OpenNotificationLambda(willDisplayEvent));
-        return UnitResult.INSTANCE;
+        ResultKt.throwOnFailure(obj);
+        NotificationGenerationProcessor flowHandler = this.this$0;
+        NotificationLifecycleService controller = (NotificationLifecycleService) OneSignal.INSTANCE.getServices().getService(INotificationLifecycleService.class);
+        NotificationWillDisplayEvent willDisplayEvent = this.$willDisplayEvent;
+        controller.externalNotificationWillShowInForeground(willDisplayEvent);
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default:
-                ((WinnerFragment) this.target).close(false, false);
+                ((WinnerFragment) this.target).dismiss();
                 return;
         }
     }

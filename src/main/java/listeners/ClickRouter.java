@@ -2,11 +2,11 @@ package listeners;
 
 import android.view.View;
 
-import clicks.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import ht.lisa.app.ui.component.BuyTicketView;
 
-public final class ClickRouter extends DebouncedClickListener {
+public final class ClickRouter extends DebouncingOnClickListener {
     public final int kind;
     public final BuyTicketView buyTicketView;
 
@@ -20,7 +20,7 @@ public final class ClickRouter extends DebouncedClickListener {
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
         // Kinds 0 and 5 go to onGamePlusClick, 1 to 4 to onDrawClick, and 6 or any other value to
         // onArrowClick.
         switch (this.kind) {

@@ -50,9 +50,9 @@ public final class KeyPressListener implements View.OnKeyListener {
                 // On key down: stop the countdown, hide the error, refresh focus flagged by
                 // whether the key was backspace, then post a follow-up task.
                 if (keyEvent.getAction() == 0) {
-                    codeView.countDownTimer.stop();
+                    codeView.countDownTimer.cancel();
                     codeView.setErrorVisible(false);
-                    EditTextUtil.refreshFocus(codeView.getContext(), codeView.codeInput, keyCode == 67);
+                    EditTextUtil.moveFocus(codeView.getContext(), codeView.editTexts, keyCode == 67);
                     editText.post(new TaskRunnable(14, codeView));
                 }
                 // Always false, so the key still reaches the field.

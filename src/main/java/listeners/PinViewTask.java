@@ -37,7 +37,7 @@ public final class PinViewTask implements Runnable {
                 return;
             }
             default: {
-                FormatUtils.showKeyboard(pinView.getContext(), pinView.input);
+                FormatUtils.postToView(pinView.getContext(), pinView.input);
                 return;
             }
         }

@@ -4,19 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLng;
-
-import common.Preconditions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import delegates.MarkerDelegate;
 import delegates.MarkerDelegateProxy;
 import delegates.MarkerHelper;
 
-import runtime.MapRuntimeException;
-
 /**
  * Every query is a remote call on the delegate; remote failures surface as the unchecked
- * MapRuntimeException.
+ * RuntimeRemoteException.
  */
 public final class Marker {
     public final MarkerDelegate delegate;
@@ -43,7 +41,7 @@ public final class Marker {
             reply.recycle();
             return latLng;
         } catch (RemoteException remoteException) {
-            throw new MapRuntimeException(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
     }
 
@@ -64,7 +62,7 @@ public final class Marker {
             reply.recycle();
             return bl;
         } catch (RemoteException remoteException) {
-            throw new MapRuntimeException(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
     }
 
@@ -82,7 +80,7 @@ public final class Marker {
             reply.recycle();
             return hash;
         } catch (RemoteException remoteException) {
-            throw new MapRuntimeException(remoteException);
+            throw new RuntimeRemoteException(remoteException);
         }
     }
 }

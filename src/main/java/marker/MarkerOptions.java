@@ -3,32 +3,29 @@ package marker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.bumptech.glide.d_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
-
-import graphics.IconDescriptor;
 
 import app.maps.MapParcelCreator;
 
-import safeparcel.ParcelableBase;
-
-import wrapper.RemoteObject;
-
-public final class MarkerOptions extends ParcelableBase {
+public final class MarkerOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MarkerOptions> CREATOR;
     public LatLng position;
     public String title;
     public String snippet;
-    public IconDescriptor icon;
-    public float anchorU;
-    public float anchorV;
+    public BitmapDescriptor icon;
+    public float anchorU = 0.5f;
+    public float anchorV = 1.0f;
     public boolean draggable;
-    public boolean visible;
+    public boolean visible = true;
     public boolean flat;
     public float rotation;
-    public float infoWindowAnchorU;
+    public float infoWindowAnchorU = 0.5f;
     public float infoWindowAnchorV;
-    public float alpha;
+    public float alpha = 1.0f;
     public float zIndex;
 
     static {
@@ -37,42 +34,29 @@ public final class MarkerOptions extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The value returned here is handed to H at the end; every field write belongs between
-        // those two calls.
-        int start = d_2.F(dest, 20293);
-        d_2.A(dest, 2, this.position, flags);
-        d_2.B(dest, 3, this.title);
-        d_2.B(dest, 4, this.snippet);
-        IconDescriptor iconDescriptor = this.icon;
-        // A null icon writes a null binder; otherwise the binder of the wrapped RemoteObject is
+        // The value returned here is handed to finishObjectHeader at the end; every field write
+        // belongs between those two calls.
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 2, this.position, flags, false);
+        SafeParcelWriter.writeString(dest, 3, this.title, false);
+        SafeParcelWriter.writeString(dest, 4, this.snippet, false);
+        BitmapDescriptor iconDescriptor = this.icon;
+        // A null icon writes a null binder; otherwise the binder of the wrapped IObjectWrapper is
         // sent.
-        d_2.z(dest, 5, iconDescriptor == null ? null : ((RemoteObject) iconDescriptor.wrapped).asBinder());
-        // Each scalar is preceded by its id and 4, matching the four bytes writeFloat or writeInt
-        // adds.
-        d_2.I(dest, 6, 4);
-        dest.writeFloat(this.anchorU);
-        d_2.I(dest, 7, 4);
-        dest.writeFloat(this.anchorV);
-        d_2.I(dest, 8, 4);
+        SafeParcelWriter.writeIBinder(dest, 5, iconDescriptor == null ? null : iconDescriptor.zza().asBinder(), false);
+        // Each scalar is preceded by its id and 4, matching the four bytes of the float or int
+        // that follows.
+        SafeParcelWriter.writeFloat(dest, 6, this.anchorU);
+        SafeParcelWriter.writeFloat(dest, 7, this.anchorV);
         // Booleans go out as int 1 or 0.
-        int flag = this.draggable ? 1 : 0;
-        dest.writeInt(flag);
-        d_2.I(dest, 9, 4);
-        flag = this.visible ? 1 : 0;
-        dest.writeInt(flag);
-        d_2.I(dest, 10, 4);
-        flag = this.flat ? 1 : 0;
-        dest.writeInt(flag);
-        d_2.I(dest, 11, 4);
-        dest.writeFloat(this.rotation);
-        d_2.I(dest, 12, 4);
-        dest.writeFloat(this.infoWindowAnchorU);
-        d_2.I(dest, 13, 4);
-        dest.writeFloat(this.infoWindowAnchorV);
-        d_2.I(dest, 14, 4);
-        dest.writeFloat(this.alpha);
-        d_2.I(dest, 15, 4);
-        dest.writeFloat(this.zIndex);
-        d_2.H(dest, start);
+        SafeParcelWriter.writeBoolean(dest, 8, this.draggable);
+        SafeParcelWriter.writeBoolean(dest, 9, this.visible);
+        SafeParcelWriter.writeBoolean(dest, 10, this.flat);
+        SafeParcelWriter.writeFloat(dest, 11, this.rotation);
+        SafeParcelWriter.writeFloat(dest, 12, this.infoWindowAnchorU);
+        SafeParcelWriter.writeFloat(dest, 13, this.infoWindowAnchorV);
+        SafeParcelWriter.writeFloat(dest, 14, this.alpha);
+        SafeParcelWriter.writeFloat(dest, 15, this.zIndex);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

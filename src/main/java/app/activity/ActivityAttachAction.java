@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.ActivityLifecycleListener;
+import com.onesignal.core.internal.application.IActivityLifecycleHandler;
 
 /**
  * Applied to each registered listener to report that this activity is available. A null listener
@@ -23,7 +23,7 @@ public final class ActivityAttachAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ActivityLifecycleListener listener = (ActivityLifecycleListener) obj;
+        IActivityLifecycleHandler listener = (IActivityLifecycleHandler) obj;
         Intrinsics.checkNotNullParameter(listener, "it");
         // The same activity is passed to every listener this action is applied to.
         listener.onActivityAvailable(this.activity);

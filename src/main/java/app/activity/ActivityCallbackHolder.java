@@ -1,17 +1,17 @@
 package app.activity;
 
-import com.onesignal.core.internal.application.impl.a_2;
+import com.onesignal.core.internal.application.impl.ApplicationService;
 
-import callbacks.CompletionCallback;
+import com.onesignal.common.threading.Waiter;
 
 /**
  * Pairs a service instance with the callback to complete once it is gone.
  */
 public final class ActivityCallbackHolder {
-    public final a_2 service;
-    public final CompletionCallback callback;
+    public final ApplicationService service;
+    public final Waiter callback;
 
-    public ActivityCallbackHolder(a_2 service, CompletionCallback callback) {
+    public ActivityCallbackHolder(ApplicationService service, Waiter callback) {
         this.service = service;
         this.callback = callback;
     }

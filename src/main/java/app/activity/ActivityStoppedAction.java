@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.ActivityLifecycleListener;
+import com.onesignal.core.internal.application.IActivityLifecycleHandler;
 
 /**
  * Applied to each registered listener to report that this activity stopped. A null listener fails
@@ -23,7 +23,7 @@ public final class ActivityStoppedAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ActivityLifecycleListener listener = (ActivityLifecycleListener) obj;
+        IActivityLifecycleHandler listener = (IActivityLifecycleHandler) obj;
         Intrinsics.checkNotNullParameter(listener, "it");
         // Every listener receives the same captured activity instance.
         listener.onActivityStopped(this.activity);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.ActivityLifecycleListener;
+import com.onesignal.core.internal.application.IActivityLifecycleHandler;
 
 /**
  * Reports that the captured activity stopped to each listener it is applied to. A null listener is
@@ -23,7 +23,7 @@ public final class ActivityStoppedNotifier extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ActivityLifecycleListener listener = (ActivityLifecycleListener) obj;
+        IActivityLifecycleHandler listener = (IActivityLifecycleHandler) obj;
         Intrinsics.checkNotNullParameter(listener, "it");
         listener.onActivityStopped(this.activity);
         return Unit.INSTANCE;

@@ -1,19 +1,19 @@
 package app.activity;
 
-import com.onesignal.core.internal.application.impl.a_2;
+import com.onesignal.core.internal.application.impl.ApplicationService;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for the start path and re-enters service.j on resume.
+ * Holds suspension state for the start path and re-enters service.waitUntilActivityReady on resume.
  */
 public final class ApplicationStartContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final a_2 service;
+    public final ApplicationService service;
 
-    public ApplicationStartContinuation(a_2 service, Continuation continuation) {
+    public ApplicationStartContinuation(ApplicationService service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }
@@ -24,6 +24,6 @@ public final class ApplicationStartContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so the state machine reuses it
         // instead of wrapping.
         this.label |= Integer.MIN_VALUE;
-        return this.service.j(this);
+        return this.service.waitUntilActivityReady(this);
     }
 }

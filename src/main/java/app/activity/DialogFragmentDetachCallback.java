@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import callbacks.CompletionCallback;
+import com.onesignal.common.threading.Waiter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogFragmentDetachCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final FragmentManager fragmentManager;
-    public final CompletionCallback callback;
+    public final Waiter callback;
 
-    public DialogFragmentDetachCallback(FragmentManager fragmentManager, CompletionCallback callback) {
+    public DialogFragmentDetachCallback(FragmentManager fragmentManager, Waiter callback) {
         this.fragmentManager = fragmentManager;
         this.callback = callback;
     }
@@ -29,7 +29,7 @@ public final class DialogFragmentDetachCallback extends FragmentManager.Fragment
             // It is unregistered before completing, so a later dialog detach cannot complete the
             // same callback again.
             this.fragmentManager.unregisterFragmentLifecycleCallbacks(this);
-            this.callback.complete();
+            this.callback.wake();
         }
     }
 }

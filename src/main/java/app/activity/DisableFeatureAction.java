@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.FeatureController;
+import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
 
 /**
  * Shared stateless instance that turns off each controller it is applied to. It returns Unit, so
@@ -20,10 +20,10 @@ public final class DisableFeatureAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FeatureController controller = (FeatureController) obj;
+        IApplicationLifecycleHandler controller = (IApplicationLifecycleHandler) obj;
         Intrinsics.checkNotNullParameter(controller, "it");
         // The controller is left disabled; this action has no way to re-enable it.
-        controller.setEnabled(false);
+        controller.onFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.ReferenceUtils;
+import com.onesignal.common.DeviceUtils;
 
 /**
  * Shared instance applied to each holder. It completes a holder's callback only when the reference
@@ -24,10 +24,10 @@ public final class ReleaseDeadActivityAction extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ActivityCallbackHolder activityCallbackHolder = (ActivityCallbackHolder) obj;
         Intrinsics.checkNotNullParameter(activityCallbackHolder, "it");
-        WeakReference reference = new WeakReference<>(activityCallbackHolder.service.k);
+        WeakReference reference = new WeakReference<>(activityCallbackHolder.service.getCurrent());
         // While the reference is alive, the callback is left pending and nothing changes.
-        if (!ReferenceUtils.isReferenceAlive(reference)) {
-            activityCallbackHolder.callback.complete();
+        if (!DeviceUtils.INSTANCE.isKeyboardUp(reference)) {
+            activityCallbackHolder.callback.wake();
         }
         return Unit.INSTANCE;
     }

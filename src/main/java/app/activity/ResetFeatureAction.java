@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lifecycle.FeatureController;
+import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
 
 /**
  * Shared stateless instance that resets each controller it is applied to. It returns Unit, so the
@@ -20,9 +20,9 @@ public final class ResetFeatureAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FeatureController controller = (FeatureController) obj;
+        IApplicationLifecycleHandler controller = (IApplicationLifecycleHandler) obj;
         Intrinsics.checkNotNullParameter(controller, "it");
-        controller.reset();
+        controller.onUnfocused();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.coroutines;
 
-import U7.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link CoroutineService#runAction}.
  */
-public final class ActionContinuation extends W7.c_2 {
+public final class ActionContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class ActionContinuation extends W7.c_2 {
     public String argument;
     public CoroutineService savedService;
 
-    public ActionContinuation(CoroutineService service, d_2 completion) {
+    public ActionContinuation(CoroutineService service, Continuation completion) {
         super(completion);
         this.owner = service;
     }

@@ -1,18 +1,19 @@
 package app.coroutines;
 
-import U7.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for {@link CoroutineService#runProcess}.
  */
-public final class ProcessContinuation extends W7.c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final CoroutineService owner;
     public CoroutineService savedService;
 
-    public ProcessContinuation(CoroutineService service, d_2 completion) {
+    public ProcessContinuation(CoroutineService service, Continuation completion) {
         super(completion);
         this.owner = service;
     }

@@ -1,24 +1,22 @@
 package app.inapp;
 
-import handlers.InAppContext;
+import com.onesignal.inAppMessages.internal.InAppMessage;
+import com.onesignal.inAppMessages.internal.InAppMessageClickResult;
+import com.onesignal.inAppMessages.internal.InAppMessagesManager;
+import com.onesignal.inAppMessages.internal.lifecycle.IInAppLifecycleEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import messages.InAppAction;
-import messages.InAppMessage;
-import messages.InAppMessagesManager;
-import messages.ShowMessageCoroutine;
-import threading.Launcher;
 
 /**
  * Runs against the in-app context, which must be an InAppMessagesManager or the cast throws.
  */
 public final class ShowMessageLambda extends Lambda implements Function1 {
     public final InAppMessage message;
-    public final InAppAction action;
+    public final InAppMessageClickResult action;
 
-    public ShowMessageLambda(InAppMessage inAppMessage, InAppAction inAppAction) {
+    public ShowMessageLambda(InAppMessage inAppMessage, InAppMessageClickResult inAppAction) {
         super(1);
         this.message = inAppMessage;
         this.action = inAppAction;
@@ -26,16 +24,16 @@ public final class ShowMessageLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        InAppContext context = (InAppContext) obj;
+        IInAppLifecycleEventHandler context = (IInAppLifecycleEventHandler) obj;
         Intrinsics.checkNotNullParameter(context, "it");
         InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) context;
         InAppMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
-        InAppAction action = this.action;
+        InAppMessageClickResult action = this.action;
         Intrinsics.checkNotNullParameter(action, "action");
-        // The action, message and manager are handed to the coroutine through the launcher; this
-        // lambda returns Unit without waiting on it.
-        Launcher.launch(true, new ShowMessageCoroutine(action, message, inAppMessagesManager, null));
+        // The manager launches the click coroutine itself; this lambda returns Unit without
+        // waiting on it.
+        inAppMessagesManager.onMessageActionOccurredOnPreview(message, action);
         return Unit.INSTANCE;
     }
 }

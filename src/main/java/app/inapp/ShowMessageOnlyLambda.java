@@ -1,14 +1,12 @@
 package app.inapp;
 
-import handlers.InAppContext;
+import com.onesignal.inAppMessages.internal.InAppMessage;
+import com.onesignal.inAppMessages.internal.InAppMessagesManager;
+import com.onesignal.inAppMessages.internal.lifecycle.IInAppLifecycleEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import messages.InAppMessage;
-import messages.InAppMessagesManager;
-import messages.ShowMessageOnlyCoroutine;
-import threading.Launcher;
 
 /**
  * Shows a message with no action or page. The context must be an InAppMessagesManager or the cast
@@ -24,13 +22,13 @@ public final class ShowMessageOnlyLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        InAppContext context = (InAppContext) obj;
+        IInAppLifecycleEventHandler context = (IInAppLifecycleEventHandler) obj;
         Intrinsics.checkNotNullParameter(context, "it");
         InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) context;
         InAppMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
-        // Only the manager and message reach the coroutine.
-        Launcher.launch(true, new ShowMessageOnlyCoroutine(inAppMessagesManager, message, null));
+        // Only the message reaches the manager, which launches the dismiss coroutine.
+        inAppMessagesManager.onMessageWasDismissed(message);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package app.inapp;
 
-import handlers.InAppContext;
+import com.onesignal.inAppMessages.internal.InAppMessage;
+import com.onesignal.inAppMessages.internal.InAppMessageClickResult;
+import com.onesignal.inAppMessages.internal.InAppMessagesManager;
+import com.onesignal.inAppMessages.internal.lifecycle.IInAppLifecycleEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import messages.InAppAction;
-import messages.InAppMessage;
-import messages.InAppMessagesManager;
-import messages.ShowMessageWithActionCoroutine;
-import threading.Launcher;
 
 /**
  * Works like the plain show lambda but launches the with-action coroutine. The context must be an
@@ -17,9 +15,9 @@ import threading.Launcher;
  */
 public final class ShowMessageWithActionLambda extends Lambda implements Function1 {
     public final InAppMessage message;
-    public final InAppAction action;
+    public final InAppMessageClickResult action;
 
-    public ShowMessageWithActionLambda(InAppMessage inAppMessage, InAppAction inAppAction) {
+    public ShowMessageWithActionLambda(InAppMessage inAppMessage, InAppMessageClickResult inAppAction) {
         super(1);
         this.message = inAppMessage;
         this.action = inAppAction;
@@ -27,16 +25,16 @@ public final class ShowMessageWithActionLambda extends Lambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        InAppContext context = (InAppContext) obj;
+        IInAppLifecycleEventHandler context = (IInAppLifecycleEventHandler) obj;
         Intrinsics.checkNotNullParameter(context, "it");
         InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) context;
         InAppMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
-        InAppAction action = this.action;
+        InAppMessageClickResult action = this.action;
         Intrinsics.checkNotNullParameter(action, "action");
-        // The constructor arguments go in the order action, message, manager; the page coroutine
-        // takes them in a different order.
-        Launcher.launch(true, new ShowMessageWithActionCoroutine(action, message, inAppMessagesManager, null));
+        // The manager launches the click coroutine itself; this lambda returns Unit without
+        // waiting on it.
+        inAppMessagesManager.onMessageActionOccurredOnMessage(message, action);
         return Unit.INSTANCE;
     }
 }

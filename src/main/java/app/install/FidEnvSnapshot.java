@@ -1,14 +1,14 @@
 package app.install;
 
-import collections.ArrayUtils;
-import collections.IterableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.ConnectivityUtil;
+import connectivity.ConnectivityUtil;
 
 /** A snapshot of local environment flags, formatted by {@link #toQueryString()} as a ";"-separated key=value list. */
 public final class FidEnvSnapshot {
@@ -57,13 +57,13 @@ public final class FidEnvSnapshot {
                 char ch = agpVersion.charAt(index);
                 // Characters outside this set are dropped, not replaced, so "8.1.0 (beta)" becomes
                 // "8.1.0beta".
-                if (Strings.containsChar("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789._+-", ch)) {
+                if (StringsKt.contains("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789._+-", ch, false)) {
                     filtered.append(ch);
                 }
             }
             // Truncation runs after filtering, so the 32-character limit counts only kept
             // characters.
-            agpAttached = Strings.take(32, filtered.toString());
+            agpAttached = StringsKt.take(filtered.toString(), 32);
             // A version made only of dropped characters would leave "agp=" empty, so it is written
             // as "-" like a null one.
             if (agpAttached.length() == 0) {
@@ -98,7 +98,7 @@ public final class FidEnvSnapshot {
         parts[6] = "min=".concat(oMin);
         parts[7] = "tgt=".concat(pTgt);
         parts[8] = "snd=".concat(mK);
-        return IterableUtils.joinToString(ArrayUtils.asList(parts), ";", null, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.asList(parts), ";", "", "", -1, "...", null);
     }
 
     @Override

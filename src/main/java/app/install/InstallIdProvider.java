@@ -1,33 +1,37 @@
 package app.install;
 
-import helpers.PrefsHelper;
-
-import identity.InstallIdContract;
+import com.onesignal.core.internal.device.IInstallIdService;
+import com.onesignal.core.internal.preferences.IPreferencesService;
 
 import java.util.UUID;
 
-import lazy.LazyValue;
-import lazy.LazyValues;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 
-import prefs.ILocalPrefsService;
+public final class InstallIdProvider implements IInstallIdService {
+    public final IPreferencesService prefs;
+    public final Lazy installId;
 
-import prefstore.PreferencesStore;
-
-public final class InstallIdProvider implements InstallIdContract {
-    public final ILocalPrefsService prefs;
-    public final LazyValue installId;
-
-    public InstallIdProvider(ILocalPrefsService prefs) {
+    public InstallIdProvider(IPreferencesService prefs) {
         this.prefs = prefs;
         // Reads the stored install id, or creates and stores a new one on first use.
-        installId = LazyValues.of(() -> {
-            String stored = PrefsHelper.getString("PREFS_OS_INSTALL_ID", this.prefs);
+        installId = LazyKt.lazy(() -> {
+            String stored = this.prefs.getString("OneSignal", "PREFS_OS_INSTALL_ID", null);
             if (stored != null) {
                 return UUID.fromString(stored);
             }
             UUID uuid = UUID.randomUUID();
-            ((PreferencesStore) this.prefs).saveString(uuid.toString(), "OneSignal", "PREFS_OS_INSTALL_ID");
+            this.prefs.saveString("OneSignal", "PREFS_OS_INSTALL_ID", uuid.toString());
             return uuid;
         });
+    }
+
+    /**
+     * The same id on every read: made once, then kept in the OneSignal store.
+     */
+    @Override
+    public Object getId(Continuation<? super UUID> completion) {
+        return installId.getValue();
     }
 }

@@ -2,24 +2,24 @@ package app.keyvalue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import n4.g_2;
+import com.onesignal.common.modeling.Model;
 
-public final class KeyValueEntry extends g_2 {
+public final class KeyValueEntry extends Model {
 
 
   public KeyValueEntry() {
-    super(null, null, 3, null);
+    super(null, null);
   }
 
   /**
    * The supplier passed with the "key" name yields an empty string, not null.
    */
   public final String getKey() {
-    return s("key", KeyValueEntry.KeyDefaultSupplier.INSTANCE);
+    return getStringProperty("key", KeyValueEntry.KeyDefaultSupplier.INSTANCE);
   }
 
   public final Object getValue() {
-    return g("value", KeyValueEntry.ValueDefaultSupplier.INSTANCE);
+    return getAnyProperty("value", KeyValueEntry.ValueDefaultSupplier.INSTANCE);
   }
 
   /**

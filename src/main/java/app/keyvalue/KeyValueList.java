@@ -2,15 +2,15 @@ package app.keyvalue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import n4.n_2;
+import com.onesignal.common.modeling.SimpleModelStore;
 
 /**
  *  包含{@link KeyValueEntry}的集合
  */
-public class KeyValueList extends n_2 {
+public class KeyValueList extends SimpleModelStore {
   public KeyValueList() {
     // Each item produced through the supplier is a KeyValueEntry.
-    super(KeyValueList.DefaultItemsSupplier.INSTANCE, null, null, 6, null);
+    super(KeyValueList.DefaultItemsSupplier.INSTANCE, null, null);
   }
 
   public static final class DefaultItemsSupplier extends Lambda implements Function0 {

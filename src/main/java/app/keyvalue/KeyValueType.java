@@ -1,10 +1,10 @@
 package app.keyvalue;
 
-import l4.e_2;
+import com.onesignal.common.events.IEventNotifier;
 
 /**
  * Marker type that adds no members beyond those of e_2.
  */
-public interface KeyValueType extends e_2 {
+public interface KeyValueType extends IEventNotifier {
 
 }

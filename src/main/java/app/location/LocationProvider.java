@@ -2,16 +2,16 @@ package app.location;
 
 import android.location.Location;
 
-import coroutines.ResultCallback;
+import com.onesignal.common.events.IEventNotifier;
 
-import services.ServiceContract;
+import kotlin.coroutines.Continuation;
 
-public interface LocationProvider extends ServiceContract {
+public interface LocationProvider extends IEventNotifier {
     /**
      * Plain call, unlike the suspending requestLocation.
      */
     Location getLastLocation();
 
     /** Suspending call; the result is delivered through the given callback. */
-    Object requestLocation(ResultCallback callback);
+    Object requestLocation(Continuation callback);
 }

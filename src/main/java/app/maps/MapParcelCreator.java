@@ -7,9 +7,10 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -24,8 +25,9 @@ import items.ParcelableItem;
 
 import java.util.ArrayList;
 
+import marker.MarkerOptions;
+
 import options.ExtendedRangeOptions;
-import options.IconDescriptor;
 import options.RangeOptions;
 import options.ViewportOptions;
 
@@ -41,8 +43,6 @@ import state.FlagState;
 import stream.ParcelStream;
 
 import tiles.TileStateData;
-
-import wrapper.BinderWrapper;
 
 /**
  * One creator for several parcelable types; {@code type} selects which one is read or allocated.
@@ -68,7 +68,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 0: {
                 // Fields are read until the parcel position reaches end, so they may arrive in any
                 // order and any id may be absent.
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Float field16 = null;
                 Float field17 = null;
                 LatLngBounds latLngBounds = null;
@@ -94,88 +94,85 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     // header in readInt is still what every read call receives.
                     switch ((char) readInt) {
                         case 2:
-                            field2 = c_2.s(parcel, readInt);
+                            field2 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 3:
-                            field3 = c_2.s(parcel, readInt);
+                            field3 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 4:
-                            field4 = c_2.w(parcel, readInt);
+                            field4 = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) c_2.e(parcel, readInt, CameraPosition.CREATOR);
+                            cameraPosition = (CameraPosition) SafeParcelReader.createParcelable(parcel, readInt, CameraPosition.CREATOR);
                             break;
                         case 6:
-                            field6 = c_2.s(parcel, readInt);
+                            field6 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 7:
-                            field7 = c_2.s(parcel, readInt);
+                            field7 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case '\b':
-                            field8 = c_2.s(parcel, readInt);
+                            field8 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case '\t':
-                            field9 = c_2.s(parcel, readInt);
+                            field9 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case '\n':
-                            field10 = c_2.s(parcel, readInt);
+                            field10 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 11:
-                            field11 = c_2.s(parcel, readInt);
+                            field11 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case '\f':
-                            field12 = c_2.s(parcel, readInt);
+                            field12 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         // Id 13 is not read into any field and takes the same path as unknown ids.
                         case '\r':
                         default:
-                            c_2.D(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                         case 14:
-                            field14 = c_2.s(parcel, readInt);
+                            field14 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 15:
-                            field15 = c_2.s(parcel, readInt);
+                            field15 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 16:
-                            field16 = c_2.u(parcel, readInt);
+                            field16 = SafeParcelReader.readFloatObject(parcel, readInt);
                             break;
                         case 17:
-                            field17 = c_2.u(parcel, readInt);
+                            field17 = SafeParcelReader.readFloatObject(parcel, readInt);
                             break;
                         case 18:
-                            latLngBounds = (LatLngBounds) c_2.e(parcel, readInt, LatLngBounds.CREATOR);
+                            latLngBounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, readInt, LatLngBounds.CREATOR);
                             break;
                         case 19:
-                            field19 = c_2.s(parcel, readInt);
+                            field19 = SafeParcelReader.readByte(parcel, readInt);
                             break;
                     }
                 }
                 // Called with the same end that bounded the loop, after the last field has been
                 // consumed.
-                c_2.i(parcel, end);
-                GoogleMapOptions googleMapOptions = new GoogleMapOptions(0);
-                googleMapOptions.f = -1;
-                googleMapOptions.s = null;
-                googleMapOptions.t = null;
-                googleMapOptions.u = null;
-                googleMapOptions.b = d_2.G(field2);
-                googleMapOptions.e = d_2.G(field3);
-                googleMapOptions.f = field4;
-                googleMapOptions.i = cameraPosition;
-                googleMapOptions.j = d_2.G(field6);
-                googleMapOptions.k = d_2.G(field7);
-                googleMapOptions.l = d_2.G(field8);
-                googleMapOptions.m = d_2.G(field9);
-                googleMapOptions.n = d_2.G(field10);
-                googleMapOptions.o = d_2.G(field11);
-                googleMapOptions.p = d_2.G(field12);
-                googleMapOptions.q = d_2.G(field14);
-                googleMapOptions.r = d_2.G(field15);
-                googleMapOptions.s = field16;
-                googleMapOptions.t = field17;
-                googleMapOptions.u = latLngBounds;
-                googleMapOptions.v = d_2.G(field19);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                GoogleMapOptions googleMapOptions = new GoogleMapOptions();
+                // A flag still at -1 (its id absent) leaves that option unset.
+                if (field2 != -1) googleMapOptions.zOrderOnTop(field2 == 1);
+                if (field3 != -1) googleMapOptions.useViewLifecycleInFragment(field3 == 1);
+                googleMapOptions.mapType(field4);
+                if (cameraPosition != null) googleMapOptions.camera(cameraPosition);
+                if (field6 != -1) googleMapOptions.zoomControlsEnabled(field6 == 1);
+                if (field7 != -1) googleMapOptions.compassEnabled(field7 == 1);
+                if (field8 != -1) googleMapOptions.scrollGesturesEnabled(field8 == 1);
+                if (field9 != -1) googleMapOptions.zoomGesturesEnabled(field9 == 1);
+                if (field10 != -1) googleMapOptions.tiltGesturesEnabled(field10 == 1);
+                if (field11 != -1) googleMapOptions.rotateGesturesEnabled(field11 == 1);
+                if (field12 != -1) googleMapOptions.liteMode(field12 == 1);
+                if (field14 != -1) googleMapOptions.mapToolbarEnabled(field14 == 1);
+                if (field15 != -1) googleMapOptions.ambientEnabled(field15 == 1);
+                if (field16 != null) googleMapOptions.minZoomPreference(field16);
+                if (field17 != null) googleMapOptions.maxZoomPreference(field17);
+                if (latLngBounds != null) googleMapOptions.latLngBoundsForCameraTarget(latLngBounds);
+                if (field19 != -1) googleMapOptions.scrollGesturesEnabledDuringRotateOrZoom(field19 == 1);
                 return googleMapOptions;
             }
             case 1: {
@@ -233,7 +230,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 return extendedRangeOptions;
             }
             case 4: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // A float whose id is absent stays 0.0. A missing target stays null and is passed
                 // to the constructor as is.
                 float tilt = 0.0f;
@@ -244,64 +241,62 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char id = (char) readInt;
                     if (id == 2) {
-                        target = (LatLng) c_2.e(parcel, readInt, LatLng.CREATOR);
+                        target = (LatLng) SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
                     } else if (id == 3) {
-                        zoom = c_2.t(parcel, readInt);
+                        zoom = SafeParcelReader.readFloat(parcel, readInt);
                     } else if (id == 4) {
-                        tilt = c_2.t(parcel, readInt);
+                        tilt = SafeParcelReader.readFloat(parcel, readInt);
                     } else if (id != 5) {
-                        c_2.D(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        bearing = c_2.t(parcel, readInt);
+                        bearing = SafeParcelReader.readFloat(parcel, readInt);
                     }
                 }
-                c_2.i(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Argument order is target, zoom, tilt, bearing, matching ids 2, 3, 4, 5 in the
                 // same order.
                 return new CameraPosition(target, zoom, tilt, bearing);
             }
             case 5: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng southwest = null;
                 LatLng northeast = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char id = (char) readInt;
                     if (id == 2) {
-                        southwest = (LatLng) c_2.e(parcel, readInt, LatLng.CREATOR);
+                        southwest = (LatLng) SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
                     } else if (id != 3) {
-                        c_2.D(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        northeast = (LatLng) c_2.e(parcel, readInt, LatLng.CREATOR);
+                        northeast = (LatLng) SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
                     }
                 }
-                c_2.i(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Either corner is null when its id, 2 or 3, is absent.
                 return new LatLngBounds(southwest, northeast);
             }
             case 6: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double longitude = 0.0d;
                 double latitude = 0.0d;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char id = (char) readInt;
                     if (id == 2) {
-                        // The 8 matches the byte width of the double read next.
-                        c_2.K(parcel, readInt, 8);
-                        latitude = parcel.readDouble();
+                        // readDouble checks that the field is 8 bytes wide before reading it.
+                        latitude = SafeParcelReader.readDouble(parcel, readInt);
                     } else if (id != 3) {
-                        c_2.D(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        c_2.K(parcel, readInt, 8);
-                        longitude = parcel.readDouble();
+                        longitude = SafeParcelReader.readDouble(parcel, readInt);
                     }
                 }
-                c_2.i(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LatLng(latitude, longitude);
             }
             case 7: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng latLng = null;
                 String field3 = null;
                 String field4 = null;
@@ -322,85 +317,85 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            latLng = (LatLng) c_2.e(parcel, readInt, LatLng.CREATOR);
+                            latLng = (LatLng) SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
                             break;
                         case 3:
-                            field3 = c_2.f(parcel, readInt);
+                            field3 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            field4 = c_2.f(parcel, readInt);
+                            field4 = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
-                            iBinder = c_2.v(parcel, readInt);
+                            iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
                         case 6:
-                            field6 = c_2.t(parcel, readInt);
+                            field6 = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case 7:
-                            field7 = c_2.t(parcel, readInt);
+                            field7 = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case '\b':
-                            field8 = c_2.r(parcel, readInt);
+                            field8 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case '\t':
-                            field9 = c_2.r(parcel, readInt);
+                            field9 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case '\n':
-                            field10 = c_2.r(parcel, readInt);
+                            field10 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 11:
-                            field11 = c_2.t(parcel, readInt);
+                            field11 = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case '\f':
-                            field12 = c_2.t(parcel, readInt);
+                            field12 = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case '\r':
-                            field13 = c_2.t(parcel, readInt);
+                            field13 = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case 14:
-                            field14 = c_2.t(parcel, readInt);
+                            field14 = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case 15:
-                            field15 = c_2.t(parcel, readInt);
+                            field15 = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         default:
-                            c_2.D(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                c_2.i(parcel, end);
-                k2.b_2 markerOptions = new k2.b_2();
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                MarkerOptions markerOptions = new MarkerOptions();
                 // These presets are replaced below by the parsed values, so an absent id yields
-                // the local default instead. For example, p ends as 0.5 and r as 1.0, while m
-                // becomes false because field9 starts false.
-                markerOptions.j = 0.5f;
-                markerOptions.k = 1.0f;
-                markerOptions.m = true;
-                markerOptions.n = false;
-                markerOptions.o = 0.0f;
-                markerOptions.p = 0.5f;
-                markerOptions.q = 0.0f;
-                markerOptions.r = 1.0f;
-                markerOptions.b = latLng;
-                markerOptions.e = field3;
-                markerOptions.f = field4;
+                // the local default instead. For example, infoWindowAnchorU ends as 0.5 and alpha as
+                // 1.0, while visible becomes false because field9 starts false.
+                markerOptions.anchorU = 0.5f;
+                markerOptions.anchorV = 1.0f;
+                markerOptions.visible = true;
+                markerOptions.flat = false;
+                markerOptions.rotation = 0.0f;
+                markerOptions.infoWindowAnchorU = 0.5f;
+                markerOptions.infoWindowAnchorV = 0.0f;
+                markerOptions.alpha = 1.0f;
+                markerOptions.position = latLng;
+                markerOptions.title = field3;
+                markerOptions.snippet = field4;
                 // When id 5 is absent the icon stays null; otherwise the binder is wrapped before
                 // use.
                 if (iBinder == null) {
-                    markerOptions.i = null;
+                    markerOptions.icon = null;
                 } else {
-                    markerOptions.i = new IconDescriptor(BinderWrapper.fromBinder(iBinder));
+                    markerOptions.icon = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder));
                 }
-                markerOptions.j = field6;
-                markerOptions.k = field7;
-                markerOptions.l = field8;
-                markerOptions.m = field9;
-                markerOptions.n = field10;
-                markerOptions.o = field11;
-                markerOptions.p = field12;
-                markerOptions.q = field13;
-                markerOptions.r = field14;
-                markerOptions.s = field15;
+                markerOptions.anchorU = field6;
+                markerOptions.anchorV = field7;
+                markerOptions.draggable = field8;
+                markerOptions.visible = field9;
+                markerOptions.flat = field10;
+                markerOptions.rotation = field11;
+                markerOptions.infoWindowAnchorU = field12;
+                markerOptions.infoWindowAnchorV = field13;
+                markerOptions.alpha = field14;
+                markerOptions.zIndex = field15;
                 return markerOptions;
             }
             case 8: {
@@ -418,7 +413,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 10:
                 return new PolicyParcel(parcel);
             case 11: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 int field1 = 0;
                 int field2 = 0;
@@ -428,20 +423,20 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     // ActivityResult takes ids 1, 2 and 3 as its first, second and third
                     // arguments. Absent ints are 0 and an absent intent is null.
                     if (id == 1) {
-                        field1 = c_2.w(parcel, readInt);
+                        field1 = SafeParcelReader.readInt(parcel, readInt);
                     } else if (id == 2) {
-                        field2 = c_2.w(parcel, readInt);
+                        field2 = SafeParcelReader.readInt(parcel, readInt);
                     } else if (id != 3) {
-                        c_2.D(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        intent = (Intent) c_2.e(parcel, readInt, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
                     }
                 }
-                c_2.i(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityResult(field1, field2, intent);
             }
             case 12: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 ArrayList<String> list = null;
                 while (parcel.dataPosition() < end) {
@@ -450,7 +445,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     if (id == 1) {
                         // size is used as the byte length of the field payload. A size of 0 yields
                         // a null list rather than an empty one.
-                        int size = c_2.y(parcel, readInt);
+                        int size = SafeParcelReader.readSize(parcel, readInt);
                         int dataPosition = parcel.dataPosition();
                         if (size == 0) {
                             list = null;
@@ -463,16 +458,16 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             list = strings;
                         }
                     } else if (id != 2) {
-                        c_2.D(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        name = c_2.f(parcel, readInt);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                c_2.i(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedList(name, list);
             }
             case 13: {
-                int end = c_2.G(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 StatusInfo statusInfo = null;
                 ResultHolder resultHolder = null;
@@ -482,16 +477,16 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     // Id 2 is the result holder and id 3 the status, and both stay null when
                     // absent.
                     if (id == 1) {
-                        field1 = c_2.w(parcel, readInt);
+                        field1 = SafeParcelReader.readInt(parcel, readInt);
                     } else if (id == 2) {
-                        resultHolder = (ResultHolder) c_2.e(parcel, readInt, ResultHolder.CREATOR);
+                        resultHolder = (ResultHolder) SafeParcelReader.createParcelable(parcel, readInt, ResultHolder.CREATOR);
                     } else if (id != 3) {
-                        c_2.D(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        statusInfo = (StatusInfo) c_2.e(parcel, readInt, StatusInfo.CREATOR);
+                        statusInfo = (StatusInfo) SafeParcelReader.createParcelable(parcel, readInt, StatusInfo.CREATOR);
                     }
                 }
-                c_2.i(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultWithStatus(field1, resultHolder, statusInfo);
             }
             case 14:
@@ -529,7 +524,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 return tileStateData;
             }
             case 16:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             // Reached for every type outside 0 to 16. The id comes first, then the item, read with
             // the ParcelableHolder class loader.
             default: {
@@ -563,7 +558,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 6:
                 return new LatLng[i];
             case 7:
-                return new k2.b_2[i];
+                return new MarkerOptions[i];
             case 8:
                 return new CountState[i];
             case 9:

@@ -1,12 +1,12 @@
 package app.maps;
 
-import O1.C_2;
-
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
 import binder.BinderStub;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 import delegates.StreetViewDelegateProxy;
 
@@ -34,7 +34,7 @@ public final class StreetViewCallbackStub extends BinderStub {
                 streetViewDelegateProxy = new StreetViewDelegateProxy(readStrongBinder, "com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate", 5);
             }
         }
-        C_2.j(streetViewDelegateProxy, "delegate");
+        Preconditions.checkNotNull(streetViewDelegateProxy, "delegate");
         throw null;
     }
 

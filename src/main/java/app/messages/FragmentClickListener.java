@@ -2,7 +2,7 @@ package app.messages;
 
 import android.view.View;
 
-import clicks.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import ht.lisa.app.ui.gamesubscription.GamesSubscriptionFragment;
 import ht.lisa.app.ui.main.MainActivity;
@@ -23,7 +23,7 @@ import ht.lisa.app.ui.wallet.winningnumbers.WinningNumbersFragment;
 /**
  * Each mode requires its own target type. A mismatched target throws ClassCastException on click.
  */
-public final class FragmentClickListener extends SingleClickListener {
+public final class FragmentClickListener extends DebouncingOnClickListener {
     public final int mode;
     public final Object target;
 
@@ -34,7 +34,7 @@ public final class FragmentClickListener extends SingleClickListener {
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         switch (mode) {
             case 0: ((MessageDialog) target).onCloseClick(); break;
             case 1: ((MarkerDetailsDialog) target).onGetDirectionsButtonClick(); break;
@@ -42,7 +42,7 @@ public final class FragmentClickListener extends SingleClickListener {
             case 3: ((ReloadMoneyNumberFragment) target).onReloadMoneyNumberButtonClick(); break;
             case 4: ((TransferFriendAddAmountFragment) target).onButtonClick(); break;
             case 5: ((TransferFriendPhoneNumberFragment) target).onFriendNumberButtonClick(); break;
-            case 6: ((WinningNumbersFragment) target).onPastDrawClick(); break;
+            case 6: ((WinningNumbersFragment) target).onPastDrawClick(view); break;
             case 7: ((BaseRegistrationFragment) target).onBackArrowClick(); break;
             case 8: ((TermsRegistrationFragment) target).onTermsRegistrationClick(); break;
             case 9: ((GamesSubscriptionFragment) target).onSelectGameClick(); break;

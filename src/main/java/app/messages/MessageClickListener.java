@@ -1,11 +1,8 @@
 package app.messages;
 
-import alerts.DialogBuilder;
-
 import android.view.View;
 
-import dialog.AppDialog;
-import dialog.DialogParams;
+import androidx.appcompat.app.AlertDialog;
 
 import ht.lisa.app.model.Message;
 import ht.lisa.app.ui.wallet.messagecenter.MessageCenterAdapter;
@@ -53,7 +50,7 @@ public final class MessageClickListener implements View.OnClickListener {
                     messageDialog.show(messageCenterFragment.getChildFragmentManager(), "MessageDialog");
 
                     // Refreshes after the read set is saved, so the list shows the new read state.
-                    messageCenterFragment.adapter.refresh();
+                    messageCenterFragment.adapter.notifyDataSetChanged();
                     return;
                 }
             default:
@@ -63,20 +60,17 @@ public final class MessageClickListener implements View.OnClickListener {
                     // With no activity nothing is shown and the message stays in the list.
                     if (messageCenterFragment.getActivity() != null) {
                         // Confirmation dialog before deleting the message.
-                        DialogBuilder builder = new DialogBuilder(messageCenterFragment.getActivity());
-                        DialogParams params = (DialogParams) builder.params;
-                        params.title = params.context.getText(2131822611);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(messageCenterFragment.getActivity());
+                        builder.setTitle(builder.getContext().getText(2131822611));
                         String negativeText = messageCenterFragment.getStringFromResource(2131821911);
                         DialogDismissListener dismissListener = new DialogDismissListener(0);
-                        params.negativeText = negativeText;
-                        params.negativeListener = dismissListener;
+                        builder.setNegativeButton(negativeText, dismissListener);
                         String positiveText = messageCenterFragment.getStringFromResource(2131822632);
                         // The positive button deletes by id through mode 0; the negative button
                         // only dismisses.
                         MessageDialogListener deleteListener = new MessageDialogListener(messageCenterFragment, 0, msgId);
-                        params.positiveText = positiveText;
-                        params.positiveListener = deleteListener;
-                        AppDialog dialog = builder.create();
+                        builder.setPositiveButton(positiveText, deleteListener);
+                        AlertDialog dialog = builder.create();
                         dialog.show();
                         // Colours are set after show(), once the buttons exist; -1 and -2 are the
                         // positive and negative buttons.

@@ -5,7 +5,11 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.onesignal.OneSignal;
+import com.onesignal.core.internal.application.IApplicationService;
 import com.onesignal.core.internal.application.impl.ApplicationService;
+import com.onesignal.notifications.internal.registration.impl.GooglePlayServicesUpgradePrompt;
 
 import ht.lisa.app.model.Message;
 import ht.lisa.app.ui.wallet.messagecenter.MessageCenterFragment;
@@ -15,14 +19,9 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import playservices.AvailabilityChecker;
-import playservices.AvailabilityProvider;
-
-import prompts.PlayServicesPrompt;
-
 /**
  * Mode 0 expects a MessageCenterFragment and a message id String; other modes expect a
- * PlayServicesPrompt and an Activity. Any other types throw on the casts.
+ * GooglePlayServicesUpgradePrompt and an Activity. Any other types throw on the casts.
  */
 public final class MessageDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -48,10 +47,10 @@ public final class MessageDialogListener implements DialogInterface.OnClickListe
                         if (tempItem.getMsgId()
                                 .equals(msgId)) {
                             messageCenterFragment.messages.remove(tempItem);
-                            // Read messages
+                            // Deleted messages
                             Set<String> localReadMsg = new HashSet<>();
-                            if (SharedPreferencesUtil.getReadMessages() != null) {
-                                localReadMsg = SharedPreferencesUtil.getReadMessages();
+                            if (SharedPreferencesUtil.getDeletedMessages() != null) {
+                                localReadMsg = SharedPreferencesUtil.getDeletedMessages();
                             }
                             localReadMsg.add(tempItem.getMsgId());
                             SharedPreferencesUtil.setDeletedMessages(localReadMsg);
@@ -66,17 +65,17 @@ public final class MessageDialogListener implements DialogInterface.OnClickListe
                 }
             default:
                 {
-                    PlayServicesPrompt prompt = (PlayServicesPrompt) adapter;
+                    GooglePlayServicesUpgradePrompt prompt = (GooglePlayServicesUpgradePrompt) adapter;
                     Activity activity = (Activity) message;
-                    int version = PlayServicesPrompt.version;
+                    int version = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                     try {
                         // Open the Play services resolution screen, if one is available.
-                        AvailabilityChecker checker = AvailabilityProvider.instance;
-                        Context context = ((ApplicationService) prompt.applicationService).j;
+                        GoogleApiAvailability checker = GoogleApiAvailability.getInstance();
+                        Context context = ((ApplicationService) OneSignal.INSTANCE.getServices().getService(IApplicationService.class)).getAppContext();
                         // Throws before any intent is built if the application context is missing.
                         Objects.requireNonNull(context);
-                        PendingIntent intent = checker.getResolutionIntent(activity,
-                                checker.checkAvailability(context, AvailabilityChecker.versionCode), 9000, null);
+                        PendingIntent intent = checker.getErrorResolutionPendingIntent(activity,
+                                checker.isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE), 9000, null);
                         // A null intent means no resolution screen exists; then the click does
                         // nothing.
                         if (intent != null) {

@@ -1,26 +1,30 @@
 package app.notification;
 
+import com.onesignal.OneSignal;
+import com.onesignal.core.internal.device.IDeviceService;
+import com.onesignal.notifications.internal.backend.INotificationBackendService;
+import com.onesignal.notifications.internal.lifecycle.impl.NotificationLifecycleService;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import settings.NotificationSettings;
 
 /**
  * Keeps confirmOpened's locals, including the attempt and retry counters, across suspension so the
  * state machine can resume where it stopped.
  */
 public final class ConfirmContinuation extends ContinuationImpl {
-    public NotificationHandler handler;
+    public NotificationLifecycleService handler;
     public String notificationId;
     public String savedValue;
     public String savedExtra;
-    public NotificationSettings settings;
+    public IDeviceService.DeviceType settings;
     public int attempt;
     public int retryCount;
     public Object result;
     public int label;
-    public final NotificationHandler owner;
+    public final NotificationLifecycleService owner;
 
-    public ConfirmContinuation(NotificationHandler notificationHandler, Continuation continuation) {
+    public ConfirmContinuation(NotificationLifecycleService notificationHandler, Continuation continuation) {
         super(continuation);
         this.owner = notificationHandler;
     }
@@ -32,6 +36,6 @@ public final class ConfirmContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; the static method takes the owner first and
         // restores the rest from this continuation.
-        return NotificationHandler.confirmOpened(this.owner, null, null, null, null, this);
+        return OneSignal.INSTANCE.getServices().getService(INotificationBackendService.class).updateNotificationAsOpened(null, null, null, null, this);
     }
 }

@@ -3,10 +3,10 @@ package app.notification;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import repository.NotificationRepository;
+import com.onesignal.notifications.INotificationClickEvent;
 
 public final class ErrorDiscardLambda extends Lambda implements Function1 {
-    public ErrorDiscardLambda(NotificationRepository notificationRepository) {
+    public ErrorDiscardLambda(INotificationClickEvent notificationRepository) {
         super(1);
     }
 

@@ -1,11 +1,12 @@
 package app.notification;
 
+import com.onesignal.common.exceptions.BackendException;
+import com.onesignal.debug.internal.logging.Logging;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import logging.Logger;
-import app.network.ApiException;
 
 public final class NotificationConfirmErrorLogger extends Lambda implements Function1 {
     /**
@@ -23,11 +24,11 @@ public final class NotificationConfirmErrorLogger extends Lambda implements Func
         Intrinsics.checkNotNullParameter(ex, "ex");
         // API failures are logged with their status code and body but no stack trace; any other
         // exception is logged together with itself.
-        if (ex instanceof ApiException) {
-            ApiException e = (ApiException) ex;
-            Logger.error("Notification opened confirmation failed with statusCode: " + e.statusCode + " response: " + e.responseBody, null);
+        if (ex instanceof BackendException) {
+            BackendException e = (BackendException) ex;
+            Logging.error("Notification opened confirmation failed with statusCode: " + e.getStatusCode() + " response: " + e.getResponse(), null);
         } else {
-            Logger.error("Unexpected error in notification opened confirmation", ex);
+            Logging.error("Unexpected error in notification opened confirmation", ex);
         }
         return Unit.INSTANCE;
     }

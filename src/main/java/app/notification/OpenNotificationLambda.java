@@ -1,6 +1,6 @@
 package app.notification;
 
-import config.NotificationConfig;
+import com.onesignal.notifications.INotificationWillDisplayEvent;
 import ht.lisa.app.LisaApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import results.LoadResult;
  * Shows a notification from a loaded result using the config captured when the lambda was built.
  */
 public final class OpenNotificationLambda extends Lambda implements Function1 {
-    public final NotificationConfig config;
+    public final INotificationWillDisplayEvent config;
 
-    public OpenNotificationLambda(NotificationConfig notificationConfig) {
+    public OpenNotificationLambda(INotificationWillDisplayEvent notificationConfig) {
         super(1);
         this.config = notificationConfig;
     }
@@ -23,7 +23,7 @@ public final class OpenNotificationLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LoadResult responseResult = (LoadResult) obj;
         Intrinsics.checkNotNullParameter(responseResult, "it");
-        NotificationConfig notificationConfig = this.config;
+        INotificationWillDisplayEvent notificationConfig = this.config;
         // Only the result's value is passed on; it is not checked for null here.
         LisaApp.showNotification(responseResult.value, notificationConfig);
         return Unit.INSTANCE;

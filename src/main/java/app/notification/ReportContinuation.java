@@ -1,14 +1,16 @@
 package app.notification;
 
+import com.onesignal.notifications.internal.lifecycle.impl.NotificationLifecycleService;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final NotificationHandler owner;
+    public final NotificationLifecycleService owner;
 
-    public ReportContinuation(NotificationHandler notificationHandler, Continuation continuation) {
+    public ReportContinuation(NotificationLifecycleService notificationHandler, Continuation continuation) {
         super(continuation);
         this.owner = notificationHandler;
     }
@@ -20,6 +22,6 @@ public final class ReportContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; on resume the method reads its saved state from
         // this continuation.
-        return this.owner.reportOpened(null, null, this);
+        return this.owner.notificationOpened(null, null, this);
     }
 }

@@ -1,12 +1,12 @@
 package app.notification;
 
-import config.ConfigHolder;
+import com.onesignal.notifications.INotificationReceivedEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResultDiscardLambda extends Lambda implements Function1 {
-    public ResultDiscardLambda(ConfigHolder configHolder) {
+    public ResultDiscardLambda(INotificationReceivedEvent configHolder) {
         super(1);
     }
 

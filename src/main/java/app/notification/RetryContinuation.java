@@ -1,17 +1,19 @@
 package app.notification;
 
+import com.onesignal.notifications.internal.lifecycle.impl.NotificationLifecycleService;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONArray;
 
 public final class RetryContinuation extends ContinuationImpl {
-    public NotificationHandler handler;
+    public NotificationLifecycleService handler;
     public JSONArray items;
     public Object result;
     public int label;
-    public final NotificationHandler owner;
+    public final NotificationLifecycleService owner;
 
-    public RetryContinuation(NotificationHandler notificationHandler, Continuation continuation) {
+    public RetryContinuation(NotificationLifecycleService notificationHandler, Continuation continuation) {
         super(continuation);
         this.owner = notificationHandler;
     }
@@ -23,6 +25,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; on resume the method reads its saved state from
         // this continuation.
-        return this.owner.retryItems(null, null, this);
+        return this.owner.notificationOpened(null, null, this);
     }
 }

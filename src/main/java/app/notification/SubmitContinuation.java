@@ -1,15 +1,18 @@
 package app.notification;
 
+import com.onesignal.notifications.internal.lifecycle.impl.NotificationLifecycleService;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class SubmitContinuation extends ContinuationImpl {
-    public e8.m_2 ref;
+    public Ref.BooleanRef ref;
     public Object result;
     public int label;
-    public final NotificationHandler owner;
+    public final NotificationLifecycleService owner;
 
-    public SubmitContinuation(NotificationHandler notificationHandler, Continuation continuation) {
+    public SubmitContinuation(NotificationLifecycleService notificationHandler, Continuation continuation) {
         super(continuation);
         this.owner = notificationHandler;
     }
@@ -21,6 +24,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; on resume the method reads its saved state from
         // this continuation.
-        return this.owner.submitResult(null, null, this);
+        return this.owner.canOpenNotification(null, null, this);
     }
 }

@@ -1,11 +1,17 @@
 package app.outcomes;
 
+import com.onesignal.core.internal.database.impl.DatabaseCursor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 
 /**
  * Query callback whose array is shared, so entries build up across the queries it is given to.
  */
-public final class AddTimestampIfEmpty extends e8.i_2 implements d8.l_2 {
+public final class AddTimestampIfEmpty extends Lambda implements Function1 {
     public final JSONArray array;
     public final String value;
 
@@ -17,11 +23,11 @@ public final class AddTimestampIfEmpty extends e8.i_2 implements d8.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        C4.a_2 queryResult = (C4.a_2) obj;
+        DatabaseCursor queryResult = (DatabaseCursor) obj;
         // Only record the value when the query matched no rows.
-        if (queryResult.a.getCount() == 0) {
+        if (queryResult.getCount() == 0) {
             this.array.put(this.value);
         }
-        return Q7.y_2.a;
+        return Unit.INSTANCE;
     }
 }

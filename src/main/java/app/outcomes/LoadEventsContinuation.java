@@ -1,18 +1,23 @@
 package app.outcomes;
 
+import com.onesignal.session.internal.outcomes.impl.OutcomeEventsRepository;
+
 import java.util.ArrayList;
 
-// Continuation state for OutcomeRepository.loadEvents.
-public final class LoadEventsContinuation extends W7.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation state for OutcomeEventsRepository.getAllEventsToSend.
+public final class LoadEventsContinuation extends ContinuationImpl {
     /**
      * Holds the list while loadEvents is suspended.
      */
     public ArrayList items;
     public Object result;
     public int state;
-    public final OutcomeRepository repository;
+    public final OutcomeEventsRepository repository;
 
-    public LoadEventsContinuation(OutcomeRepository outcomeRepository, U7.d_2 continuation) {
+    public LoadEventsContinuation(OutcomeEventsRepository outcomeRepository, Continuation continuation) {
         super(continuation);
         this.repository = outcomeRepository;
     }
@@ -23,6 +28,6 @@ public final class LoadEventsContinuation extends W7.c_2 {
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // Re-enters loadEvents with this object, whose state field carries the flag set above.
-        return this.repository.loadEvents(this);
+        return this.repository.getAllEventsToSend(this);
     }
 }

@@ -1,18 +1,23 @@
 package app.outcomes;
 
+import com.onesignal.session.internal.outcomes.impl.OutcomeEventsRepository;
+
 import java.util.ArrayList;
 
-// Continuation state for OutcomeRepository.saveEvents.
-public final class SaveEventsContinuation extends W7.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation state for OutcomeEventsRepository.getNotCachedUniqueInfluencesForOutcome.
+public final class SaveEventsContinuation extends ContinuationImpl {
     /**
      * Holds the list while saveEvents is suspended.
      */
     public ArrayList items;
     public Object result;
     public int state;
-    public final OutcomeRepository repository;
+    public final OutcomeEventsRepository repository;
 
-    public SaveEventsContinuation(OutcomeRepository outcomeRepository, U7.d_2 continuation) {
+    public SaveEventsContinuation(OutcomeEventsRepository outcomeRepository, Continuation continuation) {
         super(continuation);
         this.repository = outcomeRepository;
     }
@@ -23,6 +28,6 @@ public final class SaveEventsContinuation extends W7.c_2 {
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // Re-enters saveEvents with null arguments; the flag set above marks the call as resuming.
-        return this.repository.saveEvents(null, null, this);
+        return this.repository.getNotCachedUniqueInfluencesForOutcome(null, null, this);
     }
 }

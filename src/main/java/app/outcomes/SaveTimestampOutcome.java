@@ -1,18 +1,27 @@
 package app.outcomes;
 
-// Deletes the stored outcome rows that carry the event's timestamp.
-public final class SaveTimestampOutcome extends W7.g_2 implements d8.p_2 {
-    public final OutcomeEvent event;
-    public final OutcomeRepository store;
+import com.onesignal.core.internal.database.IDatabaseProvider;
+import com.onesignal.session.internal.outcomes.impl.OutcomeEventParams;
+import com.onesignal.session.internal.outcomes.impl.OutcomeEventsRepository;
 
-    public SaveTimestampOutcome(OutcomeRepository outcomeRepository, OutcomeEvent outcomeEvent, U7.d_2 continuation) {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Deletes the stored outcome rows that carry the event's timestamp.
+public final class SaveTimestampOutcome extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final OutcomeEventParams event;
+    public final IDatabaseProvider store;
+
+    public SaveTimestampOutcome(IDatabaseProvider outcomeRepository, OutcomeEventParams outcomeEvent, Continuation continuation) {
         super(2, continuation);
         this.store = outcomeRepository;
         this.event = outcomeEvent;
     }
 
     @Override
-    public final U7.d_2 create(Object value, U7.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveTimestampOutcome(this.store, this.event, continuation);
     }
 
@@ -21,9 +30,9 @@ public final class SaveTimestampOutcome extends W7.g_2 implements d8.p_2 {
      * before this returns.
      */
     @Override
-    public final Object d(Object scope, Object continuation) {
-        SaveTimestampOutcome outcome = (SaveTimestampOutcome) create(scope, (U7.d_2) continuation);
-        Q7.y_2 unit = Q7.y_2.a;
+    public final Object invoke(Object scope, Object continuation) {
+        SaveTimestampOutcome outcome = (SaveTimestampOutcome) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         outcome.invokeSuspend(unit);
         return unit;
     }
@@ -34,8 +43,8 @@ public final class SaveTimestampOutcome extends W7.g_2 implements d8.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ((C4.b_2) this.store.databaseProvider).a()
-                .a("outcome", "timestamp = ?", new String[]{String.valueOf(this.event.timestamp)});
-        return Q7.y_2.a;
+        this.store.getOs()
+                .delete("outcome", "timestamp = ?", new String[]{String.valueOf(this.event.getTimestamp())});
+        return Unit.INSTANCE;
     }
 }

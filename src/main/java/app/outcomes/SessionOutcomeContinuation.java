@@ -1,20 +1,25 @@
 package app.outcomes;
 
+import com.onesignal.session.internal.outcomes.impl.OutcomeEventsController;
+
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for SessionWorker.sendSessionOutcome.
-public final class SessionOutcomeContinuation extends W7.c_2 {
+public final class SessionOutcomeContinuation extends ContinuationImpl {
     /**
      * These fields keep sendSessionOutcome's values while it is suspended.
      */
-    public SessionWorker owner;
+    public OutcomeEventsController owner;
     public String tag;
     public ArrayList items;
     public Object result;
     public int state;
-    public final SessionWorker worker;
+    public final OutcomeEventsController worker;
 
-    public SessionOutcomeContinuation(SessionWorker sessionWorker, U7.d_2 continuation) {
+    public SessionOutcomeContinuation(OutcomeEventsController sessionWorker, Continuation continuation) {
         super(continuation);
         this.worker = sessionWorker;
     }
@@ -25,6 +30,6 @@ public final class SessionOutcomeContinuation extends W7.c_2 {
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // The arguments are null; the resumed call gets its state through this object.
-        return worker.sendSessionOutcome(null, null, this);
+        return worker.sendUniqueOutcomeEvent(null, this);
     }
 }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import app.support.TaskCallback;
 
-import calls.CallHolder;
+import app.device.CallHolder;
 
 import ht.lisa.app.network.LisaApiManager;
 import ht.lisa.app.ui.component.promowheel.PromoWheelDialogFragment;
 
-import responses.SpinResponseCallback;
+import spin.SpinHandler;
 
 import retrofit2.Call;
 
@@ -97,7 +97,7 @@ public final class WheelClickListener implements View.OnClickListener {
                             // is 8000 ms.
                             promoWheelDialogFragment.actionButton.postDelayed(timeoutRunnable, 8000L);
                             CallHolder requestHolder = promoWheelDialogFragment.requestHolder;
-                            SpinResponseCallback spinResponseCallback = new SpinResponseCallback(promoWheelDialogFragment);
+                            SpinHandler spinResponseCallback = new SpinHandler(promoWheelDialogFragment);
                             // An older call still in flight is cancelled and cleared before the
                             // new request takes its place in the holder.
                             Call pendingCall = (Call) requestHolder.call;
@@ -107,15 +107,15 @@ public final class WheelClickListener implements View.OnClickListener {
                             }
                             // The holder keeps the new call so that WheelRunnable can cancel it on
                             // timeout.
-                            requestHolder.call = LisaApiManager.getInstance().requestSpin(new TaskCallback(requestHolder, spinResponseCallback, 11, false));
+                            requestHolder.call = LisaApiManager.getInstance().spinPromoWheel2(new TaskCallback(requestHolder, spinResponseCallback, 11, false));
                         }
                     }
                 } else if (state == 5 || state == 6) {
-                    promoWheelDialogFragment.dismissDialog(false, false);
+                    promoWheelDialogFragment.dismiss();
                 }
                 return;
             default:
-                promoWheelDialogFragment.dismissDialog(false, false);
+                promoWheelDialogFragment.dismiss();
                 return;
         }
     }

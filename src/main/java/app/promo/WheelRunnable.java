@@ -2,7 +2,7 @@ package app.promo;
 
 import android.animation.Animator;
 
-import calls.CallHolder;
+import app.device.CallHolder;
 
 import ht.lisa.app.ui.component.promowheel.PromoWheelDialogFragment;
 

@@ -5,10 +5,12 @@ package app.promo;
  * spin ends.
  */
 public final class WheelSegment {
+    public final int sector;
     public final boolean isJackpot;
     public final int rewardIndex;
 
     public WheelSegment(int i, boolean z, int i2) {
+        this.sector = i;
         this.isJackpot = z;
         this.rewardIndex = i2;
     }

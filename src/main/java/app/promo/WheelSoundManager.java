@@ -81,4 +81,16 @@ public final class WheelSoundManager {
         // The id is reset even after release, so a later call never stops a stale stream.
         this.currentStreamId = 0;
     }
+
+    /**
+     * Stops everything and frees the SoundPool; load callbacks and play requests are ignored after.
+     */
+    public final void release() {
+        stopLoop();
+        this.released = true;
+        if (this.soundPool != null) {
+            this.soundPool.release();
+            this.soundPool = null;
+        }
+    }
 }

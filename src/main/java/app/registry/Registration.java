@@ -10,5 +10,13 @@ public abstract class Registration {
      */
     public final LinkedHashSet serviceTypes = new LinkedHashSet();
 
+    /**
+     * Names a type this registration stands for; returns this, so calls can be chained.
+     */
+    public final Registration provides(Class serviceClass) {
+        serviceTypes.add(serviceClass);
+        return this;
+    }
+
     public abstract Object provide(ServiceContainer container) throws IllegalAccessException, InstantiationException, InvocationTargetException;
 }

@@ -1,16 +1,15 @@
 package app.registry;
 
-import R7.j_2;
-import R7.k_2;
-
-import e8.h_2;
-
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each service type to every registration that lists it, in the order the registrations were
@@ -25,7 +24,7 @@ public final class ServiceContainer implements ServiceProvider {
     }
 
     public ServiceContainer(List<? extends Registration> registrations) {
-        h_2.f(registrations, "registrations");
+        Intrinsics.checkNotNullParameter(registrations, "registrations");
         this.bindings = new LinkedHashMap<>();
         for (Registration registration : registrations) {
             LinkedHashSet linkedHashSet = registration.serviceTypes;
@@ -36,10 +35,10 @@ public final class ServiceContainer implements ServiceProvider {
                 if (!bindings.containsKey(cls)) {
                     // This list must accept later add calls for further registrations of the same
                     // type.
-                    bindings.put(cls, k_2.C(new Registration[]{registration}));
+                    bindings.put(cls, CollectionsKt.mutableListOf(new Registration[]{registration}));
                 } else {
                     Object existing = bindings.get(cls);
-                    h_2.c(existing);
+                    Intrinsics.checkNotNull(existing);
                     ((List) existing).add(registration);
                 }
             }
@@ -49,7 +48,7 @@ public final class ServiceContainer implements ServiceProvider {
     @Override
     public final Object getService(Class serviceClass) {
         try {
-            h_2.f(serviceClass, "c");
+            Intrinsics.checkNotNullParameter(serviceClass, "c");
             Object service = resolve(serviceClass);
             // An unbound type and a registration producing null both end here as an Exception.
             if (service == null) {
@@ -65,7 +64,7 @@ public final class ServiceContainer implements ServiceProvider {
 
     public final ArrayList resolveAll(Class serviceClass) {
         try {
-            h_2.f(serviceClass, "c");
+            Intrinsics.checkNotNullParameter(serviceClass, "c");
             // Providing under the bindings lock stops concurrent callers from running a singleton
             // factory twice; the lock is reentrant, so factories may resolve other services.
             synchronized (this.bindings) {
@@ -73,9 +72,9 @@ public final class ServiceContainer implements ServiceProvider {
                 // An unknown type yields an empty list rather than an error.
                 if (bindings.containsKey(serviceClass)) {
                     LinkedHashMap linkedHashMap = this.bindings;
-                    h_2.c(linkedHashMap);
+                    Intrinsics.checkNotNull(linkedHashMap);
                     Object registered = linkedHashMap.get(serviceClass);
-                    h_2.c(registered);
+                    Intrinsics.checkNotNull(registered);
                     Iterator it = ((List) registered).iterator();
                     while (it.hasNext()) {
                         Registration registration = (Registration) it.next();
@@ -103,7 +102,7 @@ public final class ServiceContainer implements ServiceProvider {
         Object provide;
         synchronized (this.bindings) {
             List list = (List) this.bindings.get(serviceClass);
-            Registration registration = list != null ? (Registration) j_2.M(list) : null;
+            Registration registration = list != null ? (Registration) CollectionsKt.last(list) : null;
             provide = registration != null ? registration.provide(this) : null;
         }
         return provide;
@@ -113,7 +112,7 @@ public final class ServiceContainer implements ServiceProvider {
      * True whenever the type is bound, even if its factory would produce null.
      */
     public final boolean hasService(Class serviceClass) {
-        h_2.f(serviceClass, "c");
+        Intrinsics.checkNotNullParameter(serviceClass, "c");
         synchronized (this.bindings) {
             return bindings.containsKey(serviceClass);
         }
@@ -129,7 +128,7 @@ public final class ServiceContainer implements ServiceProvider {
         private ConstructorMarker() {
         }
 
-        public ConstructorMarker(e8.e_2 marker) {
+        public ConstructorMarker(DefaultConstructorMarker marker) {
             this();
         }
     }

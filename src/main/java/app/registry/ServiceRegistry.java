@@ -1,10 +1,9 @@
 package app.registry;
 
-import d8.l_2;
-
-import e8.h_2;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceRegistry {
 
@@ -20,8 +19,8 @@ public final class ServiceRegistry {
     /**
      * The factory result is cached on first non-null value.
      */
-    public final SingletonRegistration registerFactory(l_2 create) {
-        h_2.f(create, "create");
+    public final SingletonRegistration registerFactory(Function1 create) {
+        Intrinsics.checkNotNullParameter(create, "create");
         SingletonRegistration singletonRegistration = new SingletonRegistration(create);
         registrations.add(singletonRegistration);
         return singletonRegistration;
@@ -31,5 +30,12 @@ public final class ServiceRegistry {
         ClassRegistration classRegistration = new ClassRegistration(serviceClass);
         registrations.add(classRegistration);
         return classRegistration;
+    }
+
+    /**
+     * Makes the container from every registration so far, each bound to the types it provides.
+     */
+    public final ServiceContainer build() {
+        return new ServiceContainer(registrations);
     }
 }

@@ -1,16 +1,15 @@
 package app.registry;
 
-import d8.l_2;
-
-import e8.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingletonRegistration extends Registration {
 
-    public final l_2 factory;
+    public final Function1 factory;
     public Object instance;
 
-    public SingletonRegistration(l_2 create) {
-        h_2.f(create, "create");
+    public SingletonRegistration(Function1 create) {
+        Intrinsics.checkNotNullParameter(create, "create");
         this.factory = create;
     }
 

@@ -1,18 +1,18 @@
 package app.status;
 
-import alerts.PopupAlertFlag;
+import com.onesignal.core.internal.device.IDeviceService;
 
-// Switch indices for PopupAlertFlag constants.
+// Switch indices for IDeviceService.JetpackLibraryStatus constants.
 public abstract class StatusMapping {
     public static final int[] $SwitchMap$alerts$PopupAlertFlag;
 
     static {
-        int[] iArr = new int[PopupAlertFlag.values().length];
+        int[] iArr = new int[IDeviceService.JetpackLibraryStatus.values().length];
         try {
-            iArr[PopupAlertFlag.MISSING.ordinal()] = 1;
+            iArr[IDeviceService.JetpackLibraryStatus.MISSING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[PopupAlertFlag.OUTDATED.ordinal()] = 2;
+            iArr[IDeviceService.JetpackLibraryStatus.OUTDATED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$alerts$PopupAlertFlag = iArr;
     }

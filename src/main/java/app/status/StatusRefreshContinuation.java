@@ -1,19 +1,21 @@
 package app.status;
 
+import com.onesignal.notifications.internal.pushtoken.PushTokenManager;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for StatusRepository.refresh, which keeps the repository across suspension
+ * Suspension state for PushTokenManager.retrievePushToken, which keeps the repository across suspension
  * points.
  */
 public final class StatusRefreshContinuation extends ContinuationImpl {
-    public StatusRepository spilledRepository;
+    public PushTokenManager spilledRepository;
     public Object result;
     public int label;
-    public final StatusRepository repository;
+    public final PushTokenManager repository;
 
-    public StatusRefreshContinuation(StatusRepository statusRepository, Continuation continuation) {
+    public StatusRefreshContinuation(PushTokenManager statusRepository, Continuation continuation) {
         super(continuation);
         this.repository = statusRepository;
     }
@@ -21,8 +23,8 @@ public final class StatusRefreshContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this as a resume, so refresh continues at the saved label.
+        // The sign bit marks this as a resume, so retrievePushToken continues at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.refresh(this);
+        return this.repository.retrievePushToken(this);
     }
 }

@@ -2,16 +2,16 @@ package app.status;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import remote.RemoteStatus;
+import com.onesignal.user.internal.subscriptions.SubscriptionStatus;
 
 public final class StatusResult {
     public final String label;
-    public final RemoteStatus status;
+    public final SubscriptionStatus status;
 
     /**
      * Status must not be null; label may be null.
      */
-    public StatusResult(String label, RemoteStatus status) {
+    public StatusResult(String label, SubscriptionStatus status) {
         Intrinsics.checkNotNullParameter(status, "status");
         this.label = label;
         this.status = status;

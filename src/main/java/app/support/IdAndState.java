@@ -1,11 +1,16 @@
 package app.support;
 
+import androidx.work.WorkInfo;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when both id and state match; hashCode combines the same two fields, keeping it consistent
  * with equals.
  */
 public final class IdAndState {
    public String id;
+   /** The WorkInfo.State as its ordinal plus one. */
    public int state;
 
    @Override
@@ -13,7 +18,7 @@ public final class IdAndState {
       if (this != other) {
          if (other instanceof IdAndState) {
             IdAndState that = (IdAndState)other;
-            if (e8.h_2.a(this.id, that.id) && this.state == that.state) {
+            if (Intrinsics.areEqual(this.id, that.id) && this.state == that.state) {
                return true;
             }
 
@@ -30,11 +35,11 @@ public final class IdAndState {
    public final int hashCode() {
       // The id must be non-null here, or hashCode throws.
       int idHash = this.id.hashCode();
-      return y.f_2.d(this.state) + idHash * 31;
+      return WorkInfo.State.values()[this.state - 1].hashCode() + idHash * 31;
    }
 
    @Override
    public final String toString() {
-      return "IdAndState(id=" + this.id + ", state=" + A.f_2.x(this.state) + ")";
+      return "IdAndState(id=" + this.id + ", state=" + WorkInfo.State.values()[this.state - 1] + ")";
    }
 }

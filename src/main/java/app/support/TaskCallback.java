@@ -1,13 +1,6 @@
 package app.support;
 
-import B0.s_2;
-import B0.u_2;
-import B0.v_2;
-import B0.x_2;
 import B0.z_2;
-
-import R.G_2;
-import R.d0_2;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -21,11 +14,21 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.lifecycle.C_2;
+import androidx.collection.ArrayMap;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
+import androidx.work.Operation;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import calls.CallHolder;
+import app.device.CallHolder;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.MultiClassKey;
 
 import d1.B_2;
 
@@ -59,7 +62,7 @@ import app.promo.WheelSoundManager;
  * One class serves several unrelated callbacks; `type` picks the behaviour, and `first` and
  * `second` are cast to whatever that type expects, so a mismatched pair throws ClassCastException.
  */
-public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.ResponseListener, R.m_2 {
+public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.network.ResponseListener, OnApplyWindowInsetsListener {
    public final int type;
    public final Object first;
    public final Object second;
@@ -116,7 +119,7 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
 
    /**
     * Types 5 and 10 get their containers; every other type builds a fresh pair and dispatches
-    * v_2.c at once.
+    * Operation.IN_PROGRESS at once.
     */
    public TaskCallback(int type) {
       this.type = type;
@@ -128,13 +131,13 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
          }
          case 10: {
             this.first = new AtomicReference();
-            this.second = new v.b_2(0, 0);
+            this.second = new ArrayMap();
             break;
          }
          default: {
-            this.first = new C_2();
-            this.second = new M0.k_2();
-            this.dispatchEvent(v_2.c);
+            this.first = new MutableLiveData();
+            this.second = SettableFuture.create();
+            this.dispatchEvent(Operation.IN_PROGRESS);
          }
       }
    }
@@ -158,7 +161,7 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
     * Only animated images are accepted; any other decoded drawable fails with IOException rather
     * than being returned.
     */
-   public static B_2 decodeAnimatedDrawable(ImageDecoder.Source source, int width, int height, U0.i_2 options) throws IOException {
+   public static B_2 decodeAnimatedDrawable(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
       Drawable drawable = ImageDecoder.decodeDrawable(source, new c1.c_2(width, height, options));
       if (drawable instanceof AnimatedImageDrawable) {
          return new B_2(2, (AnimatedImageDrawable)drawable);
@@ -224,16 +227,16 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
    }
 
    /**
-    * The state always reaches `first`; the future hears only u_2 states or the b field of s_2
-    * states.
+    * The state always reaches `first`; the future hears only SUCCESS states or the throwable of
+    * FAILURE states.
     */
-   public void dispatchEvent(x_2 state) {
-      M0.k_2 future = (M0.k_2)this.second;
-      ((C_2)this.first).j(state);
-      if (state instanceof u_2) {
-         future.i((u_2)state);
-      } else if (state instanceof s_2) {
-         future.j(((s_2)state).b);
+   public void dispatchEvent(Operation.State state) {
+      SettableFuture future = (SettableFuture)this.second;
+      ((MutableLiveData)this.first).postValue(state);
+      if (state instanceof Operation.State.SUCCESS) {
+         future.set((Operation.State.SUCCESS)state);
+      } else if (state instanceof Operation.State.FAILURE) {
+         future.setException(((Operation.State.FAILURE)state).getThrowable());
       }
    }
 
@@ -243,7 +246,7 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
     */
    public void postFontResult(O.e_2 result) {
       Handler handler = (Handler)this.second;
-      final F3.c_2 callback = (F3.c_2)this.first;
+      final FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback)this.first;
       int status = result.b;
       if (status == 0) {
          Typeface typeface = result.a;
@@ -285,38 +288,38 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
     * Locks on the map itself, so writers must synchronize on the same object.
     */
    public void putEntries(Class firstClass, Class secondClass, Class thirdClass, List list) {
-      synchronized((v.b_2)this.second) {
-         ((v.b_2)this.second).put(new p1.l_2(firstClass, secondClass, thirdClass), list);
+      synchronized((ArrayMap)this.second) {
+         ((ArrayMap)this.second).put(new MultiClassKey(firstClass, secondClass, thirdClass), list);
       }
    }
 
    @Override
-   public d0_2 h(View view, d0_2 insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       ViewPager pager = (ViewPager)this.second;
-      d0_2 applied = G_2.k(view, insets);
-      // When j() holds, the insets are returned unchanged without visiting the children.
-      if (applied.a.j()) {
+      WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
+      // When the insets are consumed, they are returned unchanged without visiting the children.
+      if (applied.isConsumed()) {
          return applied;
       } else {
          Rect rect = (Rect)this.first;
-         rect.left = applied.b();
-         rect.top = applied.d();
-         rect.right = applied.c();
-         rect.bottom = applied.a();
+         rect.left = applied.getSystemWindowInsetLeft();
+         rect.top = applied.getSystemWindowInsetTop();
+         rect.right = applied.getSystemWindowInsetRight();
+         rect.bottom = applied.getSystemWindowInsetBottom();
          int childCount = pager.getChildCount();
 
          // Every child receives the same pager insets. Each side keeps the smallest inset any
          // child left; for example, pager left 24 and a child leaving 0 gives left 0. With no
          // children, the pager's own insets come back.
          for (int i = 0; i < childCount; i++) {
-            d0_2 childInsets = G_2.b(pager.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
          }
 
-         return applied.f(rect.left, rect.top, rect.right, rect.bottom);
+         return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
       }
    }
 
@@ -330,7 +333,7 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
          }
          default: {
             CallHolder holder = (CallHolder)this.second;
-            holder.pending = null;
+            holder.call = null;
             ((SpinHandler)this.first).cancel();
          }
       }
@@ -410,7 +413,7 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
             PromoWheelDialogFragment fragment = (PromoWheelDialogFragment)handler.fragment;
             CallHolder holder = (CallHolder)second;
             // Cleared on every outcome, so the holder never keeps a finished call.
-            holder.pending = null;
+            holder.call = null;
             if (response == null) {
                handler.cancel();
             } else if (response.getState() == -2) {
@@ -420,7 +423,7 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
                // The response only applies while the dialog is in state 2 and the button exists.
                // Otherwise it is dropped.
                if (button != null && fragment.state == 2) {
-                  button.removeCallbacks(fragment.spinEndRunnable);
+                  button.removeCallbacks(fragment.spinTimeoutRunnable);
                   Animator pulse = fragment.pulseAnimator;
                   if (pulse != null) {
                      pulse.cancel();
@@ -468,7 +471,7 @@ public final class TaskCallback implements v_2, c3.e_2, ht.lisa.app.network.Resp
                if (sector >= 1 && sector <= 8 && payInGourds >= 0 && win == (payInGourds > 0)) {
                   View button = fragment.actionButton;
                   if (button != null && fragment.state == 2) {
-                     button.removeCallbacks(fragment.spinEndRunnable);
+                     button.removeCallbacks(fragment.spinTimeoutRunnable);
                      // If the wheel is no longer available, the spin sound stops and the wheel
                      // shows locked without spinning.
                      if (!fragment.isAvailableAt(System.currentTimeMillis())) {

@@ -1,24 +1,8 @@
 package app.ui;
 
 import analytics.EventLogger;
-import decode.DecodeListener;
-import display.Dimensions;
-import engine.ResourceHandle;
-import eventbus.EventBus;
-import gif.FrameLoader;
-import gif.GifImage;
-import load.EncodeOptions;
-import load.FileEncoder;
-import load.KeyUpdater;
-import modules.ModulePolicy;
-import modules.ModuleSelection;
-import modules.ModuleVersions;
-import motion.Interpolators;
-import pool.BitmapCache;
 import sorting.Comparators;
 import tabs.TabItemView;
-import timing.TimeSource;
-import util.BufferFiles;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -34,7 +18,27 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.fragment.app.T_2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.internal.ObjectConstructor;
 
 import ht.lisa.app.model.Message;
 import ht.lisa.app.model.response.MessageResponse;
@@ -45,7 +49,7 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 import app.ui.gift.MessageIdSet;
 import app.ui.gift.NatCashTransferEvent;
 import app.ui.gift.NewMessageEvent;
-import app.ui.gift.WinEvent;
+import app.ui.gift.IntHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,7 +61,9 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePolicy, EventLogger, com.bumptech.glide.manager.m_2, com.bumptech.glide.manager.h_2, com.bumptech.glide.manager.o_2, com.google.gson.internal.n_2, DecodeListener, FileEncoder, ResponseListener {
+import org.greenrobot.eventbus.EventBus;
+
+public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, DynamiteModule.VersionPolicy, EventLogger, RequestManagerRetriever.RequestManagerFactory, Lifecycle, RequestManagerTreeNode, ObjectConstructor, Downsampler.DecodeCallbacks, ResourceEncoder, ResponseListener {
     public final int kind;
     public static Typeface defaultTypeface;
 
@@ -70,14 +76,14 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
         if (view == null) {
             return new RectF();
         }
-        // Only a TabItemView with tabLayout.G unset gets a content-sized rect; any other view uses
-        // its full bounds.
-        if (!tabLayout.G && (view instanceof TabItemView)) {
+        // Only a TabItemView with tabIndicatorFullWidth unset gets a content-sized rect; any other
+        // view uses its full bounds.
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabItemView)) {
             TabItemView tabView = (TabItemView) view;
             int contentWidth = tabView.getContentWidth();
             int contentHeight = tabView.getContentHeight();
             // the indicator is at least 24dp wide
-            int minWidth = (int) Dimensions.dpToPx(tabView.getContext(), 24);
+            int minWidth = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
             if (contentWidth < minWidth) {
                 contentWidth = minWidth;
             }
@@ -97,7 +103,7 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
         RectF rectF2 = computeTabRect(tabLayout, view2);
         int startLeft = (int) rectF.left;
         int endLeft = (int) rectF2.left;
-        LinearInterpolator interpolator = Interpolators.LINEAR;
+        LinearInterpolator interpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
         // Moves the left edge linearly from the first tab's left to the second's, stored as an
         // offset from the current bounds. For example, start 100, end 300 and f 0.25 give 150;
         // with bounds.left at 120 the offset is 30. f of 0 gives the first tab and 1 gives the
@@ -115,7 +121,7 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
     }
 
     @Override
-    public void onDecodeComplete(BitmapCache pool, Bitmap bitmap) {
+    public void onDecodeComplete(BitmapPool pool, Bitmap bitmap) {
     }
 
     @Override
@@ -136,12 +142,12 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
     }
 
     @Override
-    public ModuleSelection select(Context context, String str, ModuleVersions versions) {
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         switch (kind) {
             case 13: {
                 // prefer the remote version when there is one
-                ModuleSelection result = new ModuleSelection();
-                int remoteVersion = versions.getRemoteVersion(str, true, context);
+                DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+                int remoteVersion = versions.zzb(context, str, true);
                 result.remoteVersion = remoteVersion;
                 if (remoteVersion != 0) {
                     result.selection = 1;
@@ -149,7 +155,7 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
                 } else {
                     // The local version is only looked up when the remote one is 0, so
                     // localVersion is set only on this path.
-                    int localVersion = versions.getLocalVersion(context, str);
+                    int localVersion = versions.zza(context, str);
                     result.localVersion = localVersion;
                     if (localVersion != 0) {
                         result.selection = -1;
@@ -161,13 +167,13 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
             }
             default: {
                 // take the higher version, the remote one on a tie
-                ModuleSelection result = new ModuleSelection();
+                DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
 
-                int localVersion = versions.getLocalVersion(context, str);
+                int localVersion = versions.zza(context, str);
 
                 result.localVersion = localVersion;
 
-                int remoteVersion = versions.getRemoteVersion(str, true, context);
+                int remoteVersion = versions.zzb(context, str, true);
 
                 result.remoteVersion = remoteVersion;
 
@@ -187,24 +193,24 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
     }
 
     @Override
-    public long now() {
+    public long getTime() {
         // This clock counts time since boot, including deep sleep, and is unaffected by wall-clock
         // changes.
         return SystemClock.elapsedRealtime();
     }
 
     @Override
-    public int getStrategy(EncodeOptions options) {
-        return 1;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public boolean encode(Object obj, File file, EncodeOptions options) {
-        GifImage drawable = (GifImage) ((ResourceHandle) obj).get();
+    public boolean encode(Object obj, File file, Options options) {
+        GifDrawable drawable = (GifDrawable) ((Resource) obj).get();
         try {
             // Writes the decoder's existing bytes as they are. The read-only view has its own
             // position, so the decoder's buffer position is not moved.
-            BufferFiles.writeToFile(((FrameLoader) drawable.state.loader).decoder.data.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer(), file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("GifEncoder", 5)) {
@@ -240,17 +246,17 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
     }
 
     @Override
-    public com.bumptech.glide.m_2 c(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.h_2 lifecycle, com.bumptech.glide.manager.o_2 node, Context context) {
+    public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode node, Context context) {
         return new GlideRequestManager(glide, lifecycle, node, context);
     }
 
     @Override
-    public void j(com.bumptech.glide.manager.i_2 listener) {
-        listener.b();
+    public void addListener(LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
-    public void n(com.bumptech.glide.manager.i_2 listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 
     @Override
@@ -291,7 +297,7 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
                     if (2 == message.getMsgType()) {
                         EventBus.getDefault().post(new NewMessageEvent());
                     } else if (Message.winCodes.contains(message.getMsgType())) {
-                        EventBus.getDefault().post(new WinEvent(message.getAmount()));
+                        EventBus.getDefault().post(new IntHolder(message.getAmount()));
                     }
                 }
             }
@@ -312,7 +318,7 @@ public class AppHelper implements TimeSource, KeyUpdater, BitmapCache, ModulePol
     }
 
     @Override
-    public Object p() {
+    public Object construct() {
         // kind selects which collection gets built
         switch (kind) {
             case 21: {

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.dispatch.PostLayoutRunnable;
-import app.strings.Concat;
-import app.text.StringBuilders;
 
 import java.math.BigInteger;
 import java.text.DecimalFormat;
@@ -47,20 +45,20 @@ public abstract class FormatUtils {
         if (!firstArgument.equals(thirdArgument) && !al.contains(reverseString(secondArg) + reverseString(thirdArgument))) {
             al.add(reverseString(secondArg) + reverseString(thirdArgument));
         }
-        if (!al.contains(StringBuilders.startingWith(firstArgument).append(reverseString(secondArg)).toString())) {
-            al.add(StringBuilders.startingWith(firstArgument).append(reverseString(secondArg)).toString());
+        if (!al.contains(new StringBuilder(firstArgument).append(reverseString(secondArg)).toString())) {
+            al.add(new StringBuilder(firstArgument).append(reverseString(secondArg)).toString());
         }
         if (!firstArgument.equals(thirdArgument) && !al.contains(reverseString(firstArgument) + secondArg)) {
             al.add(reverseString(firstArgument) + secondArg);
         }
-        if (!isDoubledChar(thirdArgument) && !al.contains(StringBuilders.startingWith(firstArgument).append(reverseString(thirdArgument)).toString())) {
-            al.add(StringBuilders.startingWith(firstArgument).append(reverseString(thirdArgument)).toString());
+        if (!isDoubledChar(thirdArgument) && !al.contains(new StringBuilder(firstArgument).append(reverseString(thirdArgument)).toString())) {
+            al.add(new StringBuilder(firstArgument).append(reverseString(thirdArgument)).toString());
         }
         if (!firstArgument.equals(thirdArgument) && !isDoubledChar(thirdArgument) && !al.contains(reverseString(firstArgument) + thirdArgument)) {
             al.add(reverseString(firstArgument) + thirdArgument);
         }
-        if (!isDoubledChar(thirdArgument) && !al.contains(StringBuilders.startingWith(secondArg).append(reverseString(thirdArgument)).toString())) {
-            al.add(StringBuilders.startingWith(secondArg).append(reverseString(thirdArgument)).toString());
+        if (!isDoubledChar(thirdArgument) && !al.contains(new StringBuilder(secondArg).append(reverseString(thirdArgument)).toString())) {
+            al.add(new StringBuilder(secondArg).append(reverseString(thirdArgument)).toString());
         }
         if (!firstArgument.equals(thirdArgument) && !isDoubledChar(thirdArgument) && !al.contains(reverseString(secondArg) + thirdArgument)) {
             al.add(reverseString(secondArg) + thirdArgument);
@@ -132,7 +130,7 @@ public abstract class FormatUtils {
             String firstPart = digits.substring(3, 6);
             String secondPart = digits.substring(6, 8);
             String thirdPart = digits.substring(8);
-            return Concat.appendAll(new StringBuilder("+(").append(countryCode).append(") ").append(firstPart).append("-"), secondPart, "-", thirdPart);
+            return "+(" + countryCode + ") " + firstPart + "-" + secondPart + "-" + thirdPart;
         } else if (digits.length() == 12) {
             // Twelve digits are split 3, 4 and 5, e.g. "+(509) 3412-34567".
             return "+(" + digits.substring(0, 3) + ") " + digits.substring(3, 7) + "-" + digits.substring(7);
@@ -194,7 +192,7 @@ public abstract class FormatUtils {
         StringBuilder sb = new StringBuilder(".");
         // Pads to two digits, so 1205 gives ".05".
         long cents = amount % 100;
-        sb.append(String.valueOf(cents).length() < 2 ? "0" + cents : Long.valueOf(cents));
+        sb.append(Math.abs(cents) < 10 ? "0" + cents : Long.valueOf(cents));
         return sb.toString();
     }
 
@@ -202,7 +200,7 @@ public abstract class FormatUtils {
         // A length of zero or less gives an empty string.
         String str = "";
         for (int i = 0; i < length; i++) {
-            str = StringBuilders.startingWith(str).append(new Random().nextInt(9)).toString();
+            str = new StringBuilder(str).append(new Random().nextInt(10)).toString();
         }
         return str;
     }
@@ -227,7 +225,7 @@ public abstract class FormatUtils {
     }
 
     /**
-     * Values outside the long range clamp to its bounds. Text that is not an integer gives 0.
+     * Values outside the long range clamp to its bounds. Null or text that is not an integer gives 0.
      */
     public static long parseLongClamped(String str) {
         try {
@@ -240,7 +238,7 @@ public abstract class FormatUtils {
                 return Long.MIN_VALUE;
             }
             return bigInteger.longValue();
-        } catch (NumberFormatException unused) {
+        } catch (NumberFormatException | NullPointerException unused) {
             return 0;
         }
     }

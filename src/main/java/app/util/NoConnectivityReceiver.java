@@ -6,9 +6,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-
-import g.i_2;
 
 import ht.lisa.app.ui.registration.error.NoConnectivityDialog;
 
@@ -36,9 +35,9 @@ public final class NoConnectivityReceiver extends BroadcastReceiver {
         } else {
             connectionType = 0;
         }
-        // The cast runs before the connectivity check, so a context that is not an i_2 throws even
-        // when connected.
-        FragmentActivity activity = (i_2) context;
+        // The cast runs before the connectivity check, so a context that is not an AppCompatActivity
+        // throws even when connected.
+        FragmentActivity activity = (AppCompatActivity) context;
         if (connectionType != 0) {
             return;
         }
@@ -46,7 +45,7 @@ public final class NoConnectivityReceiver extends BroadcastReceiver {
         // broadcast does not crash.
         try {
             NoConnectivityDialog noConnectivityDialog = new NoConnectivityDialog();
-            noConnectivityDialog.q(activity.g(), "NoConnectivityDialog");
+            noConnectivityDialog.show(activity.getSupportFragmentManager(), "NoConnectivityDialog");
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public class ReloadOnTextChangeWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Refreshes after every edit, passing the same list and context.
-        EditTextUtil.refresh(this.context, this.items, false);
+        EditTextUtil.moveFocus(this.context, this.items, false);
     }
 
     @Override

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.google.android.material.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.context.ThemeContextWrapper;
+import com.google.android.material.R;
 
 /**
  * Reads the overlay from the default style attribute and resource too. The view's own theme is
@@ -32,11 +32,11 @@ public abstract class ThemeOverlayHelper {
     boolean shouldOverlay = true;
     // Wrapping again with the overlay this context already carries would apply the same overlay
     // twice.
-    if (context instanceof ThemeContextWrapper)
-      if (((ThemeContextWrapper) context).themeOverlayId == overlayId)
+    if (context instanceof ContextThemeWrapper)
+      if (((ContextThemeWrapper) context).getThemeResId() == overlayId)
         shouldOverlay = false;
     if (overlayId != 0 && shouldOverlay) {
-      ThemeContextWrapper wrapper = new ThemeContextWrapper(context, overlayId);
+      ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
       TypedArray a2 = context.obtainStyledAttributes(set, themeAttrs);
       int id = a2.getResourceId(0, 0);
       int defId = a2.getResourceId(1, 0);

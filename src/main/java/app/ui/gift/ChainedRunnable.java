@@ -3,6 +3,12 @@ package app.ui.gift;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import ht.lisa.app.ui.main.WinnerFragment;
 
 import java.util.logging.Logger;
@@ -43,39 +49,39 @@ public final class ChainedRunnable implements Runnable {
                         .rotation(-1.5f)
                         .setDuration(240L)
                         .setInterpolator(new AccelerateInterpolator())
-                        .withEndAction(new D3.i_2(winnerFragment, coinView, sparkView, winnerAmountRunnable))
+                        .withEndAction(new CoinSettleRunnable(winnerFragment, coinView, sparkView, winnerAmountRunnable))
                         .start();
                 return;
             default:
                 // Hands the event to the backend registered under the destination's name
                 z1.a_2 scheduler = (z1.a_2) this.owner;
-                u1.j_2 destination = (u1.j_2) this.primary;
-                String backendName = destination.a;
-                r1.g_2 taskItem = (r1.g_2) this.secondary;
-                u1.h_2 transportContext = (u1.h_2) this.payload;
+                TransportContext destination = (TransportContext) this.primary;
+                String backendName = destination.getBackendName();
+                TransportScheduleCallback taskItem = (TransportScheduleCallback) this.secondary;
+                EventInternal transportContext = (EventInternal) this.payload;
                 // getClass makes a null scheduler fail here, before any logging.
                 scheduler.getClass();
 
                 Logger logger = z1.a_2.f;
                 try {
-                    v1.f_2 transport = scheduler.c.a(backendName);
+                    TransportBackend transport = scheduler.c.a(backendName);
                     // An unknown backend name is reported to the task as an
                     // IllegalArgumentException instead of being thrown.
                     if (transport == null) {
                         String errorMessage = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(errorMessage);
-                        taskItem.e(new IllegalArgumentException(errorMessage));
+                        taskItem.onSchedule(new IllegalArgumentException(errorMessage));
                         return;
                     }
 
-                    u1.h_2 contextWithPayload = ((s1.b_2) transport).a(transportContext);
-                    ((B1.j_2) scheduler.e).r(new B1.f_2(scheduler, destination, contextWithPayload));
+                    EventInternal contextWithPayload = transport.decorate(transportContext);
+                    ((SynchronizationGuard) scheduler.e).runCriticalSection(new B1.f_2(scheduler, destination, contextWithPayload));
                     // Each path reports to taskItem exactly once, passing either the failure or
                     // null.
-                    taskItem.e(null);
+                    taskItem.onSchedule(null);
                 } catch (Exception e) {
                     logger.warning("Error scheduling event " + e.getMessage());
-                    taskItem.e(e);
+                    taskItem.onSchedule(e);
                 }
                 return;
         }

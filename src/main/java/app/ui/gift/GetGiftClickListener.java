@@ -2,12 +2,14 @@ package app.ui.gift;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import ht.lisa.app.ui.main.GetGiftDialog;
 
 /**
  * One listener class serves several buttons, chosen by index.
  */
-public final class GetGiftClickListener extends Q0.a_2 {
+public final class GetGiftClickListener extends DebouncingOnClickListener {
     public final int index;
     public final GetGiftDialog dialog;
 
@@ -17,7 +19,7 @@ public final class GetGiftClickListener extends Q0.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         // Indexes 0 and 1 both close the dialog; any other index opens profile filling.
         switch (index) {
             case 0:

@@ -2,9 +2,11 @@ package app.ui.gift;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import ht.lisa.app.ui.main.PopupBannerDialog;
 
-public final class PopupBannerClickListener extends Q0.a_2 {
+public final class PopupBannerClickListener extends DebouncingOnClickListener {
     public final int index;
     public final PopupBannerDialog popupBanner;
 
@@ -14,7 +16,7 @@ public final class PopupBannerClickListener extends Q0.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         // Index 0 closes the banner; every other index is treated as a click on the banner itself.
         switch (index) {
             case 0:

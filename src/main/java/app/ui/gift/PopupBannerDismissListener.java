@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import ht.lisa.app.ui.main.PopupBannerDialog;
 
 /**
- * Registered as the dismiss callback for a PopupBannerDialog; dialogInterface is not used.
+ * Registered as the dismiss callback for a PopupBannerDialog; it hands the dismissal to the dialog.
  */
 public final class PopupBannerDismissListener implements DialogInterface.OnDismissListener {
     public final PopupBannerDialog popupBanner;
@@ -16,8 +16,6 @@ public final class PopupBannerDismissListener implements DialogInterface.OnDismi
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        popupBanner.getClass();
-        // Always ends in a NullPointerException
-        throw null;
+        popupBanner.onDismiss(dialogInterface);
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import app.dispatch.TaskRunnable;
+
 import ht.lisa.app.ui.main.WinnerFragment;
 
 import java.text.NumberFormat;
@@ -38,6 +40,6 @@ public final class WinnerAmountAnimatorListener extends AnimatorListenerAdapter 
         String formatted = formatter.format(amount / 100.0) + " G";
         amountView.setText(formatted);
         View button = closeButton;
-        button.post(new A1.o_2(15, button));
+        button.post(new TaskRunnable(15, button));
     }
 }

@@ -72,7 +72,7 @@ public final class WinnerRevealRunnable implements Runnable {
         spark.setAlpha(0.0f);
         spark.setVisibility(ImageView.VISIBLE);
 
-        WinnerFragment.animateImageFloat(coin, 1.0f, 2.5f, 1200L);
+        WinnerFragment.animateValue(coin, 1.0f, 2.5f, 1200L);
         spark.animate().alpha(0.5f).setDuration(1200L).start();
 
         // The end action hands over to ChainedRunnable index 0, which adds a short overshoot

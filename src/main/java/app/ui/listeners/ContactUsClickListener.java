@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import ht.lisa.app.ui.userprofile.ContactUsFragment;
 
@@ -10,7 +10,7 @@ import ht.lisa.app.ui.userprofile.ContactUsFragment;
  * Every id value, including unknown ones, calls onContactUsClick with the clicked view. The id
  * does not change the outcome.
  */
-public final class ContactUsClickListener extends BaseClickListener {
+public final class ContactUsClickListener extends DebouncingOnClickListener {
     public final int id;
     public final ContactUsFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ContactUsClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         // The branches are identical. Routing a new id to a different handler needs its own case.
         switch (this.id) {
             case 0:

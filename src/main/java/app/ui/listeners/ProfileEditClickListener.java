@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import ht.lisa.app.ui.userprofile.UserProfileEditFragment;
 
 /**
  * Maps a click id to a profile-edit handler. Ids 1 and 3 both open the birthday picker.
  */
-public final class ProfileEditClickListener extends BaseClickListener {
+public final class ProfileEditClickListener extends DebouncingOnClickListener {
     public final int id;
     public final UserProfileEditFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ProfileEditClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         switch (this.id) {
             case 0:
                 this.fragment.onEditAvatarClick();

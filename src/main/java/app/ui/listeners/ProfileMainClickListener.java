@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import click.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import ht.lisa.app.ui.userprofile.UserProfileMainFragment;
 
-public final class ProfileMainClickListener extends BaseClickListener {
+public final class ProfileMainClickListener extends DebouncingOnClickListener {
     public final int id;
     public final UserProfileMainFragment fragment;
 
@@ -16,7 +16,7 @@ public final class ProfileMainClickListener extends BaseClickListener {
     }
 
     @Override
-    public final void handleClick(View view) {
+    public final void doClick(View view) {
         switch (this.id) {
             case 0:
                 this.fragment.onUserEditClick();

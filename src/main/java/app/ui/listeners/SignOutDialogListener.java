@@ -5,16 +5,15 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import config.ConfigHolder;
+import com.onesignal.core.internal.config.ConfigModel;
+
+import com.onesignal.OneSignal;
+import com.onesignal.core.internal.config.ConfigModelStore;
 
 import ht.lisa.app.LisaApp;
 import ht.lisa.app.ui.registration.RegistrationActivity;
 import ht.lisa.app.ui.userprofile.UserProfileMainFragment;
 import ht.lisa.app.util.SharedPreferencesUtil;
-
-import preferences.PreferenceHelper;
-
-import storage.PreferenceStore;
 
 /**
  * Action 0 signs the user out; any other action records a declined GMS update. The target's
@@ -58,8 +57,8 @@ public final class SignOutDialogListener implements DialogInterface.OnClickListe
             }
             default:
                 // For other actions the target must be a ConfigHolder whose store yields a
-                // PreferenceStore.
-                PreferenceHelper.putBoolean((PreferenceStore) ((ConfigHolder) this.target).store.get(), "userRejectedGMSUpdate", true);
+                // ConfigModel.
+                ((ConfigModel) OneSignal.INSTANCE.getServices().getService(ConfigModelStore.class).getModel()).setUserRejectedGMSUpdate(true);
                 return;
         }
     }

@@ -2,9 +2,11 @@ package app.wallet.callback;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import ht.lisa.app.ui.wallet.MainWalletFragment;
 
-public final class WalletMenuClickListener extends Q0.a_2 {
+public final class WalletMenuClickListener extends DebouncingOnClickListener {
   public final int index;
   public final MainWalletFragment fragment;
 
@@ -15,7 +17,7 @@ public final class WalletMenuClickListener extends Q0.a_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     // Every index, including values outside 0 to 3, forwards the same view to
     // onWalletMenuItemClick, so index never changes the outcome.
     switch(this.index) {

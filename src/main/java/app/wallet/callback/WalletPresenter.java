@@ -111,7 +111,7 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
                 case "lotto5/5g":
                     if (ticket.isSubscribe()) {
                         view.showProgress();
-                        api.subscribeLotto5jr(ticket.getNum(), ticket.getSubscribeRegion(), new WalletTransferCallback(this, 11));
+                        api.getLotto5jrSubscribe(ticket.getNum(), ticket.getSubscribeRegion(), new WalletTransferCallback(this, 11));
                         break;
                     } else {
                         view.showProgress();
@@ -168,6 +168,14 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
     public final void checkPhone(Phone phone) {
         view.showProgress();
         api.getUserAccount2(phone, new WalletTransferCallback(this, 14));
+    }
+
+    /**
+     * Saves the app's user on the server; the reply is a ProfileResponse (the callback's default
+     * kind). The caller shows the progress.
+     */
+    public final void updateProfile() {
+        api.setUserProfile2(LisaApp.getInstance().getCurrentUser(), new WalletResponseCallback(this, 14));
     }
 
 }

@@ -1,6 +1,6 @@
 package ht.lisa.app.model;
 
-import H3.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -1,11 +1,11 @@
 package ht.lisa.app.model;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LisaPay {
 
     private long draw;
-    @b_2("draw_iso")
+    @SerializedName("draw_iso")
     private String drawIso;
     private String boulcho;
     private String boletcho;

@@ -5,13 +5,15 @@ import ht.lisa.app.model.response.BaseResponse;
 import event.BannedEvent;
 import event.ExpiredEvent;
 
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
- * Routes each Retrofit result to one listener, but some outcomes reach neither the listener nor
- * the bus.
+ * Routes each Retrofit result to one listener, or to the bus for the expired and banned states.
  */
 public final class ApiCallback implements Callback {
 
@@ -33,8 +35,7 @@ public final class ApiCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        // A null body, as Retrofit gives for an error status, is dropped silently and neither
-        // listener method runs.
+        // A null body, as Retrofit gives for an error status, goes to onError as an HttpException.
         BaseResponse responseBody = (BaseResponse) response.body();
 
         if (responseBody != null) {
@@ -44,18 +45,20 @@ public final class ApiCallback implements Callback {
             try {
                 // States 3 and 8 go to the event bus instead of the listener when requested
                 if (responseBody.getState() == 3 && notifyExpired) {
-                    U8.c_2.b().f(new ExpiredEvent());
+                    EventBus.getDefault().post(new ExpiredEvent());
                     return;
                 }
 
                 if (responseBody.getState() == 8 && notifyBanned) {
-                    U8.c_2.b().f(new BannedEvent());
+                    EventBus.getDefault().post(new BannedEvent());
                     return;
                 }
                 listener.onSuccess(response.body());
             } catch (Exception t) {
                 System.out.println(t.getLocalizedMessage());
             }
+        } else {
+            listener.onError(new HttpException(response));
         }
     }
 }

@@ -1,12 +1,7 @@
 package ht.lisa.app.network;
 
-import E8.A_2;
-import E8.z_2;
-
-import M8.m_2;
-
-import com.google.gson.j_2;
-import com.google.gson.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -17,6 +12,11 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -33,51 +33,51 @@ public abstract class ApiClient {
 
     static {
         if (retrofit == null) {
-            R8.b_2 loggingInterceptor;
+            HttpLoggingInterceptor loggingInterceptor;
 
-            loggingInterceptor = new R8.b_2();
-            loggingInterceptor.b = 4;
+            loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            z_2 clientBuilder = new z_2();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit writeTimeoutUnit = TimeUnit.SECONDS;
             int writeTimeoutDuration = 60;
-            e8.h_2.f(writeTimeoutUnit, "unit");
+            Intrinsics.checkNotNullParameter(writeTimeoutUnit, "unit");
             // The 60 values are read as seconds; with writeTimeoutUnit fixed to SECONDS, changing
             // only the int changes the timeout in seconds.
-            clientBuilder.u =
-                    F8.b_2.b((long) writeTimeoutDuration);
+            clientBuilder.writeTimeout(
+                    (long) writeTimeoutDuration, writeTimeoutUnit);
 
             int readTimeoutDuration = 60;
-            e8.h_2.f(writeTimeoutUnit, "unit");
-            clientBuilder.w =
-                    F8.b_2.b((long) readTimeoutDuration);
+            Intrinsics.checkNotNullParameter(writeTimeoutUnit, "unit");
+            clientBuilder.readTimeout(
+                    (long) readTimeoutDuration, writeTimeoutUnit);
 
             int connectTimeoutDuration = 60;
-            e8.h_2.f(writeTimeoutUnit, "unit");
-            clientBuilder.v =
-                    F8.b_2.b((long) connectTimeoutDuration);
-            clientBuilder.x =
-                    F8.b_2.b(
-                    (long) 60);
+            Intrinsics.checkNotNullParameter(writeTimeoutUnit, "unit");
+            clientBuilder.connectTimeout(
+                    (long) connectTimeoutDuration, writeTimeoutUnit);
+            clientBuilder.callTimeout(
+                    (long) 60, writeTimeoutUnit);
 
-            clientBuilder.f = true;
+            clientBuilder.retryOnConnectionFailure(true);
             // Added before the logging interceptor, so it sits first in the list and the logger
             // comes after it.
-            J8.b_2 retryInterceptor = new J8.b_2(1);
-            clientBuilder.c.add(retryInterceptor);
-            clientBuilder.c.add(loggingInterceptor);
+            RetryInterceptor retryInterceptor = new RetryInterceptor(1);
+            clientBuilder.addInterceptor(retryInterceptor);
+            clientBuilder.addInterceptor(loggingInterceptor);
 
             // Must run before build(): the client created here is the one handed to Retrofit, so
             // later builder changes do not reach it.
-            A_2 client = configureSsl(clientBuilder);
+            OkHttpClient client = configureSsl(clientBuilder);
 
-            k_2 gsonBuilder = new k_2();
-            gsonBuilder.j = true;
-            j_2 gson = gsonBuilder.a();
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.setLenient();
+            Gson gson = gsonBuilder.create();
 
-            // Every service path resolves against this base URL, port 6464 included.
+            // Every service path resolves against this base URL, port 6464 included; the
+            // lisa.api.url system property points runs and tests at another server.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.lottery.example:6464/")
+                    .baseUrl(System.getProperty("lisa.api.url", "https://api.lottery.example:6464/"))
                     .client(client)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
@@ -92,7 +92,7 @@ public abstract class ApiClient {
      * builder, and returns the built client. Any failure is rethrown unchecked; from the static
      * block that surfaces as an ExceptionInInitializerError.
      */
-    public static A_2 configureSsl(z_2 clientBuilder) {
+    public static OkHttpClient configureSsl(OkHttpClient.Builder clientBuilder) {
         try {
             TrustManagerFactory trustManagerFactory =
                     TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -106,18 +106,12 @@ public abstract class ApiClient {
             // ClassCastException, wrapped below.
             X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
 
-            e8.h_2.f(sslSocketFactory, "sslSocketFactory");
-            e8.h_2.f(trustManager, "trustManager");
-            if (!sslSocketFactory.equals(clientBuilder.n) || !trustManager.equals(clientBuilder.o)) {
+            Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
+            Intrinsics.checkNotNullParameter(trustManager, "trustManager");
+            // Also sets the certificate chain cleaner built by the platform for this trust manager.
+            clientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
 
-            }
-            clientBuilder.n = sslSocketFactory;
-            m_2 currentInstance = m_2.a;
-            clientBuilder.t =
-                    m_2.a.b(trustManager);
-            clientBuilder.o = trustManager;
-
-            return new A_2(clientBuilder);
+            return clientBuilder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -5,8 +5,12 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-
-import d1.p_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Like GlideRequestOptions, every override narrows the superclass result by a cast. That cast
@@ -20,129 +24,107 @@ public final class GlideRequestBuilder extends RequestBuilder {
 
 	@Override
 	public RequestBuilder load(String string) {
-		// String models and S0.d_2 models both go through I(), so both follow one model path.
-		return (GlideRequestBuilder) I(string);
+		// String and Object models both go through super.load(), so both follow one model path.
+		return (GlideRequestBuilder) super.load(string);
 	}
 
 	@Override
-	public RequestBuilder G(S0.d_2 model) {
-		return (GlideRequestBuilder) I(model);
+	public RequestBuilder load(Object model) {
+		return (GlideRequestBuilder) super.load(model);
 	}
 
 	@Override
-	public RequestBuilder A() {
-		return (GlideRequestBuilder)super.A();
+	public RequestBuilder dontAnimate() {
+		return (GlideRequestBuilder)super.dontAnimate();
 	}
 
 	@Override
-	public RequestBuilder B_4(l1.a_2 requestOptions) {
-		return (GlideRequestBuilder)super.B_4(requestOptions);
+	public RequestBuilder apply(BaseRequestOptions requestOptions) {
+		return (GlideRequestBuilder)super.apply(requestOptions);
 	}
 
 	@Override
-	public RequestBuilder D_3() {
-		return (GlideRequestBuilder)super.D_3();
-	}
-
-	/**
-	 * This delegates to super.B_4() rather than super.a(), so both names apply options the same
-	 * way.
-	 */
-	@Override
-	public l1.a_2 a(l1.a_2 requestOptions) {
-		return (GlideRequestBuilder)super.B_4(requestOptions);
+	public RequestBuilder clone() {
+		return (GlideRequestBuilder)super.clone();
 	}
 
 	@Override
-	public l1.a_2 c() {
-		return (GlideRequestBuilder)super.c();
-	}
-
-	/**
-	 * clone() and d_4() both delegate to super.D_3(), so every copy uses one path.
-	 */
-	@Override
-	public Object clone() {
-		return (GlideRequestBuilder)super.D_3();
+	public BaseRequestOptions centerCrop() {
+		return (GlideRequestBuilder)super.centerCrop();
 	}
 
 	@Override
-	public l1.a_2 d_4() {
-		return (GlideRequestBuilder)super.D_3();
+	public BaseRequestOptions decode(Class cls) {
+		return (GlideRequestBuilder)super.decode(cls);
+	}
+	@Override
+	public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+		return (GlideRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
 	}
 
 	@Override
-	public l1.a_2 e(Class cls) {
-		return (GlideRequestBuilder)super.e(cls);
-	}
-	@Override
-	public l1.a_2 f(W0.k_2 diskCacheStrategy) {
-		return (GlideRequestBuilder) super.f(diskCacheStrategy);
+	public BaseRequestOptions downsample(DownsampleStrategy strategy) {
+		return (GlideRequestBuilder) set(DownsampleStrategy.OPTION, strategy);
 	}
 
 	@Override
-	public l1.a_2 g(p_2 strategy) {
-		return (GlideRequestBuilder) s(p_2.g, strategy);
+	public BaseRequestOptions fitCenter() {
+		return (GlideRequestBuilder) super.fitCenter();
 	}
 
 	@Override
-	public l1.a_2 h() {
-		return (GlideRequestBuilder) super.h();
-	}
-
-	@Override
-	public l1.a_2 k() {
+	public BaseRequestOptions lock() {
 		// Sets the flag on this builder and returns it without copying.
-		r = true;
+		super.lock();
 		return this;
 	}
 
 	@Override
-	public l1.a_2 l() {
-		return (GlideRequestBuilder) super.l();
+	public BaseRequestOptions optionalCenterCrop() {
+		return (GlideRequestBuilder) super.optionalCenterCrop();
 	}
 
 	@Override
-	public l1.a_2 m() {
-		return (GlideRequestBuilder) super.m();
+	public BaseRequestOptions optionalCenterInside() {
+		return (GlideRequestBuilder) super.optionalCenterInside();
 	}
 
 	@Override
-	public l1.a_2 n() {
-		return (GlideRequestBuilder) super.n();
+	public BaseRequestOptions optionalFitCenter() {
+		return (GlideRequestBuilder) super.optionalFitCenter();
 	}
 
 	@Override
-	public l1.a_2 p(int overrideWidth, int overrideHeight) {
-		return (GlideRequestBuilder) super.p(overrideWidth, overrideHeight);
+	public BaseRequestOptions override(int overrideWidth, int overrideHeight) {
+		return (GlideRequestBuilder) super.override(overrideWidth, overrideHeight);
 	}
 
 	@Override
-	public l1.a_2 q() {
-		return (GlideRequestBuilder) super.q();
+	public BaseRequestOptions centerInside() {
+		return (GlideRequestBuilder) super.centerInside();
 	}
 
 	@Override
-	public l1.a_2 s(U0.h_2 option, p_2 value) {
-		return (GlideRequestBuilder) super.s(option, value);
+	public BaseRequestOptions set(Option option, Object value) {
+		return (GlideRequestBuilder) super.set(option, value);
 	}
 
 	@Override
-	public l1.a_2 t(o1.b_2 signature) {
-		return (GlideRequestBuilder) super.t(signature);
+	public BaseRequestOptions signature(Key signature) {
+		return (GlideRequestBuilder) super.signature(signature);
 	}
 
 	@Override
-	public l1.a_2 u() {
-		return (GlideRequestBuilder) super.u();
+	public BaseRequestOptions circleCrop() {
+		return (GlideRequestBuilder) super.circleCrop();
 	}
 
 	@Override
-	public l1.a_2 y(d1.k_2 transformation) {
-		return (GlideRequestBuilder) v(transformation, true);
+	public BaseRequestOptions transform(Transformation transformation) {
+		return (GlideRequestBuilder) super.transform(transformation);
 	}
 	@Override
-	public l1.a_2 z() {
-		return (GlideRequestBuilder) super.z();
+	public BaseRequestOptions disallowHardwareConfig() {
+		return (GlideRequestBuilder) super.disallowHardwareConfig();
 	}
 }

@@ -8,6 +8,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class GlideRequestManager extends RequestManager {
 
@@ -16,8 +17,8 @@ public final class GlideRequestManager extends RequestManager {
     }
 
 	/**
-	 * This always builds a GlideRequestBuilder, which is what lets the casts in n(), load() and
-	 * m() succeed.
+	 * This always builds a GlideRequestBuilder, which is what lets the casts in asDrawable(), load()
+	 * and asBitmap() succeed.
 	 */
 	@Override
 	public RequestBuilder as(Class tClass) {
@@ -25,7 +26,7 @@ public final class GlideRequestManager extends RequestManager {
 	}
 
 	@Override
-	public RequestBuilder n() {
+	public RequestBuilder asDrawable() {
 		return (GlideRequestBuilder)as(Drawable.class);
 	}
 
@@ -36,18 +37,18 @@ public final class GlideRequestManager extends RequestManager {
 
 	// Options are always applied as GlideRequestOptions
 	@Override
-	public void t(l1.e_2 requestOptions) {
+	public void setRequestOptions(RequestOptions requestOptions) {
 		// An options object of another class is merged into a new GlideRequestOptions and is not
-		// passed to super.t itself.
+		// passed to super.setRequestOptions itself.
 		if (requestOptions instanceof GlideRequestOptions) {
-			super.t(requestOptions);
+			super.setRequestOptions(requestOptions);
 		} else {
-			super.t(new GlideRequestOptions().applyOptions(requestOptions));
+			super.setRequestOptions(new GlideRequestOptions().applyOptions(requestOptions));
 		}
 	}
 
 	@Override
-	public RequestBuilder m() {
-		return (GlideRequestBuilder)super.m();
+	public RequestBuilder asBitmap() {
+		return (GlideRequestBuilder)super.asBitmap();
 	}
 }

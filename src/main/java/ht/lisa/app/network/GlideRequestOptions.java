@@ -1,124 +1,121 @@
 package ht.lisa.app.network;
 
-import W0.k_2;
-
-import d1.p_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override casts the superclass result back to this class so chained calls keep the subclass
  * type. A superclass returning another type would make the cast throw ClassCastException.
  */
-public final class GlideRequestOptions extends l1.e_2 {
+public final class GlideRequestOptions extends RequestOptions {
 
     /**
-     * GlideRequestManager.t uses this to merge an options object of another class into this one.
+     * GlideRequestManager.setRequestOptions uses this to merge an options object of another class
+     * into this one.
      */
-    public GlideRequestOptions applyOptions(l1.e_2 options) {
-		return (GlideRequestOptions) super.a(options);
+    public GlideRequestOptions applyOptions(RequestOptions options) {
+		return (GlideRequestOptions) super.apply(options);
     }
 
 	@Override
-	public l1.a_2 a(l1.a_2 options) {
-		return (GlideRequestOptions) super.a(options);
+	public GlideRequestOptions apply(BaseRequestOptions options) {
+		return (GlideRequestOptions) super.apply(options);
 	}
 
 	@Override
-	public l1.a_2 b() {
-		return (GlideRequestOptions) super.b();
+	public GlideRequestOptions autoClone() {
+		return (GlideRequestOptions) super.autoClone();
 	}
 
 	@Override
-	public l1.a_2 c() {
+	public GlideRequestOptions centerCrop() {
 		throw new NullPointerException();
 	}
 
-	/**
-	 * Shares the copy path with d_4(), since both go through super.d_4().
-	 */
 	@Override
-	public Object clone() {
-		return (GlideRequestOptions)super.d_4();
+	public GlideRequestOptions clone() {
+		return (GlideRequestOptions) super.clone();
 	}
 
 	@Override
-	public l1.a_2 d_4() {
-		return (GlideRequestOptions) super.d_4();
+	public GlideRequestOptions decode(Class resourceClass) {
+		return (GlideRequestOptions) super.decode(resourceClass);
 	}
 
 	@Override
-	public l1.a_2 e(Class resourceClass) {
-		return (GlideRequestOptions) super.e(resourceClass);
+	public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+		return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
 	}
 
 	@Override
-	public l1.a_2 f(k_2 diskCacheStrategy) {
-		return (GlideRequestOptions) super.f(diskCacheStrategy);
+	public GlideRequestOptions downsample(DownsampleStrategy compress) {
+		return (GlideRequestOptions) set(DownsampleStrategy.OPTION, compress);
 	}
 
 	@Override
-	public l1.a_2 g(p_2 compress) {
-		return (GlideRequestOptions) s(p_2.g, compress);
+	public GlideRequestOptions fitCenter() {
+		return (GlideRequestOptions) super.fitCenter();
 	}
 
 	@Override
-	public l1.a_2 h() {
-		return (GlideRequestOptions) super.h();
-	}
-
-	@Override
-	public l1.a_2 k() {
+	public GlideRequestOptions lock() {
 		// Sets the flag on this object and returns it without copying.
-		r = true;
+		super.lock();
 		return this;
 	}
 
 	@Override
-	public l1.a_2 l() {
-		return (GlideRequestOptions) super.l();
+	public GlideRequestOptions optionalCenterCrop() {
+		return (GlideRequestOptions) super.optionalCenterCrop();
 	}
 
 	@Override
-	public l1.a_2 m() {
-		return (GlideRequestOptions) super.m();
+	public GlideRequestOptions optionalCenterInside() {
+		return (GlideRequestOptions) super.optionalCenterInside();
 	}
 
 	@Override
-	public l1.a_2 n() {
-		return (GlideRequestOptions) super.n();
+	public GlideRequestOptions optionalFitCenter() {
+		return (GlideRequestOptions) super.optionalFitCenter();
 	}
 
 	@Override
-	public l1.a_2 p(int overrideWidth, int overrideHeight) {
-		return (GlideRequestOptions) super.p(overrideWidth, overrideHeight);
+	public GlideRequestOptions override(int overrideWidth, int overrideHeight) {
+		return (GlideRequestOptions) super.override(overrideWidth, overrideHeight);
 	}
 
 	@Override
-	public l1.a_2 q() {
-		return (GlideRequestOptions) super.q();
+	public GlideRequestOptions centerInside() {
+		return (GlideRequestOptions) super.centerInside();
 	}
 
 	@Override
-	public l1.a_2 s(U0.h_2 option, p_2 value) {
-		return (GlideRequestOptions) super.s(option, value);
+	public GlideRequestOptions set(Option option, Object value) {
+		return (GlideRequestOptions) super.set(option, value);
 	}
 
 	@Override
-	public l1.a_2 t(o1.b_2 signature) {
-		return (GlideRequestOptions) super.t(signature);
+	public GlideRequestOptions signature(Key signature) {
+		return (GlideRequestOptions) super.signature(signature);
 	}
 
 	@Override
-	public l1.a_2 u() {
-		return (GlideRequestOptions) super.u();
+	public GlideRequestOptions circleCrop() {
+		return (GlideRequestOptions) super.circleCrop();
 	}
 
 	@Override
-	public l1.a_2 y(d1.k_2 transformation) {
-		return (GlideRequestOptions) v(transformation, true);
+	public GlideRequestOptions transform(Transformation transformation) {
+		return (GlideRequestOptions) super.transform(transformation);
 	}
 
 	@Override
-	public l1.a_2 z() {
-		return (GlideRequestOptions) super.z();
+	public GlideRequestOptions disallowHardwareConfig() {
+		return (GlideRequestOptions) super.disallowHardwareConfig();
 	}
 }

@@ -1,24 +1,28 @@
 package ht.lisa.app.network;
 
-import E8.A_2;
-import E8.z_2;
-
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+
+import java.io.InputStream;
+
+import okhttp3.OkHttpClient;
 
 /**
- * Every u() call builds a new z_2 and passes it through ApiClient.configureSsl before registering
- * the result.
+ * Every registerComponents() call builds a new OkHttpClient.Builder and passes it through
+ * ApiClient.configureSsl before registering the result.
  */
-public final class MyGlideModule extends a.a_2 {
+public final class MyGlideModule extends AppGlideModule {
 
 	@Override
-	public void u(Context context, Glide glide, Registry registry) {
+	public void registerComponents(Context context, Glide glide, Registry registry) {
 		// Glide loads images through the client configured by ApiClient
-		A_2 okHttpClient = ApiClient.configureSsl(new z_2());
-		registry.l(new T0.b_2(okHttpClient));
+		OkHttpClient okHttpClient = ApiClient.configureSsl(new OkHttpClient.Builder());
+		registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
 	}
 
 }

@@ -1,6 +1,6 @@
 package ht.lisa.app.model.response;
 
-import com.bumptech.glide.d_2;
+import ht.lisa.app.util.DateTimeUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -22,10 +22,10 @@ public class BaseNewDrawResponse implements Serializable {
     public BaseDrawBody getDayDraw(boolean ny) {
         if (ny) {
             // Returning entry 1 needs at least two entries in NY. The same holds for FL below.
-            if (d_2.p(NY.get(0).getDate())) return NY.get(0);
+            if (DateTimeUtil.isDayDraw(NY.get(0).getDate())) return NY.get(0);
             else return NY.get(1);
         } else {
-            if (d_2.p(FL.get(0).getDate())) return FL.get(0);
+            if (DateTimeUtil.isDayDraw(FL.get(0).getDate())) return FL.get(0);
             else return FL.get(1);
         }
     }
@@ -48,10 +48,10 @@ public class BaseNewDrawResponse implements Serializable {
      */
     public BaseDrawBody getNightDraw(boolean ny) {
         if (ny) {
-            if (d_2.p(NY.get(0).getDate())) return NY.get(1);
+            if (DateTimeUtil.isDayDraw(NY.get(0).getDate())) return NY.get(1);
             else return NY.get(0);
         } else {
-            if (d_2.p(FL.get(0).getDate())) return FL.get(1);
+            if (DateTimeUtil.isDayDraw(FL.get(0).getDate())) return FL.get(1);
             else return FL.get(0);
         }
     }

@@ -1,6 +1,6 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ht.lisa.app.model.CommonDraw;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public class CommonDrawResponse extends BaseResponse {
 
-    @b_2("dataset")
+    @SerializedName("dataset")
     private ArrayList<CommonDraw> commonDraws;
 
     private static final String REGION_NY = "NY";

@@ -2,7 +2,7 @@ package ht.lisa.app.model.response;
 
 import app.util.FormatUtils;
 
-import binder.DigitViewBinder;
+import digits.DigitViewBinder;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -35,7 +35,7 @@ public class CommonJackpotResponse extends BaseResponse {
         // Example: 123456789 / 100 = 1234567, formatted as "1,234,567", then "1 234 567". The last
         // replaceAll turns every remaining character other than digits, '.' and 'G' into ','.
         // After that, " G" is passed to appendUnit.
-        return DigitViewBinder.appendUnit(FormatUtils.normalizeMinus(new DecimalFormat("#,###,###").format((amount) / 100).replaceAll(",", " ")).replaceAll("[^0-9.G]", ","), " G");
+        return DigitViewBinder.concat(FormatUtils.normalizeMinus(new DecimalFormat("#,###,###").format((amount) / 100).replaceAll(",", " ")).replaceAll("[^0-9.G]", ","), " G");
     }
 
     /**

@@ -9,6 +9,12 @@ public class ConfirmDeviceResponse extends BaseResponse {
     private static final String SMS_ERROR_SENDING = "error sending SMS messages";
     private static final String UNAVAILABLE_METHOD = "method is not available for subscribers of the specified mobile operator";
 
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+
     public String getErrorMessage() {
         switch (getState()) {
             case -2:

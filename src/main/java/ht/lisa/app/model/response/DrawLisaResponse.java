@@ -1,6 +1,6 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import ht.lisa.app.model.LisaPay;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public class DrawLisaResponse extends BaseResponse {
 
-    @b_2("dataset")
+    @SerializedName("dataset")
     private ArrayList<LisaPay> lisaPays;
 
     public ArrayList<LisaPay> getLisaPays() {

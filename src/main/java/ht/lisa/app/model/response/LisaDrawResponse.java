@@ -1,6 +1,6 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * drawLeft and stopLeft are ints taken from the response. The corrected* longs are separate and
@@ -9,16 +9,16 @@ import H3.b_2;
 public class LisaDrawResponse extends BaseResponse {
 
     private long draw;
-    @b_2("draw_iso")
+    @SerializedName("draw_iso")
     private String drawIso;
     private long correctedDrawLeft;
-    @b_2("draw_left")
+    @SerializedName("draw_left")
     private int drawLeft;
     private long stop;
-    @b_2("stop_iso")
+    @SerializedName("stop_iso")
     private String stopIso;
     private long correctedStopLeft;
-    @b_2("stop_left")
+    @SerializedName("stop_left")
     private int stopLeft;
     private long next;
     private LisaLdn ldn;

@@ -1,6 +1,6 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Latest draw details. The mariagecho and boletcho strings are '-'-separated and have split
@@ -8,7 +8,7 @@ import H3.b_2;
  */
 public class LisaLdn {
     private long draw;
-    @b_2("draw_iso")
+    @SerializedName("draw_iso")
     private String drawIso;
     private String num;
     private String mariagecho;

@@ -1,17 +1,17 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * min and max are kept as the strings received and are not parsed here.
  */
 public class MonCashRequestResponse extends BaseResponse {
 
-    @b_2("max")
+    @SerializedName("max")
     private String max;
-    @b_2("min")
+    @SerializedName("min")
     private String min;
-    @b_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
     private static final String AMOUNT_OUT_OF_RANGE = "transfer amount out of range";

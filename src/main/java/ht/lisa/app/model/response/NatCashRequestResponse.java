@@ -1,6 +1,6 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NatCashRequestResponse extends BaseResponse {
 
@@ -8,11 +8,11 @@ public class NatCashRequestResponse extends BaseResponse {
     private static final String ACTIVE_REQUEST_EXISTS = "another active request exists";
     private static final String NOT_NATCASH_SUBSCRIBER = "not a NatCash subscriber";
 
-    @b_2("id")
+    @SerializedName("id")
     private String orderId;
-    @b_2("min")
+    @SerializedName("min")
     private String min;
-    @b_2("max")
+    @SerializedName("max")
     private String max;
 
     /**

@@ -1,19 +1,19 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NatCashRequestUrlResponse extends BaseResponse {
 
     private static final String REQUEST_NOT_FOUND = "request not found";
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
     /**
      * amount and expire are primitives, so they read 0 if never set.
      */
-    @b_2("amount")
+    @SerializedName("amount")
     private int amount;
-    @b_2("expire")
+    @SerializedName("expire")
     private long expire;
 
     /**

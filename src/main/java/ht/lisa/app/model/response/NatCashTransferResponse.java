@@ -1,6 +1,6 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NatCashTransferResponse extends BaseResponse {
 
@@ -8,7 +8,7 @@ public class NatCashTransferResponse extends BaseResponse {
     private static final String ACTIVE_REQUEST_EXISTS = "another active request exists";
     private static final String NOT_A_SUBSCRIBER = "not a NatCash subscriber";
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
     /**

@@ -1,21 +1,21 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NatCashTransferVerifyResponse extends BaseResponse {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
     /**
      * amount is a primitive int and reads 0 if never set, while the string fields read null.
      */
-    @b_2("amount")
+    @SerializedName("amount")
     private int amount;
-    @b_2("msisdn")
+    @SerializedName("msisdn")
     private String msisdn;
-    @b_2("code")
+    @SerializedName("code")
     private String code;
 
     /**

@@ -1,16 +1,16 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One label per language; any of them may be null when unset.
  */
 public class PromoWheelSectorLabelResponse {
-    @b_2("en")
+    @SerializedName("en")
     private String english;
-    @b_2("fr")
+    @SerializedName("fr")
     private String french;
-    @b_2("ht")
+    @SerializedName("ht")
     private String haitianCreole;
 
     public String getEnglish() {

@@ -1,15 +1,15 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PromoWheelSectorResponse {
     /**
      * id reads 0 if never set; label may be null.
      */
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("label")
+    @SerializedName("label")
     private PromoWheelSectorLabelResponse label;
 
     public int getId() {

@@ -1,15 +1,15 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PromoWheelSpinResponse extends BaseResponse {
-    @b_2("sector")
+    @SerializedName("sector")
     private int sector;
-    @b_2("win")
+    @SerializedName("win")
     private boolean win;
-    @b_2("pay")
+    @SerializedName("pay")
     private int pay;
-    @b_2("retry_after")
+    @SerializedName("retry_after")
     private long retryAfterSeconds;
 
     public int getPay() {

@@ -1,14 +1,14 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
 public class PromoWheelStatusResponse extends BaseResponse {
-    @b_2("sectors")
+    @SerializedName("sectors")
     private List<PromoWheelSectorResponse> sectors;
-    @b_2("retry_after")
+    @SerializedName("retry_after")
     private long retryAfterSeconds;
 
     public long getRetryAfterSeconds() {

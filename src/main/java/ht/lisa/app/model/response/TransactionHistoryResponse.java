@@ -1,6 +1,6 @@
 package ht.lisa.app.model.response;
 
-import H3.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.FormatUtils;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 public class TransactionHistoryResponse extends BaseResponse {
 
-    @b_2("dataset")
+    @SerializedName("dataset")
     private List<Transaction> transactionHistory;
     private String next;
 

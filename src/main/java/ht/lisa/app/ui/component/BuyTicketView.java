@@ -2,8 +2,6 @@ package ht.lisa.app.ui.component;
 
 import subscription.SubscriptionTicketHost;
 
-import G.h_2;
-
 import views.ViewCollector;
 
 import android.content.Context;
@@ -20,8 +18,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -31,15 +31,14 @@ import butterknife.OnClick;
 import app.maps.EditTextUtil;
 import app.support.DelayedTaskHandler;
 import app.util.FormatUtils;
-import h.b_2;
 import ht.lisa.app.LisaApp;
 import ht.lisa.app.R;
 import ht.lisa.app.model.CommonDraw;
 import ht.lisa.app.model.Draw;
-import ht.lisa.app.ui.wallet.games.lottery.GamesDrawController;
 import ht.lisa.app.util.sliding_intro_screen_library.indicators.DotIndicator;
 import listeners.BuyTicketListener;
 import listeners.KeyPressListener;
+import listeners.TicketConsumer;
 import tasks.ResetDigitBackground;
 
 import java.util.ArrayList;
@@ -64,15 +63,15 @@ public class BuyTicketView extends ConstraintLayout  {
     ConstraintLayout ticketInputLayout;
     @BindView(R.id.games_ticket_header_bg)
     View gamesTicketHeaderBg;
-    @BindView(R.id.qp)
+    @BindView(R.id.games_qp)
     ImageView gamesQp;
     @BindView(R.id.games_tabs)
     DotIndicator gamesTabs;
-    @BindView(R.id.games_ticket_option1)
+    @BindView(R.id.games_ticket_option_1)
     CheckBox gamesTicketOption1;
-    @BindView(R.id.games_ticket_option2)
+    @BindView(R.id.games_ticket_option_2)
     CheckBox gamesTicketOption2;
-    @BindView(R.id.games_ticket_option3)
+    @BindView(R.id.games_ticket_option_3)
     CheckBox gamesTicketOption3;
     @BindView(R.id.ticket_options_layout)
     LinearLayout ticketOptionsLayout;
@@ -106,7 +105,7 @@ public class BuyTicketView extends ConstraintLayout  {
     CheckBox tnDrawCheckbox;
     @BindView(R.id.boloto_bonus_layout)
     View bolotoBonusLayout;
-    @BindView(R.id.add_text)
+    @BindView(R.id.add_button_text)
     TextView addButtonText;
 
     // Digit boxes in order
@@ -151,7 +150,7 @@ public class BuyTicketView extends ConstraintLayout  {
         allDigitBoxes = new ArrayList<>(allDigitBoxesList);
 
         if (readOnly) {
-            gameSelectionCard.setCardBackgroundColor(h_2.c(getContext(), android.R.color.transparent));
+            gameSelectionCard.setCardBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
             gameSelectionCard.setCardElevation(0);
             gamesTabs.setVisibility(View.INVISIBLE);
 
@@ -314,8 +313,8 @@ public class BuyTicketView extends ConstraintLayout  {
             colorId = R.color.cod_grey;
         }
 
-        Drawable drawable = b_2.c(getContext(), drawableId);
-        Drawable drawChecked = b_2.c(getContext(), R.drawable.ic_ticket_check);
+        Drawable drawable = AppCompatResources.getDrawable(getContext(), drawableId);
+        Drawable drawChecked = AppCompatResources.getDrawable(getContext(), R.drawable.ic_ticket_check);
         // The check icon goes on the start side and the time-of-day icon on the end side.
         checkBox.setCompoundDrawablesWithIntrinsicBounds(drawChecked, null, drawable, null);
 
@@ -336,7 +335,7 @@ public class BuyTicketView extends ConstraintLayout  {
                 break;
         }
 
-        drawView.setBackgroundColor(h_2.c(getContext(), colorId));
+        drawView.setBackgroundColor(ContextCompat.getColor(getContext(), colorId));
         // All four draw checkboxes share this one listener instance.
         checkBox.setOnCheckedChangeListener(drawCheckListener);
     }
@@ -369,7 +368,7 @@ public class BuyTicketView extends ConstraintLayout  {
 
         gameType = currentCategory;
         
-        gamesTicketHeaderBg.setBackgroundColor(h_2.c(getContext(), Draw.getTicketHeaderBG(currentCategory)));
+        gamesTicketHeaderBg.setBackgroundColor(ContextCompat.getColor(getContext(), Draw.getTicketHeaderBG(currentCategory)));
         
         // Number of boxes shown for this game
         int[] groupSizes = getGroupSizes();
@@ -430,7 +429,10 @@ public class BuyTicketView extends ConstraintLayout  {
             EditText currentBox = visibleDigitBoxes.get(i);
             // The last box has no next box and the first has no previous one; both are passed as
             // null.
-            currentBox.addTextChangedListener(new DigitWatcher(this, nextBox));
+            // The watcher an earlier setGame added to this box is replaced.
+            currentBox.removeTextChangedListener((DigitWatcher) currentBox.getTag());
+            currentBox.setTag(new DigitWatcher(this, nextBox));
+            currentBox.addTextChangedListener((DigitWatcher) currentBox.getTag());
             currentBox.setOnKeyListener(new KeyPressListener(currentBox, previousBox));
         }
         // Check if language is Kreyol or French
@@ -441,15 +443,15 @@ public class BuyTicketView extends ConstraintLayout  {
             addButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.add_text_size));
         }
 
-        addImage.setImageDrawable(b_2.c(getContext(),
+        addImage.setImageDrawable(AppCompatResources.getDrawable(getContext(),
             currentCategory.equals("lotto5") ? R.drawable.ic_add_insured : R.drawable.ic_add));
 
         // Quick pick icon depends on the game
-        gamesQp.setImageDrawable(b_2.c(getContext(),  Draw.getQpDrawableByGame(currentCategory)));
+        gamesQp.setImageDrawable(AppCompatResources.getDrawable(getContext(),  Draw.getQpDrawableByGame(currentCategory)));
 
         // Ticket options are only shown for lotto4 and lotto5
         if (currentCategory.equals("lotto4") || currentCategory.equals("lotto5")) {
-            ticketOptionsLayout.setBackgroundColor(h_2.c(getContext(),  Draw.getOptionsBgByName(currentCategory)));
+            ticketOptionsLayout.setBackgroundColor(ContextCompat.getColor(getContext(),  Draw.getOptionsBgByName(currentCategory)));
             ticketOptionsLayout.setVisibility(View.VISIBLE);
 
             // For lotto4 and lotto5 this always ends with only the first option checked.
@@ -460,7 +462,7 @@ public class BuyTicketView extends ConstraintLayout  {
             ticketOptionsLayout.setVisibility(View.GONE);
         }
 
-        EditTextUtil.applyDigitFormatting(getContext(), visibleDigitBoxes,
+        EditTextUtil.moveFocus(getContext(), visibleDigitBoxes,
             true);
         // Bet field is hidden for games without a bet
         gamesTicketBet.setVisibility(
@@ -673,7 +675,7 @@ public class BuyTicketView extends ConstraintLayout  {
     }
 
     public final void highlightBetField() {
-        gamesTicketBet.setBackground(b_2.c(getContext(), R.drawable.edittext_highlight_bg));
+        gamesTicketBet.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.edittext_highlight_bg));
         // The Handler binds to the calling thread's Looper, so this must run on a thread that has
         // one; the highlight is reset after 700 ms.
         new Handler().postDelayed(new HighlightResetRunnable(this),  700);
@@ -683,57 +685,37 @@ public class BuyTicketView extends ConstraintLayout  {
      * Handle click events on local UI for ticket
       */
 
-    @OnClick({R.id.games_qp, R.id.add_image})
+    @OnClick({R.id.games_qp, R.id.games_plus})
     public void onGamePlusClick(View v) {
         if (readOnly) return;
 
         switch (v.getId()) {
             case R.id.games_qp:
-                String defaultValue = getStringResource(R.string.zero);
+                // Random digits for every group of the game.
                 int[] groupSizes = getGroupSizes();
-
-                updatingDigits = true;
-
-                int fieldIndex = 0;
-                for (int i = 0; i < groupSizes.length; i++) {
-                    if (groupSizes[i] == 0) break;
-                    for (int j = 0; j < groupSizes[i]; j++) {
-                        if (fieldIndex < visibleDigitBoxes.size()) {
-                            // Box n gets character n modulo the length of the zero string: with a
-                            // one-character string every box gets the same character, with two
-                            // characters they alternate.
-                            visibleDigitBoxes.get(fieldIndex)
-                                            .setText(String.valueOf(defaultValue.charAt(fieldIndex % defaultValue.length())));
-                        }
-                        fieldIndex++;
-                    }
-                }
-
-                updatingDigits = false;
-                // The bet field ends up enabled only when the first group now starts with the zero
-                // string resource, which the quick pick just wrote into it.
-                gamesTicketBet.setEnabled(getGroupDigits(0).startsWith(getStringResource(R.string.zero)));
+                DelayedTaskHandler.postDelayed(0L, new TicketConsumer(this, FormatUtils.randomDigits(groupSizes[0]),
+                        FormatUtils.randomDigits(groupSizes[1]), FormatUtils.randomDigits(groupSizes[2])));
                 break;
 
             // Hand the add action to the listener's host
-            case R.id.add_image:
-                ((GamesDrawController) buyTicketListener).host.addTicket();
+            case R.id.games_plus:
+                buyTicketListener.addTicket();
                 break;
         }
     }
 
-    @OnClick({R.id.arrow_left, R.id.arrow_right})
+    @OnClick({R.id.games_prev, R.id.games_next})
     public void onArrowClick(View v) {
         if (readOnly) return;
         switch (v.getId()) {
-            case R.id.arrow_left:
+            case R.id.games_prev:
                 // Left stops at page 0.
                 if (gamesViewpager.getCurrentItem() > 0) {
                     gamesViewpager.setCurrentItem(gamesViewpager.getCurrentItem() - 1);
                 }
                 break;
 
-            case R.id.arrow_right:
+            case R.id.games_next:
                 int count = gamesViewpager.getAdapter().getCount();
                 if (gamesViewpager.getCurrentItem() < count) {
                     gamesViewpager.setCurrentItem(gamesViewpager.getCurrentItem() + 1);

@@ -1,7 +1,5 @@
 package ht.lisa.app.ui.component;
 
-import compat.ColorResolver;
-
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.CountDownTimer;
@@ -13,11 +11,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import ht.lisa.app.R;
 import ht.lisa.app.model.CommonDraw;
+import ht.lisa.app.util.DateTimeUtil;
 
+import listeners.ClickDispatcher;
 import listeners.CountdownTimerDrawListener;
 
 /**
@@ -26,18 +29,18 @@ import listeners.CountdownTimerDrawListener;
  */
 public class CountdownTimerDrawView extends LinearLayout {
 
-  @BindView TextView gamesDate;
-  @BindView TextView gamesNextHour;
-  @BindView TextView gamesNextHourDivider;
-  @BindView TextView gamesNextMin;
-  @BindView TextView gamesNextMinDivider;
-  @BindView TextView gamesNextSec;
-  @BindView ImageButton saleClosedInfo;
-  @BindView LinearLayout drawRegionBlock;
-  @BindView LinearLayout drawDateBlock;
-  @BindView LinearLayout drawTimeBlock;
-  @BindView ImageView drawTimeOfDayIcon;
-  @BindView TextView drawRegionLabel;
+  @BindView(R.id.games_date) TextView gamesDate;
+  @BindView(R.id.games_next_hour) TextView gamesNextHour;
+  @BindView(R.id.games_next_hour_divider) TextView gamesNextHourDivider;
+  @BindView(R.id.games_next_min) TextView gamesNextMin;
+  @BindView(R.id.games_next_min_divider) TextView gamesNextMinDivider;
+  @BindView(R.id.games_next_sec) TextView gamesNextSec;
+  @BindView(R.id.sale_closed_info) ImageButton saleClosedInfo;
+  @BindView(R.id.draw_region_block) LinearLayout drawRegionBlock;
+  @BindView(R.id.draw_date_block) LinearLayout drawDateBlock;
+  @BindView(R.id.draw_time_block) LinearLayout drawTimeBlock;
+  @BindView(R.id.draw_time_of_day_icon) ImageView drawTimeOfDayIcon;
+  @BindView(R.id.draw_region_label) TextView drawRegionLabel;
 
   public CountDownTimer countDownTimer;
   public final Context context;
@@ -66,21 +69,21 @@ public class CountdownTimerDrawView extends LinearLayout {
 
   public void setCommonDrawResponse(CommonDraw commonDraw) {
     this.commonDraw = commonDraw;
-    drawTime = com.bumptech.glide.d_2.n(commonDraw.getCorrectedStopLeft())
+    drawTime = DateTimeUtil.isTimeOver(commonDraw.getCorrectedStopLeft() - System.currentTimeMillis())
         ? commonDraw.getNext()
         : commonDraw.getDraw();
 
     // getDraw() is multiplied by 1000, so it is treated as seconds and formatted as milliseconds.
     // For example, 1,700,000,000 becomes 1,700,000,000,000.
     gamesDate.setText(
-        com.bumptech.glide.d_2
-            .d(
+        DateTimeUtil
+            .formatDuration(
                 (commonDraw.getDraw() * 1000L),
                 "MMMM d, yyyy",
                 context));
     drawTimeOfDayIcon.setImageResource(commonDraw.getDrawRedesignTimeIcon());
     drawRegionLabel.setText(commonDraw.getRegion());
-    drawColor = ColorResolver.getColor(
+    drawColor = ContextCompat.getColor(
         context,
         commonDraw.getDrawRedesignColor());
 
@@ -138,27 +141,28 @@ public class CountdownTimerDrawView extends LinearLayout {
   }
 
   /**
-   * Runs on every tick. It hides the sale-closed button and makes the time block non-clickable
-   * each time before writing the three fields.
+   * Runs on every tick. Once the sale of the draw has stopped, the sale-closed button shows and the
+   * time block opens the draw popup; then it writes the three fields.
    */
   private void setTimerState(long millis) {
-    saleClosedInfo.setVisibility(GONE);
+    boolean saleClosed = DateTimeUtil.isTimeOver(commonDraw.getCorrectedStopLeft() - System.currentTimeMillis());
+    saleClosedInfo.setVisibility(saleClosed ? VISIBLE : GONE);
 
-    drawTimeBlock.setClickable(false);
-    drawTimeBlock.setFocusable(false);
-    drawTimeBlock.setOnClickListener(null);
+    drawTimeBlock.setClickable(saleClosed);
+    drawTimeBlock.setFocusable(saleClosed);
+    drawTimeBlock.setOnClickListener(saleClosed ? new ClickDispatcher(0, this) : null);
 
     gamesNextHour.setText(
         String.format(
             context.getString(2131821219),
-            com.bumptech.glide.d_2.f(millis, "HH")));
+            DateTimeUtil.formatDuration(millis, "HH")));
     gamesNextMin.setText(
         String.format(
             context.getString(2131821626),
-            com.bumptech.glide.d_2.f(millis, "mm")));
+            DateTimeUtil.formatDuration(millis, "mm")));
     gamesNextSec.setText(
         String.format(
             context.getString(2131822350),
-            com.bumptech.glide.d_2.f(millis, "ss")));
+            DateTimeUtil.formatDuration(millis, "ss")));
   }
 }

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewFinder;
-
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import ht.lisa.app.R;
 
@@ -23,10 +22,10 @@ public class PhoneEditView_ViewBinding implements Unbinder {
   public PhoneEditView_ViewBinding(PhoneEditView target, View source) {
     this.target = target;
 
-    target.numberLayout = ViewFinder.findRequiredViewAsType(source, R.id.number_layout, "field 'numberLayout'", ConstraintLayout.class);
-    target.hyphenCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.hyphen_code, "field 'hyphenCode'"), R.id.hyphen_code, "field 'hyphenCode'", TextView.class);
-    target.numberEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.number_edit_text, "field 'numberEditText'"), R.id.number_edit_text, "field 'numberEditText'", EditText.class);
-    target.numberCheckIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.number_check_icon, "field 'numberCheckIcon'"), R.id.number_check_icon, "field 'numberCheckIcon'", ImageView.class);
+    target.numberLayout = Utils.findRequiredViewAsType(source, R.id.number_layout, "field 'numberLayout'", ConstraintLayout.class);
+    target.hyphenCode = Utils.castView(Utils.findRequiredView(source, R.id.hyphen_code, "field 'hyphenCode'"), R.id.hyphen_code, "field 'hyphenCode'", TextView.class);
+    target.numberEditText = Utils.castView(Utils.findRequiredView(source, R.id.number_edit_text, "field 'numberEditText'"), R.id.number_edit_text, "field 'numberEditText'", EditText.class);
+    target.numberCheckIcon = Utils.castView(Utils.findRequiredView(source, R.id.number_check_icon, "field 'numberCheckIcon'"), R.id.number_check_icon, "field 'numberCheckIcon'", ImageView.class);
   }
 
   @Override

@@ -3,7 +3,7 @@ package ht.lisa.app.ui.gamesubscription;
 import android.content.Context;
 import android.widget.CompoundButton;
 
-import h.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import ht.lisa.app.R;
 
@@ -35,7 +35,7 @@ implements CompoundButton.OnCheckedChangeListener
         )
     {
         this.holder.gameSubscriptionCheckbox.setBackground(
-            b_2.c(
+            AppCompatResources.getDrawable(
                 this.context,
                 checked ? R.drawable.cell_intervals_shape_checked : R.drawable.cell_intervals_shape
             )

@@ -10,12 +10,10 @@ import butterknife.BindView;
 
 import ht.lisa.app.R;
 
-import recycler.ViewHolderBase;
-
 /**
  * These fields are assigned by the binding class and set back to null by its unbind().
  */
-class GamesSubscriptionAdapter$ViewHolder extends ViewHolderBase {
+class GamesSubscriptionAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import ht.lisa.app.R;
 
@@ -22,9 +22,9 @@ public class GamesSubscriptionAdapter$ViewHolder_ViewBinding implements Unbinder
     public GamesSubscriptionAdapter$ViewHolder_ViewBinding(GamesSubscriptionAdapter$ViewHolder target, View source) {
         this.target = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.gameSubscriptionCard = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.game_subscription_card, "field 'gameSubscriptionCard'"), R.id.game_subscription_card, "field 'gameSubscriptionCard'", CardView.class);
-        target.gameSubscriptionName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.game_subscription_name, "field 'gameSubscriptionName'"), R.id.game_subscription_name, "field 'gameSubscriptionName'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.gameSubscriptionCard = Utils.castView(Utils.findRequiredView(source, R.id.game_subscription_card, "field 'gameSubscriptionCard'"), R.id.game_subscription_card, "field 'gameSubscriptionCard'", CardView.class);
+        target.gameSubscriptionName = Utils.castView(Utils.findRequiredView(source, R.id.game_subscription_name, "field 'gameSubscriptionName'"), R.id.game_subscription_name, "field 'gameSubscriptionName'", TextView.class);
     }
 
     @Override

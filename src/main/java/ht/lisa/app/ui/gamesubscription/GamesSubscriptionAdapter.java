@@ -2,7 +2,7 @@ package ht.lisa.app.ui.gamesubscription;
 
 import app.dispatch.PopupState;
 
-import G.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -12,16 +12,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import h0.d_2;
+import digits.DigitViewBinder;
 
 import ht.lisa.app.R;
 import ht.lisa.app.model.Draw;
 import ht.lisa.app.model.Ticket;
 
-import j0.A_2;
-import j0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * Lists the subscribed tickets of one game type. Each row shows the ticket number in up to six
  * digit cells, beside a checkbox used to remove the subscription.
  */
-public final class GamesSubscriptionAdapter extends A_2
+public final class GamesSubscriptionAdapter extends RecyclerView.Adapter
 {
     public ArrayList tickets;
     public PopupState controller;
@@ -39,7 +38,7 @@ public final class GamesSubscriptionAdapter extends A_2
     @Override
     public
     int
-    a ()
+    getItemCount ()
     {
         return this.tickets.size();
     }
@@ -47,19 +46,19 @@ public final class GamesSubscriptionAdapter extends A_2
     @Override
     public
     void
-    f (
-        final Y_2 holder_,
+    onBindViewHolder (
+        final RecyclerView.ViewHolder holder_,
         final int position
         )
     {
         final GamesSubscriptionTicketAdapter$ViewHolder  holder = (GamesSubscriptionTicketAdapter$ViewHolder) holder_;
         final Ticket   ticket = (Ticket) this.tickets.get(position);
-        final Context  context = holder.a.getContext();
+        final Context  context = holder.itemView.getContext();
         final String gameType = this.gameType;
 
-        // Digits are grouped in threes for lotto5p5 (matched case-insensitively), lotto5/5G,
-        // lotto3, lotto5 and royal5, and in twos for every other game.
-        int digitsPerGroup = !gameType.toLowerCase().equals("lotto5p5") && !gameType.equals("lotto5/5G") && !gameType.equals("lotto3") && !gameType.equals("lotto5") && !gameType.equals("royal5")
+        // Digits are grouped in threes for lotto5p5 (matched case-insensitively), lotto5jr,
+        // lotto5/5G, lotto3, lotto5 and royal5, and in twos for every other game.
+        int digitsPerGroup = !gameType.toLowerCase().equals("lotto5p5") && !gameType.equals("lotto5jr") && !gameType.equals("lotto5/5G") && !gameType.equals("lotto3") && !gameType.equals("lotto5") && !gameType.equals("royal5")
             ? 2
             : 3;
 
@@ -107,7 +106,7 @@ public final class GamesSubscriptionAdapter extends A_2
             }
             else if (!isEmpty && i < finalDisplayedNumber.length())
             {
-                d_2.o(finalDisplayedNumber, i, tv);
+                DigitViewBinder.bindDigit(finalDisplayedNumber, i, tv);
                 tv.setVisibility(View.VISIBLE);
             }
             else
@@ -141,7 +140,7 @@ public final class GamesSubscriptionAdapter extends A_2
         // Every listed ticket is subscribed, so each bind starts from the checked shape. The
         // listeners are replaced on every bind so the dialog acts on this position's ticket.
         holder.gameSubscriptionCheckbox.setBackground(
-            b_2.c(
+            AppCompatResources.getDrawable(
                 context,
                 R.drawable.cell_intervals_shape_checked
             )
@@ -163,21 +162,21 @@ public final class GamesSubscriptionAdapter extends A_2
         if (position % 2 == 0)
         {
             holder.gameSubscriptionNumbersCardview.setCardBackgroundColor(
-                h_2.c(context, R.color.lightest_gray_green)
+                ContextCompat.getColor(context, R.color.lightest_gray_green)
             );
         }
         else
         {
             holder.gameSubscriptionNumbersCardview.setCardBackgroundColor(
-                h_2.c(context, android.R.color.transparent)
+                ContextCompat.getColor(context, android.R.color.transparent)
             );
         }
     }
 
     @Override
     public
-    Y_2
-    h (
+    RecyclerView.ViewHolder
+    onCreateViewHolder (
         final ViewGroup parent,
         final int       viewType
         )

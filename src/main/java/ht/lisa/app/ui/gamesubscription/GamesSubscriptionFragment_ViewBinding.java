@@ -9,7 +9,7 @@ import app.messages.FragmentClickListener;
 import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GamesSubscriptionFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
     public GamesSubscriptionFragment target2;
@@ -23,11 +23,11 @@ public class GamesSubscriptionFragment_ViewBinding extends BaseWalletFragment_Vi
         super(target, source);
         this.target2 = target;
 
-        target.gamesSubscriptionRecycler = ViewFinder.findRequiredViewAsType(source, R.id.games_subscription_recycler, "field 'gamesSubscriptionRecycler'", RecyclerView.class);
-        target.noSubscriptionsLayout = ViewFinder.findRequiredView(source, R.id.no_subscriptions_layout, "field 'noSubscriptionsLayout'");
+        target.gamesSubscriptionRecycler = Utils.findRequiredViewAsType(source, R.id.games_subscription_recycler, "field 'gamesSubscriptionRecycler'", RecyclerView.class);
+        target.noSubscriptionsLayout = Utils.findRequiredView(source, R.id.no_subscriptions_layout, "field 'noSubscriptionsLayout'");
 
         final View child;
-        child = ViewFinder.findRequiredView(source, R.id.select_game_button, "method 'onSelectGameClick'");
+        child = Utils.findRequiredView(source, R.id.select_game_button, "method 'onSelectGameClick'");
         this.selectGameView = child;
         // The listener holds the fragment, so unbind() has to detach it.
         child.setOnClickListener(new FragmentClickListener(9, target));

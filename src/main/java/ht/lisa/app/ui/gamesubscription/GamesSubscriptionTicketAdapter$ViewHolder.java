@@ -11,12 +11,12 @@ import butterknife.ButterKnife;
 
 import ht.lisa.app.R;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-class GamesSubscriptionTicketAdapter$ViewHolder extends ViewHolderBase {
+class GamesSubscriptionTicketAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
 
-    public final GamesSubscriptionTicketAdapter adapter;
+    public final GamesSubscriptionAdapter adapter;
 
     @BindView(R.id.digit1)
     TextView digit1;
@@ -45,7 +45,7 @@ class GamesSubscriptionTicketAdapter$ViewHolder extends ViewHolderBase {
     /**
      * The holder binds its own views here, so the checkbox is available for sizing below.
      */
-    public GamesSubscriptionTicketAdapter$ViewHolder(GamesSubscriptionTicketAdapter adapter, View itemView) {
+    public GamesSubscriptionTicketAdapter$ViewHolder(GamesSubscriptionAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         ButterKnife.bind(this, itemView);

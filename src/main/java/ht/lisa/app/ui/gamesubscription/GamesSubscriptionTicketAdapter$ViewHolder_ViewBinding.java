@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import ht.lisa.app.R;
 
@@ -22,14 +22,14 @@ public class GamesSubscriptionTicketAdapter$ViewHolder_ViewBinding implements Un
     public GamesSubscriptionTicketAdapter$ViewHolder_ViewBinding(GamesSubscriptionTicketAdapter$ViewHolder target, View source) {
         this.target = target;
 
-        target.digit1 = ViewFinder.findRequiredViewAsType(source, R.id.digit1, "field 'digit1'", TextView.class);
-        target.digit2 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.digit2, "field 'digit2'"), R.id.digit2, "field 'digit2'", TextView.class);
-        target.digit3 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.digit3, "field 'digit3'"), R.id.digit3, "field 'digit3'", TextView.class);
-        target.digit4 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.digit4, "field 'digit4'"), R.id.digit4, "field 'digit4'", TextView.class);
-        target.digit5 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.digit5, "field 'digit5'"), R.id.digit5, "field 'digit5'", TextView.class);
-        target.digit6 = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.digit6, "field 'digit6'"), R.id.digit6, "field 'digit6'", TextView.class);
-        target.gameSubscriptionCheckbox = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.game_subscription_checkbox, "field 'gameSubscriptionCheckbox'"), R.id.game_subscription_checkbox, "field 'gameSubscriptionCheckbox'", CheckBox.class);
-        target.gameSubscriptionNumbersCardview = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.game_subscription_numbers_cardview, "field 'gameSubscriptionNumbersCardview'"), R.id.game_subscription_numbers_cardview, "field 'gameSubscriptionNumbersCardview'", CardView.class);
+        target.digit1 = Utils.findRequiredViewAsType(source, R.id.digit1, "field 'digit1'", TextView.class);
+        target.digit2 = Utils.castView(Utils.findRequiredView(source, R.id.digit2, "field 'digit2'"), R.id.digit2, "field 'digit2'", TextView.class);
+        target.digit3 = Utils.castView(Utils.findRequiredView(source, R.id.digit3, "field 'digit3'"), R.id.digit3, "field 'digit3'", TextView.class);
+        target.digit4 = Utils.castView(Utils.findRequiredView(source, R.id.digit4, "field 'digit4'"), R.id.digit4, "field 'digit4'", TextView.class);
+        target.digit5 = Utils.castView(Utils.findRequiredView(source, R.id.digit5, "field 'digit5'"), R.id.digit5, "field 'digit5'", TextView.class);
+        target.digit6 = Utils.castView(Utils.findRequiredView(source, R.id.digit6, "field 'digit6'"), R.id.digit6, "field 'digit6'", TextView.class);
+        target.gameSubscriptionCheckbox = Utils.castView(Utils.findRequiredView(source, R.id.game_subscription_checkbox, "field 'gameSubscriptionCheckbox'"), R.id.game_subscription_checkbox, "field 'gameSubscriptionCheckbox'", CheckBox.class);
+        target.gameSubscriptionNumbersCardview = Utils.castView(Utils.findRequiredView(source, R.id.game_subscription_numbers_cardview, "field 'gameSubscriptionNumbersCardview'"), R.id.game_subscription_numbers_cardview, "field 'gameSubscriptionNumbersCardview'", CardView.class);
     }
 
     @Override

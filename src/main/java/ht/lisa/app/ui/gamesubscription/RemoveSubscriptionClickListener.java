@@ -1,14 +1,13 @@
 package ht.lisa.app.ui.gamesubscription;
 
-import C8.q;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.View;
 
-import g.d_2;
-import g.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import ht.lisa.app.R;
 import ht.lisa.app.model.Ticket;
@@ -39,27 +38,24 @@ public final class RemoveSubscriptionClickListener implements View.OnClickListen
     void
     onClick (final View view)
     {
-        final q builder =
-            new q(
+        final MaterialAlertDialogBuilder builder =
+            new MaterialAlertDialogBuilder(
                 this.context
             );
 
         final CharSequence message = this.context.getText(R.string.dialog__text_confirm_remove_ticket_subscription);
-        final d_2 params = (d_2) builder.f;
-        params.f = message;
+        builder.setMessage(message);
 
-        params.g = params.a.getText(R.string.general__action_yes);
-        // Yes runs the removal and No restores the checkbox. Any dismissal also re-checks it.
-        params.h = new RemoveSubscriptionConfirmListener(this.holder, this.ticket);
-        params.i = params.a.getText(R.string.general__action_no);
-        params.j = new RemoveSubscriptionCancelListener(this.holder);
-        params.l = new RemoveSubscriptionDismissListener(this.holder);
+        // Yes runs the removal and No restores the checkbox. Cancelling also re-checks it.
+        builder.setPositiveButton(R.string.general__action_yes, new RemoveSubscriptionConfirmListener(this.holder, this.ticket));
+        builder.setNegativeButton(R.string.general__action_no, new RemoveSubscriptionCancelListener(this.holder));
+        builder.setOnCancelListener(new RemoveSubscriptionDismissListener(this.holder));
 
-        final h_2 dialog = builder.b();
+        final AlertDialog dialog = builder.create();
 
         dialog.show();
         // Button colours are applied after show(), on the buttons of the shown dialog.
-        dialog.c(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
-        dialog.c(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.GREEN);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.GRAY);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.GREEN);
     }
 };

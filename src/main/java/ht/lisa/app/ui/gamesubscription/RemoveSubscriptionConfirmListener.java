@@ -8,19 +8,17 @@ import android.view.View;
 
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletResponseCallback;
-import wallet.WalletResultCallback;
+import app.wallet.callback.WalletResponseCallback2;
 import app.wallet.callback.WalletTransferCallback;
 
 import ht.lisa.app.model.Ticket;
 import ht.lisa.app.ui.wallet.BaseWalletFragment;
 
-import j0.B_2;
-
 import java.util.ArrayList;
 
 /**
- * Handles Yes in the removal dialog. It unchecks the box, asks the presenter's repository to
- * cancel the subscription, then removes the ticket from the list straight away.
+ * Handles Yes in the removal dialog. It unchecks the box and asks the server to cancel the
+ * subscription; the ticket leaves the list when the server confirms (removeTicket).
  */
 public final class RemoveSubscriptionConfirmListener implements DialogInterface.OnClickListener
 {
@@ -47,8 +45,6 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
         this.holder.gameSubscriptionCheckbox.setChecked(false);
 
         final GamesSubscriptionAdapter adapter = this.holder.adapter;
-        final B_2 observable = adapter.a_4;
-        final ArrayList tickets = adapter.tickets;
         // The ticket's name is overwritten with the adapter's game type, so the switch dispatches
         // on the game being shown, not on the name the ticket carried.
         this.ticket.setName(adapter.gameType);
@@ -65,7 +61,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
                 ((BaseWalletFragment) presenter.view).showProgress();
-                presenter.repository.cancelLotto5Subscription(number, region, new WalletResponseCallback(presenter, 13));
+                presenter.api.unsubscribeLotto5jr2(number, region, new WalletResponseCallback(presenter, 13));
                 break;
             }
             case "boloto":
@@ -73,7 +69,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
                 ((BaseWalletFragment) presenter.view).showProgress();
-                presenter.repository.cancelBolotoSubscription(number, region, new WalletResultCallback(presenter, 12));
+                presenter.api.unsubscribeBoloto2(number, region, new WalletTransferCallback(presenter, 12));
                 break;
             }
             case "lotto3":
@@ -81,7 +77,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
                 ((BaseWalletFragment) presenter.view).showProgress();
-                presenter.repository.cancelLotto3Subscription(number, region, new WalletTransferCallback(presenter, 12));
+                presenter.api.unsubscribeLotto32(number, region, new WalletResponseCallback2(presenter, 12));
                 break;
             }
             case "royal5":
@@ -89,21 +85,29 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
                 ((BaseWalletFragment) presenter.view).showProgress();
-                presenter.repository.cancelRoyal5Subscription(number, region, new WalletResultCallback(presenter, 13));
+                presenter.api.unsubscribeRoyal52(number, region, new WalletTransferCallback(presenter, 13));
                 break;
             }
-            // An unknown game type sends no cancel request, yet the ticket is still removed from
-            // the list below.
             default:
                 break;
         }
+        adapter.fragment.removal = this;
+    }
 
+    /**
+     * Called by the fragment when the server has cancelled the subscription.
+     */
+    public
+    void
+    removeTicket ()
+    {
+        final GamesSubscriptionAdapter adapter = this.holder.adapter;
+        final ArrayList tickets = adapter.tickets;
         // The index must be taken before removal, since indexOf returns -1 afterwards.
         final int index = tickets.indexOf(this.ticket);
-        // The list is updated right after the request is issued, not from its callback.
         tickets.remove(this.ticket);
-        observable.e(index, 1);
-        observable.c(index, tickets.size());
+        adapter.notifyItemRangeRemoved(index, 1);
+        adapter.notifyItemRangeChanged(index, tickets.size() - index);
 
         // When the last ticket of this game is gone, drop the game from the parent list
         if (tickets.isEmpty())
@@ -116,7 +120,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final SubscribedGamesAdapter gamesAdapter = (SubscribedGamesAdapter) controller.owner;
                 final String game = (String) controller.value;
                 gamesAdapter.games.remove(game);
-                gamesAdapter.d();
+                gamesAdapter.notifyDataSetChanged();
 
                 // No games left: show the empty state instead of the list
                 if (gamesAdapter.games.isEmpty())

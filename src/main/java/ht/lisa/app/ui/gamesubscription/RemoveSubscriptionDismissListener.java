@@ -3,11 +3,10 @@ package ht.lisa.app.ui.gamesubscription;
 import android.content.DialogInterface;
 
 /**
- * Re-checks the checkbox whenever the dialog closes, including closings not made through either
- * button.
+ * Re-checks the checkbox when the dialog is cancelled without either button.
  */
 public final class RemoveSubscriptionDismissListener
-implements DialogInterface.OnDismissListener
+implements DialogInterface.OnCancelListener
 {
     public final GamesSubscriptionTicketAdapter$ViewHolder holder;
 
@@ -21,7 +20,7 @@ implements DialogInterface.OnDismissListener
     @Override
     public
     void
-    onDismiss (final DialogInterface dialog)
+    onCancel (final DialogInterface dialog)
     {
         this.holder.gameSubscriptionCheckbox.setChecked(true);
     }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.ui.gift.FallingPiece;
 
-import digitview.DigitViewBinder;
+import digits.DigitViewBinder;
 
 import java.util.Random;
 

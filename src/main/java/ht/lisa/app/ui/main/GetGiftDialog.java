@@ -31,22 +31,21 @@ public class GetGiftDialog extends DialogFragment {
         return root;
     }
 
-    @OnClick
+    @OnClick({2131296422, 2131296674})
     public void onCloseClick() {
-        l(false, false);
+        dismiss();
     }
 
-    @OnClick
+    @OnClick({2131296806})
     public void onFillProfileClick() {
         ((MainActivity) hostRef.owner).openProfile();
-        ((MainActivity) hostRef.owner).onGiftDialogClosed();
-        l(false, false);
+        dismiss();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.q_2;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics metrics = new DisplayMetrics();
             // Window takes the display's full pixel width and height with a transparent

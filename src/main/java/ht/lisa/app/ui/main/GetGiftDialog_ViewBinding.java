@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import app.ui.gift.GetGiftClickListener;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 public class GetGiftDialog_ViewBinding implements Unbinder {
     public GetGiftDialog target;
@@ -18,11 +18,11 @@ public class GetGiftDialog_ViewBinding implements Unbinder {
         this.target = target;
         // Each view gets a listener with its own index; the description strings name onCloseClick
         // for 0 and 1 and onFillProfileClick for 2.
-        closeView = ViewFinder.findRequiredView(source, 2131296422, "method 'onCloseClick'");
+        closeView = Utils.findRequiredView(source, 2131296422, "method 'onCloseClick'");
         closeView.setOnClickListener(new GetGiftClickListener(target, 0));
-        secondCloseView = ViewFinder.findRequiredView(source, 2131296674, "method 'onCloseClick'");
+        secondCloseView = Utils.findRequiredView(source, 2131296674, "method 'onCloseClick'");
         secondCloseView.setOnClickListener(new GetGiftClickListener(target, 1));
-        fillProfileView = ViewFinder.findRequiredView(source, 2131296806, "method 'onFillProfileClick'");
+        fillProfileView = Utils.findRequiredView(source, 2131296806, "method 'onFillProfileClick'");
         fillProfileView.setOnClickListener(new GetGiftClickListener(target, 2));
     }
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity target;
@@ -25,50 +25,50 @@ public class MainActivity_ViewBinding implements Unbinder {
         // viewId is reused as scratch so each castView receives the same id as the lookup before
         // it.
         int viewId = 2131297318;
-        target.mainBottomNavigation = (BottomNavigationView) ViewFinder.findRequiredViewAsType(source, viewId, "field 'mainBottomNavigation'", BottomNavigationView.class);
+        target.mainBottomNavigation = (BottomNavigationView) Utils.findRequiredViewAsType(source, viewId, "field 'mainBottomNavigation'", BottomNavigationView.class);
         viewId = 2131297428;
         // Only the menu view is kept in a field, because unbind must remove its click listener.
-        menuButton = ViewFinder.findRequiredView(source, viewId, "field 'menu' and method 'onMenuClick'");
-        target.menu = (ImageButton) ViewFinder.castView(menuButton, viewId, "field 'menu'", ImageButton.class);
+        menuButton = Utils.findRequiredView(source, viewId, "field 'menu' and method 'onMenuClick'");
+        target.menu = (ImageButton) Utils.castView(menuButton, viewId, "field 'menu'", ImageButton.class);
         menuButton.setOnClickListener(new FragmentClickListener(10, target));
         viewId = 2131297320;
-        target.mainMessage = (ImageButton) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'mainMessage'"), viewId, "field 'mainMessage'", ImageButton.class);
+        target.mainMessage = (ImageButton) Utils.castView(Utils.findRequiredView(source, viewId, "field 'mainMessage'"), viewId, "field 'mainMessage'", ImageButton.class);
         viewId = 2131297760;
-        target.promoWheelButton = (ImageButton) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'promoWheelButton'"), viewId, "field 'promoWheelButton'", ImageButton.class);
+        target.promoWheelButton = (ImageButton) Utils.castView(Utils.findRequiredView(source, viewId, "field 'promoWheelButton'"), viewId, "field 'promoWheelButton'", ImageButton.class);
         viewId = 2131297319;
-        target.mainBottomNavigationLayout = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'mainBottomNavigationLayout'"), viewId, "field 'mainBottomNavigationLayout'", LinearLayout.class);
+        target.mainBottomNavigationLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, viewId, "field 'mainBottomNavigationLayout'"), viewId, "field 'mainBottomNavigationLayout'", LinearLayout.class);
         // appbarLayout is stored as a plain View, so no cast is made.
-        target.appbarLayout = ViewFinder.findRequiredView(source, 2131296336, "field 'appbarLayout'");
+        target.appbarLayout = Utils.findRequiredView(source, 2131296336, "field 'appbarLayout'");
         viewId = 2131296337;
-        target.appbarLogo = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'appbarLogo'"), viewId, "field 'appbarLogo'", ImageView.class);
+        target.appbarLogo = (ImageView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'appbarLogo'"), viewId, "field 'appbarLogo'", ImageView.class);
         viewId = 2131297539;
-        target.textMyProfile = (Button) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textMyProfile'"), viewId, "field 'textMyProfile'", Button.class);
+        target.textMyProfile = (Button) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textMyProfile'"), viewId, "field 'textMyProfile'", Button.class);
         viewId = 2131297538;
-        target.navUserProfileLogo = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'navUserProfileLogo'"), viewId, "field 'navUserProfileLogo'", ImageView.class);
+        target.navUserProfileLogo = (ImageView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'navUserProfileLogo'"), viewId, "field 'navUserProfileLogo'", ImageView.class);
         // The id is written out twice here; both copies must stay equal.
-        target.navFullName = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297526, "field 'navFullName'"), 2131297526, "field 'navFullName'", TextView.class);
+        target.navFullName = (TextView) Utils.castView(Utils.findRequiredView(source, 2131297526, "field 'navFullName'"), 2131297526, "field 'navFullName'", TextView.class);
         viewId = 2131298069;
-        target.textMyTickets = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textMyTickets'"), viewId, "field 'textMyTickets'", TextView.class);
+        target.textMyTickets = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textMyTickets'"), viewId, "field 'textMyTickets'", TextView.class);
         viewId = 2131298081;
-        target.textWalletCashout = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textWalletCashout'"), viewId, "field 'textWalletCashout'", TextView.class);
+        target.textWalletCashout = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textWalletCashout'"), viewId, "field 'textWalletCashout'", TextView.class);
         viewId = 2131298072;
-        target.textSettings = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textSettings'"), viewId, "field 'textSettings'", TextView.class);
+        target.textSettings = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textSettings'"), viewId, "field 'textSettings'", TextView.class);
         viewId = 2131298065;
-        target.textFindNumbers = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textFindNumbers'"), viewId, "field 'textFindNumbers'", TextView.class);
+        target.textFindNumbers = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textFindNumbers'"), viewId, "field 'textFindNumbers'", TextView.class);
         viewId = 2131298082;
-        target.textWinningNumbers = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textWinningNumbers'"), viewId, "field 'textWinningNumbers'", TextView.class);
+        target.textWinningNumbers = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textWinningNumbers'"), viewId, "field 'textWinningNumbers'", TextView.class);
         viewId = 2131298071;
-        target.textReferralProgram = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textReferralProgram'"), viewId, "field 'textReferralProgram'", TextView.class);
+        target.textReferralProgram = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textReferralProgram'"), viewId, "field 'textReferralProgram'", TextView.class);
         viewId = 2131298078;
-        target.textTchala = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textTchala'"), viewId, "field 'textTchala'", TextView.class);
+        target.textTchala = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textTchala'"), viewId, "field 'textTchala'", TextView.class);
         viewId = 2131298076;
-        target.textSubscriptions = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textSubscriptions'"), viewId, "field 'textSubscriptions'", TextView.class);
+        target.textSubscriptions = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textSubscriptions'"), viewId, "field 'textSubscriptions'", TextView.class);
         viewId = 2131298064;
-        target.textFaq = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textFaq'"), viewId, "field 'textFaq'", TextView.class);
+        target.textFaq = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textFaq'"), viewId, "field 'textFaq'", TextView.class);
         viewId = 2131298067;
-        target.textMessages = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textMessages'"), viewId, "field 'textMessages'", TextView.class);
+        target.textMessages = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textMessages'"), viewId, "field 'textMessages'", TextView.class);
         viewId = 2131298062;
-        target.textContact = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, viewId, "field 'textContact'"), viewId, "field 'textContact'", TextView.class);
+        target.textContact = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textContact'"), viewId, "field 'textContact'", TextView.class);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package ht.lisa.app.ui.main;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,11 +11,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import ht.lisa.app.ui.base.BaseDialogFragment;
+import ht.lisa.app.util.SharedPreferencesUtil;
 
 import app.ui.gift.PopupBannerDismissListener;
 
 /**
- * Dismiss handling is attached to the dialog rather than overridden in the fragment.
+ * The dialog's dismiss listener hands back to onDismiss, which marks the banner as seen.
  */
 public class PopupBannerDialog extends BaseDialogFragment {
     @Override
@@ -23,20 +25,27 @@ public class PopupBannerDialog extends BaseDialogFragment {
         View root = inflater.inflate(2131492940, container, false);
         ButterKnife.bind(this, root);
         // The dismiss listener is attached only if a dialog exists when the view is created.
-        Dialog dialog = this.q_2;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnDismissListener(new PopupBannerDismissListener(this));
         }
         return root;
     }
 
-    @OnClick
+    @OnClick({2131296674})
     public void onCloseClick() {
-        l(false, false);
+        dismiss();
     }
 
-    @OnClick
+    @OnClick({2131296348})
     public void onBannerClick() {
-        throw null;
+        ((MainActivity) requireActivity()).onPromoWheelClick();
+        dismiss();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        SharedPreferencesUtil.setPopupBannerSeenDate(System.currentTimeMillis());
     }
 }

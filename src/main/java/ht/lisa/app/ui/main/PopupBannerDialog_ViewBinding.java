@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import app.ui.gift.PopupBannerClickListener;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PopupBannerDialog_ViewBinding implements Unbinder {
     public PopupBannerDialog target;
@@ -16,9 +16,9 @@ public class PopupBannerDialog_ViewBinding implements Unbinder {
     public PopupBannerDialog_ViewBinding(PopupBannerDialog target, View source) {
         this.target = target;
         // Index 0 goes to onCloseClick and 1 to onBannerClick, as the description strings say.
-        closeView = ViewFinder.findRequiredView(source, 2131296674, "method 'onCloseClick'");
+        closeView = Utils.findRequiredView(source, 2131296674, "method 'onCloseClick'");
         closeView.setOnClickListener(new PopupBannerClickListener(target, 0));
-        bannerView = ViewFinder.findRequiredView(source, 2131296348, "method 'onBannerClick'");
+        bannerView = Utils.findRequiredView(source, 2131296348, "method 'onBannerClick'");
         bannerView.setOnClickListener(new PopupBannerClickListener(target, 1));
     }
 

@@ -41,12 +41,12 @@ public final class PromoWheelStatusCallback implements ResponseListener {
     act.promoWheelStatusLoading = false;
     final Runnable wakeRunnable = act.promoWheelRetryRunnable;
     act.promoWheelStatus = res;
-    // Only state -2 gets a retry time: now + 1000 × max(0, retryAfterSeconds). For example 30
-    // gives now + 30000 ms. A negative value gives now, so no wake is posted; other states give 0.
+    // Only state -2 gets a retry time: now + 1000 × max(1, retryAfterSeconds). For example 30
+    // gives now + 30000 ms, and 0 or a negative value one second; other states give 0.
     act.promoWheelRetryAtMillis =
             res != null && res.getState() == -2 ? System.currentTimeMillis()
                     + 1000L
-                    * Math.max(0L, res.getRetryAfterSeconds()) : 0L;
+                    * Math.max(1L, res.getRetryAfterSeconds()) : 0L;
     // Any earlier wake is removed first, so at most one stays pending per response.
     act.promoWheelButton.removeCallbacks(wakeRunnable);
     if (act.promoWheelRetryAtMillis > System.currentTimeMillis()) {

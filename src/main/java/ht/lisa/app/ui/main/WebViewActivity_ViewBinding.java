@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WebViewActivity_ViewBinding implements Unbinder {
     public WebViewActivity target;
@@ -16,9 +16,9 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
         this.target = target;
 
-        target.toolbar = (Toolbar) ViewFinder.findRequiredViewAsType(source, 2131298156, "field 'toolbar'", Toolbar.class);
-        target.webView = (WebView) ViewFinder.castView(ViewFinder.findRequiredView(source, 2131298390, "field 'webView'"), 2131298390, "field 'webView'", WebView.class);
-        target.progressBar = (ProgressBar) ViewFinder.castView(ViewFinder.findRequiredView(source, 2131297756, "field 'progressBar'"), 2131297756, "field 'progressBar'", ProgressBar.class);
+        target.toolbar = (Toolbar) Utils.findRequiredViewAsType(source, 2131298156, "field 'toolbar'", Toolbar.class);
+        target.webView = (WebView) Utils.castView(Utils.findRequiredView(source, 2131298390, "field 'webView'"), 2131298390, "field 'webView'", WebView.class);
+        target.progressBar = (ProgressBar) Utils.castView(Utils.findRequiredView(source, 2131297756, "field 'progressBar'"), 2131297756, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

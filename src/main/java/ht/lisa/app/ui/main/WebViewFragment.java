@@ -38,11 +38,8 @@ public class WebViewFragment extends BaseWalletFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        // After a restore nothing below runs, so message stays unset, the back arrow stays visible
-        // and no WebViewFragmentClient is set.
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
-            return;
         }
 
         if (getArguments() != null) {
@@ -57,12 +54,14 @@ public class WebViewFragment extends BaseWalletFragment {
 
         webView.setWebViewClient(new WebViewFragmentClient(this));
         // With no message nothing is loaded, and JavaScript and DOM storage stay at their
-        // defaults.
+        // defaults. A restored page is not loaded again.
         if (message != null) {
             String url = message.getUrl();
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setDomStorageEnabled(true);
-            webView.loadUrl(url);
+            if (savedInstanceState == null) {
+                webView.loadUrl(url);
+            }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
 public class WebViewFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
     public WebViewFragment target3;
@@ -16,8 +16,8 @@ public class WebViewFragment_ViewBinding extends BaseWalletFragment_ViewBinding 
 
         this.target3 = target;
 
-        target.webView = (WebView) ViewFinder.findRequiredViewAsType(source, 2131298391, "field 'webView'", WebView.class);
-        target.backArrow = ViewFinder.findRequiredView(source, 2131296346, "field 'backArrow'");
+        target.webView = (WebView) Utils.findRequiredViewAsType(source, 2131298391, "field 'webView'", WebView.class);
+        target.backArrow = Utils.findRequiredView(source, 2131296346, "field 'backArrow'");
     }
 
     @Override

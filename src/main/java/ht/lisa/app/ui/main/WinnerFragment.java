@@ -91,8 +91,8 @@ public class WinnerFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         // Make the dialog full screen
-        if (mDialog != null && mDialog.getWindow() != null) {
-            mDialog.getWindow().setLayout(
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(
                     android.view.ViewGroup.LayoutParams.MATCH_PARENT,
                     android.view.ViewGroup.LayoutParams.MATCH_PARENT
             );
@@ -120,8 +120,8 @@ public class WinnerFragment extends DialogFragment {
             // 1. Show falling dollars
             fallingMoneyView.setVisibility(View.VISIBLE);
             // Start now if ready, otherwise start once the view is ready
-            if (fallingMoneyView.bills == null) {
-                fallingMoneyView.startPending = true;
+            if (fallingMoneyView.pieces == null) {
+                fallingMoneyView.startOnSize = true;
             } else {
                 fallingMoneyView.startFalling();
             }

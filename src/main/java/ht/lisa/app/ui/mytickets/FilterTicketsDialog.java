@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.d_2;
+import ht.lisa.app.util.DateTimeUtil;
 
 import ht.lisa.app.R;
 import ht.lisa.app.model.TicketFilter;
@@ -149,7 +149,7 @@ public class FilterTicketsDialog extends BaseDialogFragment {
      */
     @OnClick(R.id.closeImv)
     public void onCloseClick() {
-        dismissInternal(false, false);
+        dismiss();
     }
 
     /**
@@ -209,10 +209,9 @@ public class FilterTicketsDialog extends BaseDialogFragment {
         if (filterByNotAcceptedChb.isChecked()) {
             filter.getStatusCodes().add(Fire);
         }
-        // The edited filter is handed back and tickets are reloaded for the fragment's current
-        // calendar time.
+        // The edited filter is handed back and tickets are reloaded for the fragment's picked day.
         myTicketsFragment.ticketFilter = filter;
-        myTicketsFragment.presenter.loadTickets(d_2.e(myTicketsFragment.calendar.getTimeInMillis()));
-        dismissInternal(false, false);
+        myTicketsFragment.presenter.loadTransactions(DateTimeUtil.formatRequestDate(myTicketsFragment.selectedDate.getTimeInMillis()));
+        dismiss();
     }
 }

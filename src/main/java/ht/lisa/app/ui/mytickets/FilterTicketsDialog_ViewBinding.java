@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import ht.lisa.app.R;
 
@@ -28,27 +28,27 @@ public class FilterTicketsDialog_ViewBinding implements Unbinder {
     View view;
     // Every lookup is required and typed as CheckBox. The description strings name the field each
     // lookup serves.
-    target.filterByBolotoChb = ViewFinder.findRequiredViewAsType(source, R.id.filterByBolotoChb, "field 'filterByBolotoChb'", CheckBox.class);
-    target.filterByBorletChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByBorletChb, "field 'filterByBorletChb'"), R.id.filterByBorletChb, "field 'filterByBorletChb'", CheckBox.class);
-    target.filterByMariageChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByMariageChb, "field 'filterByMariageChb'"), R.id.filterByMariageChb, "field 'filterByMariageChb'", CheckBox.class);
-    target.filterByLotto3Chb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByLotto3Chb, "field 'filterByLotto3Chb'"), R.id.filterByLotto3Chb, "field 'filterByLotto3Chb'", CheckBox.class);
-    target.filterByLotto4Chb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByLotto4Chb, "field 'filterByLotto4Chb'"), R.id.filterByLotto4Chb, "field 'filterByLotto4Chb'", CheckBox.class);
-    target.filterByLotto5Chb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByLotto5Chb, "field 'filterByLotto5Chb'"), R.id.filterByLotto5Chb, "field 'filterByLotto5Chb'", CheckBox.class);
-    target.filterByLotto55gChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByLotto55gChb, "field 'filterByLotto55gChb'"), R.id.filterByLotto55gChb, "field 'filterByLotto55gChb'", CheckBox.class);
-    target.filterByLotto5RoyalChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByLotto5RoyalChb, "field 'filterByLotto5RoyalChb'"), R.id.filterByLotto5RoyalChb, "field 'filterByLotto5RoyalChb'", CheckBox.class);
-    target.filterByBoulchoChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByBoulchoChb, "field 'filterByBoulchoChb'"), R.id.filterByBoulchoChb, "field 'filterByBoulchoChb'", CheckBox.class);
-    target.filterBy3BoulchoChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterBy3BoulchoChb, "field 'filterBy3BoulchoChb'"), R.id.filterBy3BoulchoChb, "field 'filterBy3BoulchoChb'", CheckBox.class);
-    target.filterByMaryajchoChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByMaryajchoChb, "field 'filterByMaryajchoChb'"), R.id.filterByMaryajchoChb, "field 'filterByMaryajchoChb'", CheckBox.class);
-    target.filterByNotAcceptedChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByNotAcceptedChb, "field 'filterByNotAcceptedChb'"), R.id.filterByNotAcceptedChb, "field 'filterByNotAcceptedChb'", CheckBox.class);
-    target.filterByPendingChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByPendingChb, "field 'filterByPendingChb'"), R.id.filterByPendingChb, "field 'filterByPendingChb'", CheckBox.class);
-    target.filterByWinChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByWinChb, "field 'filterByWinChb'"), R.id.filterByWinChb, "field 'filterByWinChb'", CheckBox.class);
-    target.filterByClosedChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.filterByClosedChb, "field 'filterByClosedChb'"), R.id.filterByClosedChb, "field 'filterByClosedChb'", CheckBox.class);
+    target.filterByBolotoChb = Utils.findRequiredViewAsType(source, R.id.filterByBolotoChb, "field 'filterByBolotoChb'", CheckBox.class);
+    target.filterByBorletChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByBorletChb, "field 'filterByBorletChb'"), R.id.filterByBorletChb, "field 'filterByBorletChb'", CheckBox.class);
+    target.filterByMariageChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByMariageChb, "field 'filterByMariageChb'"), R.id.filterByMariageChb, "field 'filterByMariageChb'", CheckBox.class);
+    target.filterByLotto3Chb = Utils.castView(Utils.findRequiredView(source, R.id.filterByLotto3Chb, "field 'filterByLotto3Chb'"), R.id.filterByLotto3Chb, "field 'filterByLotto3Chb'", CheckBox.class);
+    target.filterByLotto4Chb = Utils.castView(Utils.findRequiredView(source, R.id.filterByLotto4Chb, "field 'filterByLotto4Chb'"), R.id.filterByLotto4Chb, "field 'filterByLotto4Chb'", CheckBox.class);
+    target.filterByLotto5Chb = Utils.castView(Utils.findRequiredView(source, R.id.filterByLotto5Chb, "field 'filterByLotto5Chb'"), R.id.filterByLotto5Chb, "field 'filterByLotto5Chb'", CheckBox.class);
+    target.filterByLotto55gChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByLotto55gChb, "field 'filterByLotto55gChb'"), R.id.filterByLotto55gChb, "field 'filterByLotto55gChb'", CheckBox.class);
+    target.filterByLotto5RoyalChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByLotto5RoyalChb, "field 'filterByLotto5RoyalChb'"), R.id.filterByLotto5RoyalChb, "field 'filterByLotto5RoyalChb'", CheckBox.class);
+    target.filterByBoulchoChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByBoulchoChb, "field 'filterByBoulchoChb'"), R.id.filterByBoulchoChb, "field 'filterByBoulchoChb'", CheckBox.class);
+    target.filterBy3BoulchoChb = Utils.castView(Utils.findRequiredView(source, R.id.filterBy3BoulchoChb, "field 'filterBy3BoulchoChb'"), R.id.filterBy3BoulchoChb, "field 'filterBy3BoulchoChb'", CheckBox.class);
+    target.filterByMaryajchoChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByMaryajchoChb, "field 'filterByMaryajchoChb'"), R.id.filterByMaryajchoChb, "field 'filterByMaryajchoChb'", CheckBox.class);
+    target.filterByNotAcceptedChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByNotAcceptedChb, "field 'filterByNotAcceptedChb'"), R.id.filterByNotAcceptedChb, "field 'filterByNotAcceptedChb'", CheckBox.class);
+    target.filterByPendingChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByPendingChb, "field 'filterByPendingChb'"), R.id.filterByPendingChb, "field 'filterByPendingChb'", CheckBox.class);
+    target.filterByWinChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByWinChb, "field 'filterByWinChb'"), R.id.filterByWinChb, "field 'filterByWinChb'", CheckBox.class);
+    target.filterByClosedChb = Utils.castView(Utils.findRequiredView(source, R.id.filterByClosedChb, "field 'filterByClosedChb'"), R.id.filterByClosedChb, "field 'filterByClosedChb'", CheckBox.class);
     // The two click views are kept in fields so unbind can detach their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.closeImv, "method 'onCloseClick'");
+    view = Utils.findRequiredView(source, R.id.closeImv, "method 'onCloseClick'");
     closeImvView = view;
     // Both click views share one listener type, told apart by the index 0 or 1.
     view.setOnClickListener(new FilterDialogClickListener(target, 0));
-    view = ViewFinder.findRequiredView(source, R.id.applyFiltersBtn, "method 'onApplyFiltersClick'");
+    view = Utils.findRequiredView(source, R.id.applyFiltersBtn, "method 'onApplyFiltersClick'");
     applyFiltersBtnView = view;
     view.setOnClickListener(new FilterDialogClickListener(target, 1));
   }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import clicks.OnClickDispatcher;
 
 /**
@@ -32,23 +32,23 @@ public class MyTicketsFragment_ViewBinding extends BaseWalletFragment_ViewBindin
     this.target4 = target4;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131297504, "field 'myTicketsDate' and method 'onTicketsDateClick'");
-    target4.myTicketsDate = ViewFinder.castView(view, 2131297504, "field 'myTicketsDate'", TextView.class);
+    view = Utils.findRequiredView(source, 2131297504, "field 'myTicketsDate' and method 'onTicketsDateClick'");
+    target4.myTicketsDate = Utils.castView(view, 2131297504, "field 'myTicketsDate'", TextView.class);
     myTicketsDateView = view;
     // Each click listener gets its own index: 0 here, 1 for the filter view and 2 for the
     // select-game view.
     view.setOnClickListener(new OnClickDispatcher(target4, 0));
-    view = ViewFinder.findRequiredView(source, 2131297506, "field 'myTicketsNoTicketLayout'");
-    target4.myTicketsNoTicketLayout = ViewFinder.castView(view, 2131297506, "field 'myTicketsNoTicketLayout'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131298008, "field 'swipeRefreshLayout'");
-    target4.swipeRefreshLayout = ViewFinder.castView(view, 2131298008, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131297507, "field 'myTicketsRecycler'");
-    target4.myTicketsRecycler = ViewFinder.castView(view, 2131297507, "field 'myTicketsRecycler'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, 2131297505, "method 'onFilterClick'");
+    view = Utils.findRequiredView(source, 2131297506, "field 'myTicketsNoTicketLayout'");
+    target4.myTicketsNoTicketLayout = Utils.castView(view, 2131297506, "field 'myTicketsNoTicketLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, 2131298008, "field 'swipeRefreshLayout'");
+    target4.swipeRefreshLayout = Utils.castView(view, 2131298008, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, 2131297507, "field 'myTicketsRecycler'");
+    target4.myTicketsRecycler = Utils.castView(view, 2131297507, "field 'myTicketsRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, 2131297505, "method 'onFilterClick'");
     // Kept only so unbind can detach the listener, since no fragment field holds this view.
     filterView = view;
     view.setOnClickListener(new OnClickDispatcher(target4, 1));
-    view = ViewFinder.findRequiredView(source, 2131297953, "method 'onSelectGameClick'");
+    view = Utils.findRequiredView(source, 2131297953, "method 'onSelectGameClick'");
     selectGameView = view;
     view.setOnClickListener(new OnClickDispatcher(target4, 2));
   }

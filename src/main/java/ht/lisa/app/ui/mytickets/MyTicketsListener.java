@@ -2,11 +2,13 @@ package ht.lisa.app.ui.mytickets;
 
 import java.util.Calendar;
 
+import ht.lisa.app.util.DateTimeUtil;
+
 import picker.DateSetListener;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class MyTicketsListener implements DateSetListener, RefreshListener {
+public final class MyTicketsListener implements DateSetListener, SwipeRefreshLayout.OnRefreshListener {
   public final MyTicketsFragment fragment;
 
   public MyTicketsListener(MyTicketsFragment fragment) {
@@ -14,13 +16,13 @@ public final class MyTicketsListener implements DateSetListener, RefreshListener
   }
 
   @Override
-  public void refresh() {
+  public void onRefresh() {
     MyTicketsFragment fragment = this.fragment;
     // The spinner is stopped at once, before the reload starts.
     fragment.swipeRefreshLayout.setRefreshing(false);
     // selectedDate is the calendar that onDateSet changes, so a refresh reloads the last picked
     // date.
-    fragment.presenter.loadTickets(com.bumptech.glide.d_2.e(fragment.selectedDate.getTimeInMillis()));
+    fragment.presenter.loadTransactions(DateTimeUtil.formatRequestDate(fragment.selectedDate.getTimeInMillis()));
   }
 
   @Override
@@ -30,10 +32,7 @@ public final class MyTicketsListener implements DateSetListener, RefreshListener
     // The fields are passed straight to Calendar.set, which counts months from 0 (January). The
     // time of day already held in selectedDate is kept.
     calendar.set(year, month, dayOfMonth);
-    // The date text is formatted from seconds (milliseconds / 1000), while loadTickets gets the
-    // raw milliseconds.
-    long ts = calendar.getTimeInMillis() / 1000L;
-    fragment.myTicketsDate.setText(com.bumptech.glide.d_2.i(ts, "dd.MM.yy", fragment.getActivity()));
-    fragment.presenter.loadTickets(com.bumptech.glide.d_2.e(calendar.getTimeInMillis()));
+    fragment.myTicketsDate.setText(DateTimeUtil.formatDate(calendar.getTimeInMillis(), "dd.MM.yy", fragment.getActivity()));
+    fragment.presenter.loadTransactions(DateTimeUtil.formatRequestDate(calendar.getTimeInMillis()));
   }
 }

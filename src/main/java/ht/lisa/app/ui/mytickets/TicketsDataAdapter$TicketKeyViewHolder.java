@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder with three text views: draw, game and region.
  */
-class TicketsDataAdapter$TicketKeyViewHolder extends ViewHolderBase {
+class TicketsDataAdapter$TicketKeyViewHolder extends RecyclerView.ViewHolder {
   @BindView(2131298278)
   TextView tvTicketDraw;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import viewbinding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class TicketsDataAdapter$TicketKeyViewHolder_ViewBinding implements Unbinder {
   public TicketsDataAdapter$TicketKeyViewHolder target;
@@ -17,9 +17,9 @@ public class TicketsDataAdapter$TicketKeyViewHolder_ViewBinding implements Unbin
     // Each id must equal the @BindView id on the same field in
     // TicketsDataAdapter$TicketKeyViewHolder. The three lookups are independent, so their order
     // does not matter.
-    target.tvTicketGame = ViewUtils.findRequiredViewAsType(source, 2131298279, "field 'tvTicketGame'", TextView.class);
-    target.tvTicketDraw = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298278, "field 'tvTicketDraw'"), 2131298278, "field 'tvTicketDraw'", TextView.class);
-    target.tvTicketRegion = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131298280, "field 'tvTicketRegion'"), 2131298280, "field 'tvTicketRegion'", TextView.class);
+    target.tvTicketGame = Utils.findRequiredViewAsType(source, 2131298279, "field 'tvTicketGame'", TextView.class);
+    target.tvTicketDraw = Utils.castView(Utils.findRequiredView(source, 2131298278, "field 'tvTicketDraw'"), 2131298278, "field 'tvTicketDraw'", TextView.class);
+    target.tvTicketRegion = Utils.castView(Utils.findRequiredView(source, 2131298280, "field 'tvTicketRegion'"), 2131298280, "field 'tvTicketRegion'", TextView.class);
   }
 
   @Override

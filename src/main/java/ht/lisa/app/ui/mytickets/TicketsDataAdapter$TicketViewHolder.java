@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one ticket. It has a normal digit row (digit1 to digit6) and a jackpot row
  * (jackpotDigit1 to jackpotDigit6), each with two spacers.
  */
-class TicketsDataAdapter$TicketViewHolder extends ViewHolderBase {
+class TicketsDataAdapter$TicketViewHolder extends RecyclerView.ViewHolder {
   @BindView(2131298097)
   TextView digit1;
 

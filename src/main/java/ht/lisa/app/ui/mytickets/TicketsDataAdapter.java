@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.mytickets;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.util.FormatUtils;
 
@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import digits.DigitViewBinder;
 
-import drawables.ContextDrawables;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import holders.EmptyViewHolder;
 
@@ -26,18 +26,13 @@ import ht.lisa.app.model.Draw;
 import ht.lisa.app.model.Ticket;
 import ht.lisa.app.model.TicketKey;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import listeners.TicketDeleteListener;
 
-import tinting.DrawableTinter;
-
-import wrapping.DrawableWrap;
-
-public final class TicketsDataAdapter extends AdapterBase{
+public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     /**
      * This field is static, so every new adapter overwrites it for all instances.
@@ -77,9 +72,9 @@ public final class TicketsDataAdapter extends AdapterBase{
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ViewHolderBase vh;
+        RecyclerView.ViewHolder vh;
 
         if (viewType == 0) {
             View view = inflater.inflate(2131493039, parent, false);
@@ -98,7 +93,7 @@ public final class TicketsDataAdapter extends AdapterBase{
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
 
         // Dispatch is by holder class. The item at this position must match the type that
@@ -114,15 +109,15 @@ public final class TicketsDataAdapter extends AdapterBase{
             vh.tvTicketDraw.setText(
                     key.getDrawNameRes() != 0 ? v.getContext().getString(key.getDrawNameRes()) : string);
             Drawable d = key.getDrawIconRes() != 0
-                    ? ContextDrawables.getDrawable(
+                    ? ContextCompat.getDrawable(
                             v.getContext(),
                             key.getDrawIconRes())
                     : null;
             if (d != null) {
                 // The drawable is mutated before tinting so the tint does not reach other users of
                 // the same shared drawable state.
-                DrawableWrap.wrap(d).mutate();
-                DrawableTinter.setTint(d, ColorResolver.getColor(v.getContext(), 2131034802));
+                DrawableCompat.wrap(d).mutate();
+                DrawableCompat.setTint(d, ContextCompat.getColor(v.getContext(), 2131034802));
             }
             vh.tvTicketDraw.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
             vh.tvTicketRegion.setText(key.getRegion());
@@ -132,7 +127,7 @@ public final class TicketsDataAdapter extends AdapterBase{
                 vh.tvTicketRegion.setBackgroundResource(key.getDrawBackgroundRes());
                 vh.tvTicketRegion.setTextColor(Color.WHITE);
             } else {
-                int color = key.getRegionColor() == 0 ? Color.BLACK : ColorResolver.getColor(v.getContext(), key.getRegionColor());
+                int color = key.getRegionColor() == 0 ? Color.BLACK : ContextCompat.getColor(v.getContext(), key.getRegionColor());
                 vh.tvTicketRegion.setTextColor(color);
             }
         } else if (holder instanceof TicketsDataAdapter$TicketViewHolder) {
@@ -211,11 +206,11 @@ public final class TicketsDataAdapter extends AdapterBase{
             }
 
             int bgRes = ticket.isGameWin() ? 2131034803 : 2131034279;
-            vh.ticketDigitsLayout.setBackgroundColor(ColorResolver.getColor(v.getContext(), bgRes));
+            vh.ticketDigitsLayout.setBackgroundColor(ContextCompat.getColor(v.getContext(), bgRes));
             vh.quickpick.setVisibility(ticket.getQuick() == 1 ? View.VISIBLE : View.GONE);
 
             int itemBgRes = ticket.isGameWin() ? 2131034301 : 2131034815;
-            v.setBackgroundColor(ColorResolver.getColor(v.getContext(), itemBgRes));
+            v.setBackgroundColor(ContextCompat.getColor(v.getContext(), itemBgRes));
 
             // Par défaut : layout normal
             vh.ticketNormalLayout.setVisibility(View.VISIBLE);
@@ -227,20 +222,21 @@ public final class TicketsDataAdapter extends AdapterBase{
                 vh.quickpick.setImageResource(2131166250);
                 vh.ticketWinAmountLayout.setVisibility(View.VISIBLE);
                 String win = ticket.getWin() != null ? ticket.getWin() : "0";
-                // Integer.parseInt throws NumberFormatException if win is not a plain integer. A
-                // null win shows as 0.
-                String winFormatted = FormatUtils.formatAmount(Integer.parseInt(win));
+                // A null win shows as 0.
+                String winFormatted = FormatUtils.formatAmount((long) Double.parseDouble(win));
                 // Every character other than a digit, '.' or 'G' becomes a comma, including any
                 // separator that formatAmount inserts.
                 vh.ticketWinAmount.setText(winFormatted.replaceAll("[^0-9.G]", ","));
                 vh.ticketStatusImage.setVisibility(View.VISIBLE);
                 vh.ticketStatusImage.setImageResource(statusIconRes);
-                vh.ticketWinAmount.setTextColor(ColorResolver.getColor(vh.ticketOptionsOptText.getContext(),
+                vh.ticketWinAmount.setTextColor(ContextCompat.getColor(vh.ticketOptionsOptText.getContext(),
                         2131034284));
             } else if (ticket.isGameWinJackpot()) {
                 // Layout spécial pour JACKPOT
                 vh.ticketNormalLayout.setVisibility(View.GONE);
                 vh.ticketJackpotLayout.setVisibility(View.VISIBLE);
+                vh.ticketWinAmountLayout.setVisibility(View.GONE);
+                vh.ticketStatusImage.setVisibility(View.GONE);
 
                 // Afficher les digits du jackpot
                 TextView[] jackpotDigits = {
@@ -279,19 +275,19 @@ public final class TicketsDataAdapter extends AdapterBase{
 
                 // Montant à gagner pour jackpot
                 String win = ticket.getWin() != null ? ticket.getWin() : "0";
-                String winFormatted = FormatUtils.formatAmount(Integer.parseInt(win));
+                String winFormatted = FormatUtils.formatAmount((long) Double.parseDouble(win));
                 vh.ticketJackpotWinAmount.setText(winFormatted.replaceAll("[^0-9.G]", ","));
             } else if (ticket.isTicketAccepted()) {
                 vh.ticketWinAmountLayout.setVisibility(View.GONE);
                 vh.quickpick.setImageResource(2131166251);
                 vh.ticketStatusImage.setVisibility(View.VISIBLE);
                 vh.ticketOptionsOptText.setBackgroundResource(2131166224);
-                vh.ticketOptionsCount.setBackgroundColor(ColorResolver.getColor(vh.ticketOptionsOptText.getContext(),
+                vh.ticketOptionsCount.setBackgroundColor(ContextCompat.getColor(vh.ticketOptionsOptText.getContext(),
                         2131034182));
                 vh.ticketStatusImage.setImageResource(2131165958);
             } else {
                 vh.ticketOptionsOptText.setBackgroundResource(2131166223);
-                vh.ticketOptionsCount.setBackgroundColor(ColorResolver.getColor(vh.ticketOptionsOptText.getContext(),
+                vh.ticketOptionsCount.setBackgroundColor(ContextCompat.getColor(vh.ticketOptionsOptText.getContext(),
                         2131034300));
                 vh.quickpick.setImageResource(2131166249);
                 vh.ticketWinAmountLayout.setVisibility(View.GONE);

@@ -17,8 +17,8 @@ public class BaseRegistrationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The root view may be absent, and then no click listener is attached.
-    view = source.findViewById(R.id.root);
+    // The back arrow may be absent, and then no click listener is attached.
+    view = source.findViewById(R.id.backArrow);
     if (view != null) {
       this.view = view;
       view.setOnClickListener(new FragmentClickListener(7, target));

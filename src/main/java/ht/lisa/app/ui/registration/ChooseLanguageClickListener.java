@@ -2,11 +2,13 @@ package ht.lisa.app.ui.registration;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Click listener tied to one fragment and an index fixed at construction; the index picks the
  * branch and the clicked view is passed on.
  */
-public final class ChooseLanguageClickListener extends Q0.a_2 {
+public final class ChooseLanguageClickListener extends DebouncingOnClickListener {
     public final int index;
     public final ChooseLanguageRegistrationFragment target;
 
@@ -16,7 +18,7 @@ public final class ChooseLanguageClickListener extends Q0.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (index) {
             case 0:
                 ((ChooseLanguageRegistrationFragment) target).onFrenchButtonClick(view);

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
+import butterknife.internal.Utils;
+
 import ht.lisa.app.R;
 
 /**
@@ -27,20 +29,20 @@ public class ChooseLanguageRegistrationFragment_ViewBinding extends BaseRegistra
     this.target = target;
 
     View view;
-    target.chooseLanguageTitle = Q0.b_2.c(source, R.id.chooseLanguageTitle, "field 'chooseLanguageTitle'", TextView.class);
-    target.chooseLanguageMessage = Q0.b_2.a(Q0.b_2.b(source, R.id.chooseLanguageMessage, "field 'chooseLanguageMessage'"), R.id.chooseLanguageMessage, "field 'chooseLanguageMessage'", TextView.class);
-    target.chooseLanguageTopTopButtonGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.chooseLanguageTopTopButtonGuideline, "field 'chooseLanguageTopTopButtonGuideline'"), R.id.chooseLanguageTopTopButtonGuideline, "field 'chooseLanguageTopTopButtonGuideline'", Guideline.class);
-    target.chooseLanguageTopBottomButtonGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.chooseLanguageTopBottomButtonGuideline, "field 'chooseLanguageTopBottomButtonGuideline'"), R.id.chooseLanguageTopBottomButtonGuideline, "field 'chooseLanguageTopBottomButtonGuideline'", Guideline.class);
-    target.backarrow = Q0.b_2.b(source, R.id.backarrow, "field 'backarrow'");
+    target.chooseLanguageTitle = Utils.findRequiredViewAsType(source, R.id.chooseLanguageTitle, "field 'chooseLanguageTitle'", TextView.class);
+    target.chooseLanguageMessage = Utils.castView(Utils.findRequiredView(source, R.id.chooseLanguageMessage, "field 'chooseLanguageMessage'"), R.id.chooseLanguageMessage, "field 'chooseLanguageMessage'", TextView.class);
+    target.chooseLanguageTopTopButtonGuideline = Utils.castView(Utils.findRequiredView(source, R.id.chooseLanguageTopTopButtonGuideline, "field 'chooseLanguageTopTopButtonGuideline'"), R.id.chooseLanguageTopTopButtonGuideline, "field 'chooseLanguageTopTopButtonGuideline'", Guideline.class);
+    target.chooseLanguageTopBottomButtonGuideline = Utils.castView(Utils.findRequiredView(source, R.id.chooseLanguageTopBottomButtonGuideline, "field 'chooseLanguageTopBottomButtonGuideline'"), R.id.chooseLanguageTopBottomButtonGuideline, "field 'chooseLanguageTopBottomButtonGuideline'", Guideline.class);
+    target.backarrow = Utils.findRequiredView(source, R.id.backarrow, "field 'backarrow'");
     // All three buttons route to onFrenchButtonClick. The index 0, 1 or 2 given to each listener
     // is what tells them apart, so keep each index paired with its button.
-    view = Q0.b_2.b(source, R.id.frenchButtonFirst, "method 'onFrenchButtonClick'");
+    view = Utils.findRequiredView(source, R.id.frenchButtonFirst, "method 'onFrenchButtonClick'");
     frenchButtonFirstView = view;
     view.setOnClickListener(new ChooseLanguageClickListener(target, 0));
-    view = Q0.b_2.b(source, R.id.frenchButtonSecond, "method 'onFrenchButtonClick'");
+    view = Utils.findRequiredView(source, R.id.frenchButtonSecond, "method 'onFrenchButtonClick'");
     frenchButtonSecondView = view;
     view.setOnClickListener(new ChooseLanguageClickListener(target, 1));
-    view = Q0.b_2.b(source, R.id.frenchButtonThird, "method 'onFrenchButtonClick'");
+    view = Utils.findRequiredView(source, R.id.frenchButtonThird, "method 'onFrenchButtonClick'");
     frenchButtonThirdView = view;
     view.setOnClickListener(new ChooseLanguageClickListener(target, 2));
   }

@@ -2,11 +2,13 @@ package ht.lisa.app.ui.registration;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Indices 0 to 3 pass the clicked view to onForgotPinClick; any other index closes the dialog
  * instead, without the view.
  */
-public final class ForgotPinClickListener extends Q0.a_2 {
+public final class ForgotPinClickListener extends DebouncingOnClickListener {
     public final int index;
     public final ForgotPinDialog target;
 
@@ -16,7 +18,7 @@ public final class ForgotPinClickListener extends Q0.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (index) {
             case 0:
                 ((ForgotPinDialog) target).onForgotPinClick(view);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import ht.lisa.app.R;
 
@@ -28,27 +29,27 @@ public class ForgotPinDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.forgotPinCallCenterValue = Q0.b_2.c(source, R.id.forgotPinCallCenterValue, "field 'forgotPinCallCenterValue'", TextView.class);
-    target.forgotPinWhatsAppValue = Q0.b_2.a(Q0.b_2.b(source, R.id.forgotPinWhatsAppValue, "field 'forgotPinWhatsAppValue'"), R.id.forgotPinWhatsAppValue, "field 'forgotPinWhatsAppValue'", TextView.class);
-    target.forgotPinFacebookValue = Q0.b_2.a(Q0.b_2.b(source, R.id.forgotPinFacebookValue, "field 'forgotPinFacebookValue'"), R.id.forgotPinFacebookValue, "field 'forgotPinFacebookValue'", TextView.class);
-    target.forgotPinEmailValue = Q0.b_2.a(Q0.b_2.b(source, R.id.forgotPinEmailValue, "field 'forgotPinEmailValue'"), R.id.forgotPinEmailValue, "field 'forgotPinEmailValue'", TextView.class);
+    target.forgotPinCallCenterValue = Utils.findRequiredViewAsType(source, R.id.forgotPinCallCenterValue, "field 'forgotPinCallCenterValue'", TextView.class);
+    target.forgotPinWhatsAppValue = Utils.castView(Utils.findRequiredView(source, R.id.forgotPinWhatsAppValue, "field 'forgotPinWhatsAppValue'"), R.id.forgotPinWhatsAppValue, "field 'forgotPinWhatsAppValue'", TextView.class);
+    target.forgotPinFacebookValue = Utils.castView(Utils.findRequiredView(source, R.id.forgotPinFacebookValue, "field 'forgotPinFacebookValue'"), R.id.forgotPinFacebookValue, "field 'forgotPinFacebookValue'", TextView.class);
+    target.forgotPinEmailValue = Utils.castView(Utils.findRequiredView(source, R.id.forgotPinEmailValue, "field 'forgotPinEmailValue'"), R.id.forgotPinEmailValue, "field 'forgotPinEmailValue'", TextView.class);
     // The four contact buttons share onForgotPinClick and are told apart only by index, 0 to 3 in
     // this order.
-    view = Q0.b_2.b(source, R.id.forgotPinCallCenterButton, "method 'onForgotPinClick'");
+    view = Utils.findRequiredView(source, R.id.forgotPinCallCenterButton, "method 'onForgotPinClick'");
     forgotPinCallCenterButtonView = view;
     view.setOnClickListener(new ForgotPinClickListener(target, 0));
-    view = Q0.b_2.b(source, R.id.forgotPinWhatsAppButton, "method 'onForgotPinClick'");
+    view = Utils.findRequiredView(source, R.id.forgotPinWhatsAppButton, "method 'onForgotPinClick'");
     forgotPinWhatsAppButtonView = view;
     view.setOnClickListener(new ForgotPinClickListener(target, 1));
-    view = Q0.b_2.b(source, R.id.forgotPinFacebookButton, "method 'onForgotPinClick'");
+    view = Utils.findRequiredView(source, R.id.forgotPinFacebookButton, "method 'onForgotPinClick'");
     forgotPinFacebookButtonView = view;
     view.setOnClickListener(new ForgotPinClickListener(target, 2));
-    view = Q0.b_2.b(source, R.id.forgotPinEmailButton, "method 'onForgotPinClick'");
+    view = Utils.findRequiredView(source, R.id.forgotPinEmailButton, "method 'onForgotPinClick'");
     forgotPinEmailButtonView = view;
     view.setOnClickListener(new ForgotPinClickListener(target, 3));
     // Close uses the same listener class with index 4, but its description names onForgotPinClose
     // rather than onForgotPinClick.
-    view = Q0.b_2.b(source, R.id.forgotPinClose, "method 'onForgotPinClose'");
+    view = Utils.findRequiredView(source, R.id.forgotPinClose, "method 'onForgotPinClose'");
     forgotPinCloseView = view;
     view.setOnClickListener(new ForgotPinClickListener(target, 4));
   }

@@ -2,11 +2,13 @@ package ht.lisa.app.ui.registration;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Every index reaches onInfoDialogClick with the clicked view, so the index only tells instances
  * apart.
  */
-public final class InfoDialogClickListener extends Q0.a_2 {
+public final class InfoDialogClickListener extends DebouncingOnClickListener {
     public final int index;
     public final InfoDialog target;
 
@@ -16,7 +18,7 @@ public final class InfoDialogClickListener extends Q0.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (index) {
             case 0:
                 ((InfoDialog) target).onInfoDialogClick(view);

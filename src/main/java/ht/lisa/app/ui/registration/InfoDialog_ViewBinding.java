@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import ht.lisa.app.R;
 
@@ -21,13 +22,13 @@ public class InfoDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.dialogInfoTitle = Q0.b_2.c(source, R.id.dialogInfoTitle, "field 'dialogInfoTitle'", TextView.class);
-    target.dialogInfoMessage = Q0.b_2.a(Q0.b_2.b(source, R.id.dialogInfoMessage, "field 'dialogInfoMessage'"), R.id.dialogInfoMessage, "field 'dialogInfoMessage'", TextView.class);
+    target.dialogInfoTitle = Utils.findRequiredViewAsType(source, R.id.dialogInfoTitle, "field 'dialogInfoTitle'", TextView.class);
+    target.dialogInfoMessage = Utils.castView(Utils.findRequiredView(source, R.id.dialogInfoMessage, "field 'dialogInfoMessage'"), R.id.dialogInfoMessage, "field 'dialogInfoMessage'", TextView.class);
     // Both buttons share onInfoDialogClick. Index 0 is the first button and 1 the second.
-    view = Q0.b_2.b(source, R.id.dialogInfoButtonFirst, "method 'onInfoDialogClick'");
+    view = Utils.findRequiredView(source, R.id.dialogInfoButtonFirst, "method 'onInfoDialogClick'");
     dialogInfoButtonFirstView = view;
     view.setOnClickListener(new InfoDialogClickListener(target, 0));
-    view = Q0.b_2.b(source, R.id.dialogInfoButtonSecond, "method 'onInfoDialogClick'");
+    view = Utils.findRequiredView(source, R.id.dialogInfoButtonSecond, "method 'onInfoDialogClick'");
     dialogInfoButtonSecondView = view;
     view.setOnClickListener(new InfoDialogClickListener(target, 1));
   }

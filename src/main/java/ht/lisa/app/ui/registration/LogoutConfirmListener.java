@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import ht.lisa.app.LisaApp;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
-import navigation.FragmentUtil;
+import navigation.FragmentNavigator;
 
 /**
  * On confirm, resets several stored preferences including the token, returns to language choice,
@@ -27,7 +27,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         SharedPreferencesUtil.setPopupBannerSeenDate(0L);
         SharedPreferencesUtil.setGameGuideSet(null);
         SharedPreferencesUtil.setTickets(null);
-        FragmentUtil.showFragment(fragment.getFragmentManager(), new ChooseLanguageRegistrationFragment(), false);
+        FragmentNavigator.showFragment(fragment.getFragmentManager(), new ChooseLanguageRegistrationFragment(), false);
         dialogInterface.cancel();
         LisaApp.getInstance().unbindOneSignal();
     }

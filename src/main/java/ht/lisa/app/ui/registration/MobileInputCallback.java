@@ -17,6 +17,6 @@ public final class MobileInputCallback implements InputChangeCallback {
     public final void onInputChanged() {
         MobileRegistrationFragment fragment = this.fragment;
         fragment.mobileRegistrationErrorText.setVisibility(8);
-        fragment.changeButtonState(fragment.mobileRegistrationButton, fragment.mobileRegistrationNumberEditText.isPhoneValid());
+        fragment.changeButtonState(fragment.mobileRegistrationButton, fragment.mobileRegistrationNumberEditText.isValid());
     }
 }

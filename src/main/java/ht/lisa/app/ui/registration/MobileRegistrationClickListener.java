@@ -2,11 +2,13 @@ package ht.lisa.app.ui.registration;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Both indices call onButtonClick with the clicked view, so the behaviour does not depend on the
  * index.
  */
-public final class MobileRegistrationClickListener extends Q0.a_2 {
+public final class MobileRegistrationClickListener extends DebouncingOnClickListener {
     public final int index;
     public final MobileRegistrationFragment target;
 
@@ -16,7 +18,7 @@ public final class MobileRegistrationClickListener extends Q0.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (index) {
             case 0:
                 ((MobileRegistrationFragment) target).onButtonClick(view);

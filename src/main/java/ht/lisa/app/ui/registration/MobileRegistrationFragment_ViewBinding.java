@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
+import butterknife.internal.Utils;
+
 import ht.lisa.app.R;
 import ht.lisa.app.ui.component.PhoneEditView;
 
@@ -27,23 +29,23 @@ public class MobileRegistrationFragment_ViewBinding extends BaseRegistrationFrag
     this.target = target;
 
     View view;
-    target.mobileRegistrationNumberEditText = Q0.b_2.c(source, R.id.mobileRegistrationNumberEditText, "field 'mobileRegistrationNumberEditText'", PhoneEditView.class);
+    target.mobileRegistrationNumberEditText = Utils.findRequiredViewAsType(source, R.id.mobileRegistrationNumberEditText, "field 'mobileRegistrationNumberEditText'", PhoneEditView.class);
     // One lookup serves both the mobileRegistrationButton field and its click listener, which is
     // why the description names both uses.
-    view = Q0.b_2.b(source, R.id.mobileRegistrationButton, "field 'mobileRegistrationButton' and method 'onButtonClick'");
-    target.mobileRegistrationButton = Q0.b_2.a(view, R.id.mobileRegistrationButton, "field 'mobileRegistrationButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.mobileRegistrationButton, "field 'mobileRegistrationButton' and method 'onButtonClick'");
+    target.mobileRegistrationButton = Utils.castView(view, R.id.mobileRegistrationButton, "field 'mobileRegistrationButton'", Button.class);
     mobileRegistrationButtonView = view;
     // Both buttons share onButtonClick. Index 0 is this button and 1 is guestModeButton.
     view.setOnClickListener(new MobileRegistrationClickListener(target, 0));
-    target.mobileRegistrationErrorText = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationErrorText, "field 'mobileRegistrationErrorText'"), R.id.mobileRegistrationErrorText, "field 'mobileRegistrationErrorText'", TextView.class);
-    target.mobileRegistrationChangePhoneText = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationChangePhoneText, "field 'mobileRegistrationChangePhoneText'"), R.id.mobileRegistrationChangePhoneText, "field 'mobileRegistrationChangePhoneText'", TextView.class);
-    target.mobileRegistrationCardBottomGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationCardBottomGuideline, "field 'mobileRegistrationCardBottomGuideline'"), R.id.mobileRegistrationCardBottomGuideline, "field 'mobileRegistrationCardBottomGuideline'", Guideline.class);
-    target.mobileRegistrationCardInnerTopGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationCardInnerTopGuideline, "field 'mobileRegistrationCardInnerTopGuideline'"), R.id.mobileRegistrationCardInnerTopGuideline, "field 'mobileRegistrationCardInnerTopGuideline'", Guideline.class);
-    target.mobileRegistrationCardInnerCentralGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationCardInnerCentralGuideline, "field 'mobileRegistrationCardInnerCentralGuideline'"), R.id.mobileRegistrationCardInnerCentralGuideline, "field 'mobileRegistrationCardInnerCentralGuideline'", Guideline.class);
-    target.mobileRegistrationCardMiddleGuideline = Q0.b_2.a(Q0.b_2.b(source, R.id.mobileRegistrationCardMiddleGuideline, "field 'mobileRegistrationCardMiddleGuideline'"), R.id.mobileRegistrationCardMiddleGuideline, "field 'mobileRegistrationCardMiddleGuideline'", Guideline.class);
-    view = Q0.b_2.b(source, R.id.guestModeButton, "field 'guestModeButton' and method 'onButtonClick'");
+    target.mobileRegistrationErrorText = Utils.castView(Utils.findRequiredView(source, R.id.mobileRegistrationErrorText, "field 'mobileRegistrationErrorText'"), R.id.mobileRegistrationErrorText, "field 'mobileRegistrationErrorText'", TextView.class);
+    target.mobileRegistrationChangePhoneText = Utils.castView(Utils.findRequiredView(source, R.id.mobileRegistrationChangePhoneText, "field 'mobileRegistrationChangePhoneText'"), R.id.mobileRegistrationChangePhoneText, "field 'mobileRegistrationChangePhoneText'", TextView.class);
+    target.mobileRegistrationCardBottomGuideline = Utils.castView(Utils.findRequiredView(source, R.id.mobileRegistrationCardBottomGuideline, "field 'mobileRegistrationCardBottomGuideline'"), R.id.mobileRegistrationCardBottomGuideline, "field 'mobileRegistrationCardBottomGuideline'", Guideline.class);
+    target.mobileRegistrationCardInnerTopGuideline = Utils.castView(Utils.findRequiredView(source, R.id.mobileRegistrationCardInnerTopGuideline, "field 'mobileRegistrationCardInnerTopGuideline'"), R.id.mobileRegistrationCardInnerTopGuideline, "field 'mobileRegistrationCardInnerTopGuideline'", Guideline.class);
+    target.mobileRegistrationCardInnerCentralGuideline = Utils.castView(Utils.findRequiredView(source, R.id.mobileRegistrationCardInnerCentralGuideline, "field 'mobileRegistrationCardInnerCentralGuideline'"), R.id.mobileRegistrationCardInnerCentralGuideline, "field 'mobileRegistrationCardInnerCentralGuideline'", Guideline.class);
+    target.mobileRegistrationCardMiddleGuideline = Utils.castView(Utils.findRequiredView(source, R.id.mobileRegistrationCardMiddleGuideline, "field 'mobileRegistrationCardMiddleGuideline'"), R.id.mobileRegistrationCardMiddleGuideline, "field 'mobileRegistrationCardMiddleGuideline'", Guideline.class);
+    view = Utils.findRequiredView(source, R.id.guestModeButton, "field 'guestModeButton' and method 'onButtonClick'");
     // guestModeButton is bound as a TextView, not a Button, unlike mobileRegistrationButton.
-    target.guestModeButton = Q0.b_2.a(view, R.id.guestModeButton, "field 'guestModeButton'", TextView.class);
+    target.guestModeButton = Utils.castView(view, R.id.guestModeButton, "field 'guestModeButton'", TextView.class);
     guestModeButtonView = view;
     view.setOnClickListener(new MobileRegistrationClickListener(target, 1));
   }

@@ -2,10 +2,12 @@ package ht.lisa.app.ui.registration;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Every index runs onOverviewButtonClick without the clicked view, so the index changes nothing.
  */
-public final class OverviewClickListener extends Q0.a_2 {
+public final class OverviewClickListener extends DebouncingOnClickListener {
     public final int index;
     public final OverviewFragment target;
 
@@ -15,7 +17,7 @@ public final class OverviewClickListener extends Q0.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (index) {
             case 0:
                 ((OverviewFragment) target).onOverviewButtonClick();

@@ -2,6 +2,8 @@ package ht.lisa.app.ui.registration;
 
 import android.view.View;
 
+import butterknife.internal.Utils;
+
 import ht.lisa.app.R;
 
 public class OverviewFragment_ViewBinding extends BaseRegistrationFragment_ViewBinding {
@@ -19,10 +21,10 @@ public class OverviewFragment_ViewBinding extends BaseRegistrationFragment_ViewB
     View view;
     // Second is bound before First, so index 0 belongs to overviewButtonSecond and 1 to
     // overviewButtonFirst. Both reach onOverviewButtonClick.
-    view = Q0.b_2.b(source, R.id.overviewButtonSecond, "method 'onOverviewButtonClick'");
+    view = Utils.findRequiredView(source, R.id.overviewButtonSecond, "method 'onOverviewButtonClick'");
     overviewButtonSecondView = view;
     view.setOnClickListener(new OverviewClickListener(target, 0));
-    view = Q0.b_2.b(source, R.id.overviewButtonFirst, "method 'onOverviewButtonClick'");
+    view = Utils.findRequiredView(source, R.id.overviewButtonFirst, "method 'onOverviewButtonClick'");
     overviewButtonFirstView = view;
     view.setOnClickListener(new OverviewClickListener(target, 1));
   }

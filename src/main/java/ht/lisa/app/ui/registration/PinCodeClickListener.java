@@ -2,11 +2,13 @@ package ht.lisa.app.ui.registration;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * All three branches call onPinCodeButtonClick with the clicked view, so the handler must tell
  * buttons apart by view, not index.
  */
-public final class PinCodeClickListener extends Q0.a_2 {
+public final class PinCodeClickListener extends DebouncingOnClickListener {
     public final int index;
     public final PinCodeRegistrationFragment target;
 
@@ -16,7 +18,7 @@ public final class PinCodeClickListener extends Q0.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (index) {
             case 0:
                 ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);

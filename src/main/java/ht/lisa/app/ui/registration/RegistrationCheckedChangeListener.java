@@ -27,13 +27,13 @@ public final class RegistrationCheckedChangeListener implements CompoundButton.O
         int i = this.type;
         if (i == 0) {
             TermsRegistrationFragment termsRegistrationFragment = (TermsRegistrationFragment) this.target;
-            termsRegistrationFragment.setTermsChecked(false);
+            termsRegistrationFragment.setTermsChecked(termsRegistrationFragment.termsRegistrationTermsCheckbox.isChecked() && termsRegistrationFragment.termsRegistrationPolicyCheckbox.isChecked());
             // The button state is read back from the fragment after the flag is set, so it follows
             // the stored value.
             termsRegistrationFragment.changeButtonState(termsRegistrationFragment.termsRegistrationButton, termsRegistrationFragment.isTermsChecked());
         } else if (i == 1) {
             TermsRegistrationFragment termsRegistrationFragment2 = (TermsRegistrationFragment) this.target;
-            termsRegistrationFragment2.setTermsChecked(false);
+            termsRegistrationFragment2.setTermsChecked(termsRegistrationFragment2.termsRegistrationTermsCheckbox.isChecked() && termsRegistrationFragment2.termsRegistrationPolicyCheckbox.isChecked());
             termsRegistrationFragment2.changeButtonState(termsRegistrationFragment2.termsRegistrationButton, termsRegistrationFragment2.isTermsChecked());
         } else {
             // For these types the target must be a CheckBox.
@@ -45,7 +45,7 @@ public final class RegistrationCheckedChangeListener implements CompoundButton.O
                     SharedPreferencesUtil.setNotificationsAllowed(z);
                 }
             } else {
-                SharedPreferencesUtil.setBiometricAuthentication(true);
+                SharedPreferencesUtil.setBiometricAuthentication(z);
             }
         }
     }

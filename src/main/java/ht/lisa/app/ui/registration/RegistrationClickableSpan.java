@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import callbacks.CallHolder;
+import app.device.CallHolder;
 
 import ht.lisa.app.LisaApp;
 import ht.lisa.app.model.Device;
@@ -53,7 +53,7 @@ public final class RegistrationClickableSpan extends ClickableSpan {
             Device device = new Device(SharedPreferencesUtil.getPhone(), "android", SharedPreferencesUtil.getDeviceId(), "2.1");
             ((VerificationRegistrationFragment) this.fragment).getContext();
             ((RegistrationView) (Fragment) registrationPresenter.view).showProgress();
-            registrationPresenter.repository.registerDevice(device, new CallHolder(4, registrationPresenter));
+            registrationPresenter.api.bindDevice2(device, new CallHolder(4, registrationPresenter));
         } else if (i == 2) {
             PinCodeRegistrationFragment pinCodeRegistrationFragment = (PinCodeRegistrationFragment) this.fragment;
             // This is null when the fragment is not attached, and then no dialog is shown.

@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import ht.lisa.app.util.DateTimeUtil;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
 /**
@@ -46,7 +47,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
                     // resendText must be at least clickableStart long, or setSpan throws. With a
                     // 10-character prefix, the colour covers 0 to 11 and the link starts at 11.
                     spannable.setSpan(new ForegroundColorSpan(-7829368), 0, clickableStart, 33);
-                    spannable.setSpan(new ResendClickableSpan(verificationFragment, 1), clickableStart, resendText.length(), 33);
+                    spannable.setSpan(new RegistrationClickableSpan(verificationFragment, 1), clickableStart, resendText.length(), 33);
                     verificationFragment.verificationRegistrationResendText.setVisibility(0);
                     verificationFragment.verificationRegistrationResendText.setText(spannable);
                     // Without LinkMovementMethod, the clickable span would not receive taps.
@@ -69,7 +70,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
                 MobileRegistrationFragment mobileFragment = (MobileRegistrationFragment) fragment;
                 try {
                     String text = mobileFragment.getStringFromResource(2131820947)
-                            + com.bumptech.glide.d_2.d(millisUntilFinished, "mm:ss", mobileFragment.getActivity());
+                            + DateTimeUtil.formatDuration(millisUntilFinished, "mm:ss", mobileFragment.getActivity());
                     mobileFragment.mobileRegistrationChangePhoneText.setText(text);
                 } catch (IllegalStateException | NullPointerException e) {
                     // The fragment may already be detached
@@ -80,7 +81,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
                 VerificationRegistrationFragment verificationFragment = (VerificationRegistrationFragment) fragment;
                 if (verificationFragment.getContext() != null) {
                     String text = verificationFragment.getStringFromResource(2131822108)
-                            + com.bumptech.glide.d_2.d(millisUntilFinished, "mm:ss", verificationFragment.getActivity());
+                            + DateTimeUtil.formatDuration(millisUntilFinished, "mm:ss", verificationFragment.getActivity());
                     verificationFragment.verificationRegistrationResendText.setText(text);
                 }
                 return;

@@ -1,5 +1,7 @@
 package ht.lisa.app.ui.registration;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -24,13 +26,12 @@ public final class RegistrationEventConsumer implements Consumer {
                 BaseRegistrationFragment fragment = this.fragment;
                 // getContext and getString need the fragment to be attached; getString throws
                 // otherwise.
-                C8.q builder = new C8.q(fragment.getContext(), 2131886083);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getContext(), 2131886083);
                 String title = fragment.getString(2131821113);
-                g.d_2 params = (g.d_2) builder.f;
-                params.d = title;
-                params.f = fragment.getString(2131822046);
-                params.k = params.a.getText(android.R.string.ok);
-                builder.b().show();
+                builder.setTitle(title);
+                builder.setMessage(fragment.getString(2131822046));
+                builder.setNeutralButton(android.R.string.ok, null);
+                builder.create().show();
                 return;
             }
             case 1: {

@@ -2,19 +2,27 @@ package ht.lisa.app.ui.registration;
 
 import androidx.fragment.app.Fragment;
 
-import callback.PresenterCallback;
+import app.account.UserInfoCallback;
+
+import app.support.TaskCallback;
 
 import ht.lisa.app.model.Phone;
+import ht.lisa.app.model.Pin;
+import ht.lisa.app.model.PinChange;
 import ht.lisa.app.network.LisaApiManager;
+import ht.lisa.app.ui.component.PinView;
 
-import presenter.BasePresenter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import base.BasePresenter;
 
 public final class RegistrationPresenter extends BasePresenter {
     public final LisaApiManager api = LisaApiManager.getInstance();
 
     public final void submitPhone(String token, Phone phone) {
         ((RegistrationView) (Fragment) view).showProgress();
-        PresenterCallback callback = new PresenterCallback(26, this);
+        UserInfoCallback callback = new UserInfoCallback(26, this);
         api.getUserInfo2(token, phone, callback);
     }
 
@@ -29,5 +37,34 @@ public final class RegistrationPresenter extends BasePresenter {
         ((RegistrationView) fragment).hideProgress();
         ((RegistrationView) (Fragment) view).showMessage(error.getLocalizedMessage());
         error.printStackTrace();
+    }
+
+    /**
+     * Sends the code from the SMS; the reply reaches the view through RegistrationResponseConsumer.
+     */
+    public final void confirmDevice(String code, Phone phone) {
+        ((RegistrationView) (Fragment) view).showProgress();
+        api.confirmDevice2(code, phone)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new RegistrationResponseConsumer(0, this), new RegistrationResponseConsumer(1, this));
+    }
+
+    /**
+     * The PIN calls clear the PinView and hand the PinResponse to the view (TaskCallback type 9).
+     */
+    public final void createPin(Pin pin, PinView pinView) {
+        ((RegistrationView) (Fragment) view).showProgress();
+        api.createPin2(pin, new TaskCallback(pinView, 9, this));
+    }
+
+    public final void authorizePin(String token, Pin pin, PinView pinView) {
+        ((RegistrationView) (Fragment) view).showProgress();
+        api.authorizePin2(token, pin, new TaskCallback(pinView, 9, this));
+    }
+
+    public final void changePin(PinChange pinChange, PinView pinView) {
+        ((RegistrationView) (Fragment) view).showProgress();
+        api.changePin2(pinChange, new TaskCallback(pinView, 9, this));
     }
 }

@@ -61,7 +61,7 @@ public final class RegistrationResponseConsumer implements Consumer {
                 } else {
                     FragmentManager fragmentManager = splashFragment.getFragmentManager();
                     if (fragmentManager != null) {
-                        new NoConnectivityDialog().q(fragmentManager, "NoConnectivityDialog");
+                        new NoConnectivityDialog().show(fragmentManager, "NoConnectivityDialog");
                     }
                 }
                 return;

@@ -2,11 +2,13 @@ package ht.lisa.app.ui.registration;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 /**
  * Both indices call onPinCodeButtonClick with the clicked view, so the handler tells buttons apart
  * by view.
  */
-public final class ResetPinClickListener extends Q0.a_2 {
+public final class ResetPinClickListener extends DebouncingOnClickListener {
     public final int index;
     public final ResetPinCodeDialog target;
 
@@ -16,7 +18,7 @@ public final class ResetPinClickListener extends Q0.a_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         switch (index) {
             case 0:
                 ((ResetPinCodeDialog) target).onPinCodeButtonClick(view);

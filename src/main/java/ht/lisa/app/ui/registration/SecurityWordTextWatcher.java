@@ -19,7 +19,7 @@ public final class SecurityWordTextWatcher extends InputTextWatcher {
         SecurityWordRegistrationFragment fragment = this.fragment;
         // Both checks use a minimum of 3 and must stay in sync: "ab" leaves the button off and
         // "abc" turns it on.
-        fragment.setButtonState(fragment.securityWordRegistrationButtonDone, editable.toString().length() >= 3);
+        fragment.changeButtonState(fragment.securityWordRegistrationButtonDone, editable.toString().length() >= 3);
         boolean valid = TextValidator.hasMinLength(fragment.securityWordRegistrationNumberEdittext, 3);
         // Resource 0 clears the check image.
         fragment.securityWordRegistrationNumberCheck.setImageResource(valid ? 2131165957 : 0);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import ht.lisa.app.R;
 
 /**
@@ -29,25 +29,25 @@ public class SettingsFragment_ViewBinding extends BaseRegistrationFragment_ViewB
 
     // The second listener argument picks the handler: 0 pin, 1 language, 2 security word, 3 back arrow.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.change_pin, "field 'changePin' and method 'onSettingsItemClick'");
+    view = Utils.findRequiredView(source, R.id.change_pin, "field 'changePin' and method 'onSettingsItemClick'");
     target.changePin = view;
     changePinView = view;
     view.setOnClickListener(new SettingsClickListener(target, 0));
-    view = ViewFinder.findRequiredView(source, R.id.change_language, "field 'changeLanguage' and method 'onSettingsItemClick'");
+    view = Utils.findRequiredView(source, R.id.change_language, "field 'changeLanguage' and method 'onSettingsItemClick'");
     target.changeLanguage = view;
     changeLanguageView = view;
     view.setOnClickListener(new SettingsClickListener(target, 1));
-    view = ViewFinder.findRequiredView(source, R.id.security_word, "field 'securityWord' and method 'onSettingsItemClick'");
+    view = Utils.findRequiredView(source, R.id.security_word, "field 'securityWord' and method 'onSettingsItemClick'");
     target.securityWord = view;
     securityWordView = view;
     view.setOnClickListener(new SettingsClickListener(target, 2));
-    target.notificationChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.notification_chb, "field 'notificationChb'"), R.id.notification_chb, "field 'notificationChb'", CheckBox.class);
-    target.enableFaceIdChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.enable_face_id_chb, "field 'enableFaceIdChb'"), R.id.enable_face_id_chb, "field 'enableFaceIdChb'", CheckBox.class);
-    target.enableTouchIdChb = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.enable_touch_id_chb, "field 'enableTouchIdChb'"), R.id.enable_touch_id_chb, "field 'enableTouchIdChb'", CheckBox.class);
-    target.imageViewLanguage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.image_view_language, "field 'imageViewLanguage'"), R.id.image_view_language, "field 'imageViewLanguage'", ImageView.class);
+    target.notificationChb = Utils.castView(Utils.findRequiredView(source, R.id.notification_chb, "field 'notificationChb'"), R.id.notification_chb, "field 'notificationChb'", CheckBox.class);
+    target.enableFaceIdChb = Utils.castView(Utils.findRequiredView(source, R.id.enable_face_id_chb, "field 'enableFaceIdChb'"), R.id.enable_face_id_chb, "field 'enableFaceIdChb'", CheckBox.class);
+    target.enableTouchIdChb = Utils.castView(Utils.findRequiredView(source, R.id.enable_touch_id_chb, "field 'enableTouchIdChb'"), R.id.enable_touch_id_chb, "field 'enableTouchIdChb'", CheckBox.class);
+    target.imageViewLanguage = Utils.castView(Utils.findRequiredView(source, R.id.image_view_language, "field 'imageViewLanguage'"), R.id.image_view_language, "field 'imageViewLanguage'", ImageView.class);
     // The back arrow gets only a click listener and no fragment field, so unbind clears just
     // backArrowView for it.
-    view = ViewFinder.findRequiredView(source, R.id.back_arrow, "method 'onBackArrowClick'");
+    view = Utils.findRequiredView(source, R.id.back_arrow, "method 'onBackArrowClick'");
     backArrowView = view;
     view.setOnClickListener(new SettingsClickListener(target, 3));
   }

@@ -3,7 +3,7 @@ package ht.lisa.app.ui.registration;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import ht.lisa.app.R;
 
 /**
@@ -19,8 +19,8 @@ public class TermsAgreementRegistrationFragment_ViewBinding extends BaseRegistra
 
     this.target = target;
 
-    target.termsAgreementTitle = ViewFinder.findRequiredViewAsType(source, R.id.terms_agreement_title, "field 'termsAgreementTitle'", TextView.class);
-    target.termsText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.terms_text_view, "field 'termsText'"), R.id.terms_text_view, "field 'termsText'", TextView.class);
+    target.termsAgreementTitle = Utils.findRequiredViewAsType(source, R.id.terms_agreement_title, "field 'termsAgreementTitle'", TextView.class);
+    target.termsText = Utils.castView(Utils.findRequiredView(source, R.id.terms_text_view, "field 'termsText'"), R.id.terms_text_view, "field 'termsText'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import ht.lisa.app.R;
 import app.messages.FragmentClickListener;
 
@@ -25,14 +25,14 @@ public class TermsRegistrationFragment_ViewBinding extends BaseRegistrationFragm
     this.target = target;
 
     View view;
-    target.termsRegistrationTermsCheckbox = ViewFinder.findRequiredViewAsType(source, R.id.terms_registration_terms_checkbox, "field 'termsRegistrationTermsCheckbox'", CheckBox.class);
-    target.termsRegistrationPolicyCheckbox = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.terms_registration_policy_checkbox, "field 'termsRegistrationPolicyCheckbox'"), R.id.terms_registration_policy_checkbox, "field 'termsRegistrationPolicyCheckbox'", CheckBox.class);
-    target.termsRegistrationTermsTextView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.terms_registration_terms_text_view, "field 'termsRegistrationTermsTextView'"), R.id.terms_registration_terms_text_view, "field 'termsRegistrationTermsTextView'", TextView.class);
-    target.termsRegistrationPolicyTextView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.terms_registration_policy_text_view, "field 'termsRegistrationPolicyTextView'"), R.id.terms_registration_policy_text_view, "field 'termsRegistrationPolicyTextView'", TextView.class);
+    target.termsRegistrationTermsCheckbox = Utils.findRequiredViewAsType(source, R.id.terms_registration_terms_checkbox, "field 'termsRegistrationTermsCheckbox'", CheckBox.class);
+    target.termsRegistrationPolicyCheckbox = Utils.castView(Utils.findRequiredView(source, R.id.terms_registration_policy_checkbox, "field 'termsRegistrationPolicyCheckbox'"), R.id.terms_registration_policy_checkbox, "field 'termsRegistrationPolicyCheckbox'", CheckBox.class);
+    target.termsRegistrationTermsTextView = Utils.castView(Utils.findRequiredView(source, R.id.terms_registration_terms_text_view, "field 'termsRegistrationTermsTextView'"), R.id.terms_registration_terms_text_view, "field 'termsRegistrationTermsTextView'", TextView.class);
+    target.termsRegistrationPolicyTextView = Utils.castView(Utils.findRequiredView(source, R.id.terms_registration_policy_text_view, "field 'termsRegistrationPolicyTextView'"), R.id.terms_registration_policy_text_view, "field 'termsRegistrationPolicyTextView'", TextView.class);
     // The same view fills the button field and gets the listener; the separate reference lets
     // unbind remove the listener after the fragment field is nulled.
-    view = ViewFinder.findRequiredView(source, R.id.terms_registration_button, "field 'termsRegistrationButton' and method 'onTermsRegistrationClick'");
-    target.termsRegistrationButton = ViewFinder.castView(view, R.id.terms_registration_button, "field 'termsRegistrationButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.terms_registration_button, "field 'termsRegistrationButton' and method 'onTermsRegistrationClick'");
+    target.termsRegistrationButton = Utils.castView(view, R.id.terms_registration_button, "field 'termsRegistrationButton'", Button.class);
     termsRegistrationButtonView = view;
     // The 8 selects which fragment handler runs; the lookup text above names
     // onTermsRegistrationClick.

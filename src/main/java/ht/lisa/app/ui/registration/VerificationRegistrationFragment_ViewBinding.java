@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import butterknife.internal.Utils;
+
 import ht.lisa.app.R;
 import ht.lisa.app.ui.component.VerificationCodeEditView;
 
 /**
  * Binds the verification screen's views onto the fragment's fields and attaches its two click
- * handlers; a() undoes all of this.
+ * handlers; unbind() undoes all of this.
  */
 public class VerificationRegistrationFragment_ViewBinding extends BaseRegistrationFragment_ViewBinding {
     public VerificationRegistrationFragment target;
@@ -23,26 +25,26 @@ public class VerificationRegistrationFragment_ViewBinding extends BaseRegistrati
 
         this.target = target;
 
-        target.verificationRegistrationCodeEditText = Q0.b_2.c(source, R.id.verification_registration_code_edit_text, "field 'verificationRegistrationCodeEditText'", VerificationCodeEditView.class);
-        target.verificationRegistrationResendText = Q0.b_2.a(Q0.b_2.b(source, R.id.verification_registration_resend_text, "field 'verificationRegistrationResendText'"), R.id.verification_registration_resend_text, "field 'verificationRegistrationResendText'", TextView.class);
-        target.verificationRegistrationErrorText = Q0.b_2.a(Q0.b_2.b(source, R.id.verification_registration_error_text, "field 'verificationRegistrationErrorText'"), R.id.verification_registration_error_text, "field 'verificationRegistrationErrorText'", TextView.class);
+        target.verificationRegistrationCodeEditText = Utils.findRequiredViewAsType(source, R.id.verification_registration_code_edit_text, "field 'verificationRegistrationCodeEditText'", VerificationCodeEditView.class);
+        target.verificationRegistrationResendText = Utils.castView(Utils.findRequiredView(source, R.id.verification_registration_resend_text, "field 'verificationRegistrationResendText'"), R.id.verification_registration_resend_text, "field 'verificationRegistrationResendText'", TextView.class);
+        target.verificationRegistrationErrorText = Utils.castView(Utils.findRequiredView(source, R.id.verification_registration_error_text, "field 'verificationRegistrationErrorText'"), R.id.verification_registration_error_text, "field 'verificationRegistrationErrorText'", TextView.class);
 
         View view;
-        view = Q0.b_2.b(source, R.id.verification_registration_button, "field 'verificationRegistrationButton' and method 'onRegistrationButtonClick'");
-        target.verificationRegistrationButton = Q0.b_2.a(view, R.id.verification_registration_button, "field 'verificationRegistrationButton'", Button.class);
-        // The clicked views are kept here only so a() can later remove their listeners.
+        view = Utils.findRequiredView(source, R.id.verification_registration_button, "field 'verificationRegistrationButton' and method 'onRegistrationButtonClick'");
+        target.verificationRegistrationButton = Utils.castView(view, R.id.verification_registration_button, "field 'verificationRegistrationButton'", Button.class);
+        // The clicked views are kept here only so unbind() can later remove their listeners.
         registrationButtonView = view;
         view.setOnClickListener(new VerificationClickListener(target, 0));
 
-        view = Q0.b_2.b(source, R.id.back_arrow_button, "method 'onBackArrowClick'");
+        view = Utils.findRequiredView(source, R.id.back_arrow_button, "method 'onBackArrowClick'");
         backArrowView = view;
         view.setOnClickListener(new VerificationClickListener(target, 1));
     }
 
     @Override
-    public final void a() {
+    public final void unbind() {
 
-        // Nulling target first makes a second call to a() throw rather than touch the views again.
+        // Nulling target first makes a second call to unbind() throw rather than touch the views again.
         VerificationRegistrationFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
@@ -63,6 +65,6 @@ public class VerificationRegistrationFragment_ViewBinding extends BaseRegistrati
         backArrowView = null;
 
         // Base cleanup runs last, the reverse of the constructor order.
-        super.a();
+        super.unbind();
     }
 }

@@ -3,7 +3,7 @@ package ht.lisa.app.ui.wallet;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import ht.lisa.app.util.DateTimeUtil;
 
 import ht.lisa.app.util.SharedPreferencesUtil;
 
@@ -39,7 +39,7 @@ public final class CashOutCodeTimer extends CountDownTimer {
         // Ticks are skipped once the fragment has no context.
         if (fragment.getContext() != null) {
             String time = fragment.getStringFromResource(2131821260);
-            time = String.format(time, d_2.d(millisUntilFinished, "mm:ss", fragment.getActivity()));
+            time = String.format(time, DateTimeUtil.formatDuration(millisUntilFinished, "mm:ss", fragment.getActivity()));
             fragment.cashOutTimeText.setText(time);
         }
     }

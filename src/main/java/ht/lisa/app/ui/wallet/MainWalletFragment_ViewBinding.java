@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import app.wallet.callback.WalletMenuClickListener;
 
@@ -33,40 +33,40 @@ public class MainWalletFragment_ViewBinding extends BaseWalletFragment_ViewBindi
     this.mainWalletFragment = target;
 
     View view;
-    target.profileName = ViewFinder.findRequiredViewAsType(source, 2131297754, "field \'profileName\'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298375, "field \'walletBalance\'");
-    target.walletBalance = ViewFinder.castView(view, 2131298375, "field \'walletBalance\'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298376, "field \'walletBonus\'");
-    target.walletBonus = ViewFinder.castView(view, 2131298376, "field \'walletBonus\'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298378, "field \'walletCashOutBalance\'");
-    target.walletCashOutBalance = ViewFinder.castView(view, 2131298378, "field \'walletCashOutBalance\'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298385, "field \'walletPlayableFunds\'");
-    target.walletPlayableFunds = ViewFinder.castView(view, 2131298385, "field \'walletPlayableFunds\'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131296472, "field \'cashOutCodeLayout\'");
-    target.cashOutCodeLayout = ViewFinder.castView(view, 2131296472, "field \'cashOutCodeLayout\'", RelativeLayout.class);
-    view = ViewFinder.findRequiredView(source, 2131296473, "field \'cashOutCodeText\'");
-    target.cashOutCodeText = ViewFinder.castView(view, 2131296473, "field \'cashOutCodeText\'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131296478, "field \'cashOutTimeText\'");
-    target.cashOutTimeText = ViewFinder.castView(view, 2131296478, "field \'cashOutTimeText\'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131296474, "field \'cashOutDateText\'");
-    target.cashOutDateText = ViewFinder.castView(view, 2131296474, "field \'cashOutDateText\'", TextView.class);
-    view = ViewFinder.findRequiredView(source, 2131298380, "field \'walletMenuLayout\'");
-    target.walletMenuLayout = ViewFinder.castView(view, 2131298380, "field \'walletMenuLayout\'", ConstraintLayout.class);
+    target.profileName = Utils.findRequiredViewAsType(source, 2131297754, "field \'profileName\'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298375, "field \'walletBalance\'");
+    target.walletBalance = Utils.castView(view, 2131298375, "field \'walletBalance\'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298376, "field \'walletBonus\'");
+    target.walletBonus = Utils.castView(view, 2131298376, "field \'walletBonus\'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298378, "field \'walletCashOutBalance\'");
+    target.walletCashOutBalance = Utils.castView(view, 2131298378, "field \'walletCashOutBalance\'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298385, "field \'walletPlayableFunds\'");
+    target.walletPlayableFunds = Utils.castView(view, 2131298385, "field \'walletPlayableFunds\'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296472, "field \'cashOutCodeLayout\'");
+    target.cashOutCodeLayout = Utils.castView(view, 2131296472, "field \'cashOutCodeLayout\'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, 2131296473, "field \'cashOutCodeText\'");
+    target.cashOutCodeText = Utils.castView(view, 2131296473, "field \'cashOutCodeText\'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296478, "field \'cashOutTimeText\'");
+    target.cashOutTimeText = Utils.castView(view, 2131296478, "field \'cashOutTimeText\'", TextView.class);
+    view = Utils.findRequiredView(source, 2131296474, "field \'cashOutDateText\'");
+    target.cashOutDateText = Utils.castView(view, 2131296474, "field \'cashOutDateText\'", TextView.class);
+    view = Utils.findRequiredView(source, 2131298380, "field \'walletMenuLayout\'");
+    target.walletMenuLayout = Utils.castView(view, 2131298380, "field \'walletMenuLayout\'", ConstraintLayout.class);
     // All five menu items share one handler and are told apart only by the index passed to their
     // listener, 0 for the first through 4 for the fifth.
-    view = ViewFinder.findRequiredView(source, 2131298389, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, 2131298389, "method \'onWalletMenuItemClick\'");
     firstMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,0));
-    view = ViewFinder.findRequiredView(source, 2131298387, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, 2131298387, "method \'onWalletMenuItemClick\'");
     secondMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,1));
-    view = ViewFinder.findRequiredView(source, 2131298386, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, 2131298386, "method \'onWalletMenuItemClick\'");
     thirdMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,2));
-    view = ViewFinder.findRequiredView(source, 2131298388, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, 2131298388, "method \'onWalletMenuItemClick\'");
     fourthMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,3));
-    view = ViewFinder.findRequiredView(source, 2131298377, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, 2131298377, "method \'onWalletMenuItemClick\'");
     fifthMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,4));
   }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import app.ui.gift.StringHolder;
+
 import ht.lisa.app.model.FullSingleDraw;
 import ht.lisa.app.model.Message;
 import ht.lisa.app.model.response.CitiesResponse;
@@ -29,12 +31,40 @@ import ht.lisa.app.util.LanguageUtil;
 
 import navigation.FragmentNavigator;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import toast.ToastHelper;
+
+import wallet.ReloadProvider;
+
 import java.util.ArrayList;
 
 /**
  * This {@link ht.lisa.app.ui.base.BaseActivity} holds all the screens of the wallet.
  */
 public class WalletActivity extends BaseActivity {
+
+    /**
+     * A finished NatCash transfer: its text is shown and the wallet closes.
+     */
+    @Subscribe
+    public void onNatCashTransferDone(StringHolder holder) {
+        ToastHelper.show(this, holder.value);
+        finish();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
 
     @Override
     public final void onBackPressed() {
@@ -82,7 +112,9 @@ public class WalletActivity extends BaseActivity {
                     break;
 
                 case 1:
-                    fragment = new ReloadMoneyFundsFragment();
+                    Bundle reloadBundle = new Bundle();
+                    reloadBundle.putSerializable("provider", ReloadProvider.MON_CASH);
+                    fragment = BaseWalletFragment.newInstance(ReloadMoneyFundsFragment.class, reloadBundle);
                     break;
 
                 case 2:

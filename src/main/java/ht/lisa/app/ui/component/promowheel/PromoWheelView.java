@@ -1,10 +1,5 @@
 package ht.lisa.app.ui.component.promowheel;
 
-import compat.ColorResolver;
-import compat.DrawableResources;
-
-import fonts.FontResources;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,6 +14,8 @@ import android.view.View;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -69,7 +66,7 @@ public final class PromoWheelView extends View {
 
     public PromoWheelView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        final Typeface spinFont = FontResources.getFont(getContext(), 2131230720);
+        final Typeface spinFont = ResourcesCompat.getFont(getContext(), 2131230720);
         final Typeface fallback = spinFont != null ? spinFont : Typeface.DEFAULT_BOLD;
 
         titlePaint.setColor(Color.WHITE);
@@ -82,22 +79,22 @@ public final class PromoWheelView extends View {
         labelPaint.setTextAlign(Paint.Align.CENTER);
         labelPaint.setTypeface(fallback);
 
-        final int red = ColorResolver.getColor(getContext(), 2131034762);
-        final int blue = ColorResolver.getColor(getContext(), 2131034761);
+        final int red = ContextCompat.getColor(getContext(), 2131034762);
+        final int blue = ContextCompat.getColor(getContext(), 2131034761);
         // Even sectors are blue, odd sectors red, so neighbours always differ in colour.
         for (int i = 0; i < sectorColors.length; i++) {
             sectorColors[i] = i % 2 == 0 ? blue : red;
         }
 
-        outerGlowPaint.setColor(ColorResolver.getColor(getContext(), 2131034754));
-        middleGlowPaint.setColor(ColorResolver.getColor(getContext(), 2131034753));
-        innerGlowPaint.setColor(ColorResolver.getColor(getContext(), 2131034764));
-        hubPaint.setColor(ColorResolver.getColor(getContext(), 2131034758));
+        outerGlowPaint.setColor(ContextCompat.getColor(getContext(), 2131034754));
+        middleGlowPaint.setColor(ContextCompat.getColor(getContext(), 2131034753));
+        innerGlowPaint.setColor(ContextCompat.getColor(getContext(), 2131034764));
+        hubPaint.setColor(ContextCompat.getColor(getContext(), 2131034758));
 
-        wheelBackground = DrawableResources.getDrawable(getContext(), 2131166313);
-        hubDrawable = DrawableResources.getDrawable(getContext(), 2131166312);
-        pointerDrawable = DrawableResources.getDrawable(getContext(), 2131166314);
-        sectorIcon = DrawableResources.getDrawable(getContext(), 2131166315);
+        wheelBackground = ContextCompat.getDrawable(getContext(), 2131166313);
+        hubDrawable = ContextCompat.getDrawable(getContext(), 2131166312);
+        pointerDrawable = ContextCompat.getDrawable(getContext(), 2131166314);
+        sectorIcon = ContextCompat.getDrawable(getContext(), 2131166315);
 
         // Even sectors start with multi-line text labels and odd sectors with amount titles.
         sectorLabelLines[0] = getSectorLines(2131822087);

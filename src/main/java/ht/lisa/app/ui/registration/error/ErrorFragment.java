@@ -18,7 +18,7 @@ public class ErrorFragment extends BaseRegistrationFragment {
      */
     @OnClick({2131296710})
     public void onErrorButtonClick() {
-        FragmentNavigator.navigateTo(getFragmentManager(), new MobileRegistrationFragment(), false);
+        FragmentNavigator.showFragment(getFragmentManager(), new MobileRegistrationFragment(), false);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ht.lisa.app.ui.wallet.cashout;
 
 import app.messages.FragmentClickListener;
-import view.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -23,24 +23,24 @@ public class CashOutBalanceFragment_ViewBinding extends BaseWalletFragment_ViewB
   public CashOutBalanceFragment_ViewBinding(CashOutBalanceFragment fragment, View view) {
     super(fragment, view);
     this.target = fragment;
-    fragment.cashOutBalanceNumberEditText = (EditText) ViewFinder.findRequiredViewAsType(view, 2131296449, "field 'cashOutBalanceNumberEditText'", EditText.class);
-    fragment.cashOutBalanceText = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296453, "field 'cashOutBalanceText'"), 2131296453, "field 'cashOutBalanceText'", TextView.class);
-    fragment.cashOutBalanceAvatar = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296427, "field 'cashOutBalanceAvatar'"), 2131296427, "field 'cashOutBalanceAvatar'", ImageView.class);
+    fragment.cashOutBalanceNumberEditText = (EditText) Utils.findRequiredViewAsType(view, 2131296449, "field 'cashOutBalanceNumberEditText'", EditText.class);
+    fragment.cashOutBalanceText = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296453, "field 'cashOutBalanceText'"), 2131296453, "field 'cashOutBalanceText'", TextView.class);
+    fragment.cashOutBalanceAvatar = (ImageView) Utils.castView(Utils.findRequiredView(view, 2131296427, "field 'cashOutBalanceAvatar'"), 2131296427, "field 'cashOutBalanceAvatar'", ImageView.class);
     // The button's view is also kept in a field, so unbind can detach its listener after the
     // fragment's field is cleared.
-    View buttonView = ViewFinder.findRequiredView(view, 2131296433, "field 'cashOutBalanceButton' and method 'onCashOutBalanceButtonClick'");
-    fragment.cashOutBalanceButton = (Button) ViewFinder.castView(buttonView, 2131296433, "field 'cashOutBalanceButton'", Button.class);
+    View buttonView = Utils.findRequiredView(view, 2131296433, "field 'cashOutBalanceButton' and method 'onCashOutBalanceButtonClick'");
+    fragment.cashOutBalanceButton = (Button) Utils.castView(buttonView, 2131296433, "field 'cashOutBalanceButton'", Button.class);
     this.cashOutBalanceButtonView = buttonView;
     // The listener is built with the fragment, so unbind must remove it to stop this view keeping
     // the fragment reachable.
     buttonView.setOnClickListener(new FragmentClickListener(14, fragment));
-    fragment.cashOutBalanceTitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296454, "field 'cashOutBalanceTitle'"), 2131296454, "field 'cashOutBalanceTitle'", TextView.class);
-    fragment.cashOutBalanceBalanceText = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296431, "field 'cashOutBalanceBalanceText'"), 2131296431, "field 'cashOutBalanceBalanceText'", TextView.class);
+    fragment.cashOutBalanceTitle = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296454, "field 'cashOutBalanceTitle'"), 2131296454, "field 'cashOutBalanceTitle'", TextView.class);
+    fragment.cashOutBalanceBalanceText = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296431, "field 'cashOutBalanceBalanceText'"), 2131296431, "field 'cashOutBalanceBalanceText'", TextView.class);
     // This one is left as a plain View with no cast, so any view type fits this id.
-    fragment.cashOutBalanceView = ViewFinder.findRequiredView(view, 2131296455, "field 'cashOutBalanceView'");
-    fragment.cashOutBalanceBalanceError = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296430, "field 'cashOutBalanceBalanceError'"), 2131296430, "field 'cashOutBalanceBalanceError'", TextView.class);
-    fragment.cashOutBalanceServiceTextview = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296452, "field 'cashOutBalanceServiceTextview'"), 2131296452, "field 'cashOutBalanceServiceTextview'", TextView.class);
-    fragment.cashOutBalanceServiceCheckbox = (CheckBox) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131296451, "field 'cashOutBalanceServiceCheckbox'"), 2131296451, "field 'cashOutBalanceServiceCheckbox'", CheckBox.class);
+    fragment.cashOutBalanceView = Utils.findRequiredView(view, 2131296455, "field 'cashOutBalanceView'");
+    fragment.cashOutBalanceBalanceError = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296430, "field 'cashOutBalanceBalanceError'"), 2131296430, "field 'cashOutBalanceBalanceError'", TextView.class);
+    fragment.cashOutBalanceServiceTextview = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296452, "field 'cashOutBalanceServiceTextview'"), 2131296452, "field 'cashOutBalanceServiceTextview'", TextView.class);
+    fragment.cashOutBalanceServiceCheckbox = (CheckBox) Utils.castView(Utils.findRequiredView(view, 2131296451, "field 'cashOutBalanceServiceCheckbox'"), 2131296451, "field 'cashOutBalanceServiceCheckbox'", CheckBox.class);
   }
 
   @Override

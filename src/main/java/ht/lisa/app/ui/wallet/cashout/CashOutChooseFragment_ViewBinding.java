@@ -3,7 +3,7 @@ package ht.lisa.app.ui.wallet.cashout;
 import android.view.View;
 
 import listener.ChooseCashOutClickListener;
-import view.ViewFinder;
+import butterknife.internal.Utils;
 
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
@@ -20,13 +20,13 @@ public class CashOutChooseFragment_ViewBinding extends BaseWalletFragment_ViewBi
     super(fragment, view);
     this.target = fragment;
     // Each view gets its own listener with index 0, 1 or 2. Keep each id paired with its index.
-    View firstView = ViewFinder.findRequiredView(view, 2131296466, "method 'onChooseCashOutButtonClick'");
+    View firstView = Utils.findRequiredView(view, 2131296466, "method 'onChooseCashOutButtonClick'");
     this.firstChooseView = firstView;
     firstView.setOnClickListener(new ChooseCashOutClickListener(fragment, 0));
-    View secondView = ViewFinder.findRequiredView(view, 2131296467, "method 'onChooseCashOutButtonClick'");
+    View secondView = Utils.findRequiredView(view, 2131296467, "method 'onChooseCashOutButtonClick'");
     this.secondChooseView = secondView;
     secondView.setOnClickListener(new ChooseCashOutClickListener(fragment, 1));
-    View thirdView = ViewFinder.findRequiredView(view, 2131296469, "method 'onChooseCashOutButtonClick'");
+    View thirdView = Utils.findRequiredView(view, 2131296469, "method 'onChooseCashOutButtonClick'");
     this.thirdChooseView = thirdView;
     thirdView.setOnClickListener(new ChooseCashOutClickListener(fragment, 2));
   }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletTransferCallback;
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.gift.StringHolder;
 import app.util.FormatUtils;
 
@@ -29,11 +29,11 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 public class NatCashConfirmFragment extends BaseWalletFragment {
   public String code;
   public String transferId;
-  @BindView Button cancelButton;
-  @BindView TextView confirmAmount;
-  @BindView Button confirmButton;
-  @BindView TextView confirmHolderName;
-  @BindView TextView confirmPhone;
+  @BindView(2131297509) Button cancelButton;
+  @BindView(2131297510) TextView confirmAmount;
+  @BindView(2131297511) Button confirmButton;
+  @BindView(2131297513) TextView confirmHolderName;
+  @BindView(2131297516) TextView confirmPhone;
 
   /**
    * The keys written here must match the ones read in onViewCreated.
@@ -64,7 +64,8 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
       NatCashTransferConfirmResponse natCashTransferConfirmResponse =
           (NatCashTransferConfirmResponse) obj;
       if (natCashTransferConfirmResponse.getState() == 0) {
-        EventDispatcher.getDefault()
+        SharedPreferencesUtil.clearPendingNatCashTransferId();
+        EventBus.getDefault()
                 .post(new StringHolder(getString(2131822461)));
         return;
       }
@@ -72,29 +73,26 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
     }
   }
 
-  @OnClick
+  @OnClick(2131297509)
   public void onCancelClick() {
     getActivity().onBackPressed();
   }
 
-  @OnClick
+  @OnClick(2131297511)
   public void onConfirmClick() {
     WalletPresenter walletPresenter = this.presenter;
     String transferId = this.transferId;
     String code = this.code;
-    ((BaseWalletFragment) (Fragment) walletPresenter.fragment).showProgress();
-    walletPresenter.api.confirmNatCashTransfer(
-        transferId,
+    ((BaseWalletFragment) (Fragment) walletPresenter.view).showProgress();
+    walletPresenter.api.natCashTransferConfirm2(
         code,
+        transferId,
         new WalletTransferCallback(
             walletPresenter, 2));
   }
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
-    // This runs even when arguments are missing, so the pending id is cleared on every view
-    // creation.
-    SharedPreferencesUtil.clearPendingNatCashTransferId();
     // Without arguments, transferId and code stay null and the views keep their layout text.
     if (getArguments() != null) {
       this.transferId = getArguments().getString("transferId");

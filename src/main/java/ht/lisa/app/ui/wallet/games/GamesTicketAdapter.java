@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.games;
 
-import G.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.util.FormatUtils;
 
@@ -21,21 +21,20 @@ import ht.lisa.app.R;
 import ht.lisa.app.model.Draw;
 import ht.lisa.app.model.Ticket;
 
-import j0.A_2;
-import j0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import tickets.TicketDeleteListener;
+import listeners.TicketDeleteListener;
 
 import subscription.SubscribeCheckedListener;
 
-import listeners.TicketActionListener;
+import tickets.TicketActionListener;
 
 /**
  * Binds one row per Ticket from the list passed in; the list is kept by reference, not copied.
  */
-public final class GamesTicketAdapter extends A_2 {
+public final class GamesTicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<Ticket> tickets;
     public final TicketActionListener actionListener;
     public final Context context;
@@ -47,23 +46,23 @@ public final class GamesTicketAdapter extends A_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return tickets.size();
     }
 
     @Override
-    public Y_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false keeps inflate from adding the row to parent, while parent still supplies
         // its layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_game_ticket, parent, false);
         GamesTicketAdapter$ViewHolder holder = new GamesTicketAdapter$ViewHolder(view);
-        // Binding once per holder fills its view fields before f reads them.
+        // Binding once per holder fills its view fields before onBindViewHolder reads them.
         ButterKnife.bind(holder, view);
         return holder;
     }
 
     @Override
-    public void f(final Y_2 holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         GamesTicketAdapter$ViewHolder ticketHolder = ((GamesTicketAdapter$ViewHolder) holder);
         Ticket ticket = tickets.get(position);
 
@@ -94,8 +93,8 @@ public final class GamesTicketAdapter extends A_2 {
             boolean showNameBtn = (position == 0) && actionListener != null && !ticket.isMaryajAuto() && !isCmb;
             ticketHolder.gamesTicketName.setVisibility(showNameBtn ? View.VISIBLE : View.GONE);
             ticketHolder.gamesTicketNameBottom.setVisibility(showNameBtn ? View.VISIBLE : View.GONE);
-            // This runs before the checked listener is replaced further down, so the change
-            // reaches whatever listener the switch already holds.
+            // The listener of the ticket this row showed before is taken off first.
+            ticketHolder.gameTicketSubscribe.setOnCheckedChangeListener(null);
             ticketHolder.gameTicketSubscribe.setChecked(ticket.isSubscribe());
             ticketHolder.gamesTicketBottom.setVisibility(position == tickets.size() - 1 ? View.VISIBLE : View.GONE);
             // && binds tighter than ||, so the card hides for combined tickets, or for non-boloto
@@ -180,7 +179,7 @@ public final class GamesTicketAdapter extends A_2 {
                 for (int i = 0; i < 6; i++) {
                     digits[i].setVisibility(View.GONE);
                 }
-                ticketHolder.gameTicketLeftLayout.setBackgroundColor(h_2.c(context, android.R.color.transparent));
+                ticketHolder.gameTicketLeftLayout.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
                 DigitViewBinder.bindDigit(num, 0, ticketHolder.maryajD1);
                 DigitViewBinder.bindDigit(num, 1, ticketHolder.maryajD2);
                 DigitViewBinder.bindDigit(num, 2, ticketHolder.maryajD3);
@@ -189,7 +188,7 @@ public final class GamesTicketAdapter extends A_2 {
                 ticketHolder.gameTicketInfinityIcon.setVisibility(View.VISIBLE);
                 ticketHolder.gameTicketMaryajPair2.setVisibility(View.VISIBLE);
             } else {
-                ticketHolder.gameTicketLeftLayout.setBackgroundColor(h_2.c(context, R.color.guess_item_grey));
+                ticketHolder.gameTicketLeftLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.guess_item_grey));
                 ticketHolder.gameTicketMaryajPair1.setVisibility(View.GONE);
                 ticketHolder.gameTicketInfinityIcon.setVisibility(View.GONE);
                 ticketHolder.gameTicketMaryajPair2.setVisibility(View.GONE);
@@ -209,7 +208,7 @@ public final class GamesTicketAdapter extends A_2 {
             ticketHolder.ticketDrawType.setVisibility(typeLabel.isEmpty() ? View.GONE : View.VISIBLE);
 
             GradientDrawable typeShape = new GradientDrawable();
-            typeShape.setColor(h_2.c(context, ticket.getDrawTimeColor()));
+            typeShape.setColor(ContextCompat.getColor(context, ticket.getDrawTimeColor()));
             typeShape.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, context.getResources().getDisplayMetrics()));
             ticketHolder.ticketDrawType.setBackground(typeShape);
 
@@ -220,7 +219,7 @@ public final class GamesTicketAdapter extends A_2 {
             ticketHolder.gameTicketCmbLayout.setVisibility(showCmb ? View.VISIBLE : View.GONE);
 
             int drawColorId = ticket.getDrawTimeColor();
-            int finalColor = h_2.c(context, drawColorId);
+            int finalColor = ContextCompat.getColor(context, drawColorId);
             float cmbRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, context.getResources().getDisplayMetrics());
 
             GradientDrawable shape = new GradientDrawable();

@@ -2,21 +2,15 @@ package ht.lisa.app.ui.wallet.games;
 
 import holders.GamesHolder;
 
-import compat.ColorResolver;
-
-import compat.DrawableResources;
-
 import app.support.DelayedTaskHandler;
 
 import adapters.BetNumbersAdapter;
 
-import drawables.ContextDrawables;
+import digits.DigitViewBinder;
 
-import binders.DigitViewBinder;
+import com.tapadoo.alerter.Alerter;
 
-import alerts.AlertBuilder;
-
-import alertviews.AlertView;
+import com.tapadoo.alerter.Alert;
 
 import listeners.IndexedClickListener;
 
@@ -43,6 +37,7 @@ import android.widget.ListAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
@@ -50,13 +45,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.d_2;
-
 import ht.lisa.app.LisaApp;
 import ht.lisa.app.R;
 import ht.lisa.app.model.CommonDraw;
 import ht.lisa.app.model.Ticket;
 import ht.lisa.app.ui.wallet.games.base.BaseGamesFragment;
+import ht.lisa.app.util.DateTimeUtil;
 
 import java.util.ArrayList;
 
@@ -66,37 +60,37 @@ import java.util.ArrayList;
  */
 public class MaryajAutoDialog extends DialogFragment {
 
-    @BindView
+    @BindView(R.id.maryaj_auto_grid)
     GridView grid;
 
-    @BindView
+    @BindView(R.id.maryaj_auto_bet)
     EditText bet;
 
-    @BindView
+    @BindView(R.id.tn_draw)
     FrameLayout tnDraw;
 
-    @BindView
+    @BindView(R.id.ga_draw)
     FrameLayout gaDraw;
 
-    @BindView
+    @BindView(R.id.fl_draw)
     FrameLayout flDraw;
 
-    @BindView
+    @BindView(R.id.ny_draw)
     FrameLayout nyDraw;
 
-    @BindView
+    @BindView(R.id.tn_checkbox)
     CheckBox tnCheckbox;
 
-    @BindView
+    @BindView(R.id.ga_checkbox)
     CheckBox gaCheckbox;
 
-    @BindView
+    @BindView(R.id.fl_checkbox)
     CheckBox flCheckbox;
 
-    @BindView
+    @BindView(R.id.ny_checkbox)
     CheckBox nyCheckbox;
 
-    @BindView
+    @BindView(R.id.maryaj_auto_tickets_count)
     TextView ticketsCount;
 
     public final ArrayList<String> numbers;
@@ -112,6 +106,13 @@ public class MaryajAutoDialog extends DialogFragment {
         this.numbers = numbers;
         this.excluded = excluded;
         this.gamesHolder = gamesHolder;
+    }
+
+    /**
+     * Used when the system makes the dialog again; it then has no numbers and adds nothing.
+     */
+    public MaryajAutoDialog() {
+        this(new ArrayList<>(), new ArrayList<>(), null);
     }
 
     @Override
@@ -135,7 +136,7 @@ public class MaryajAutoDialog extends DialogFragment {
         binding.unbind();
     }
 
-    @OnClick
+    @OnClick({R.id.maryaj_auto_confirm, 2131297339})
     public void onButtonClick(View view) {
         final Dialog dialog = getDialog();
 
@@ -150,8 +151,8 @@ public class MaryajAutoDialog extends DialogFragment {
                 // feedback.
                 if (getActivity() == null) return;
 
-                AlertBuilder alerter = AlertBuilder.create(getActivity(), 2131492926);
-                AlertView customAlert = (AlertView) alerter.alert;
+                Alerter alerter = Alerter.create(getActivity(), 2131492926);
+                Alert customAlert = (Alert) alerter.alert;
                 if (customAlert != null) {
                     customAlert.setDuration$alerter_release(5000L);
                 }
@@ -168,7 +169,7 @@ public class MaryajAutoDialog extends DialogFragment {
                     params.removeRule(RelativeLayout.ALIGN_PARENT_END);
                     alerterText.setLayoutParams(params);
                     alerterText.setCompoundDrawablePadding(15);
-                    alerterText.setCompoundDrawablesWithIntrinsicBounds(DrawableResources.getDrawable(getActivity(), 2131166309), null, null, null);
+                    alerterText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getActivity(), 2131166309), null, null, null);
 
                     layoutContainer.findViewById(R.id.alertCloseButton).setOnClickListener(new IndexedClickListener(3));
                     alerter.setBackgroundColorRes(2131034269);
@@ -222,14 +223,14 @@ public class MaryajAutoDialog extends DialogFragment {
             }
 
             // The dialog dismisses after confirm whether or not any ticket was added.
-            dismissInternal(false, false);
+            dismiss();
         } else if (dialog != null) {
             onCancel(dialog);
         }
     }
 
 
-    @OnClick
+    @OnClick({R.id.tn_draw, R.id.ga_draw, R.id.fl_draw, R.id.ny_draw})
     public void onDrawClick(View view) {
         // Any view id other than the TN, GA or FL frames selects NY.
         CheckBox selectedCheckbox = view.getId() == R.id.tn_draw
@@ -253,7 +254,7 @@ public class MaryajAutoDialog extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        dismissInternal(false, false);
+        dismiss();
 
         if (gamesHolder != null) {
             gamesHolder.getClass();
@@ -342,11 +343,11 @@ public class MaryajAutoDialog extends DialogFragment {
                 regularIcon = 2131166076;
             }
 
-            Drawable selected = ContextDrawables.getDrawable(getContext(), 2131166432);
-            Drawable shadowIcon = ContextDrawables.getDrawable(getContext(), regularIcon);
+            Drawable selected = ContextCompat.getDrawable(getContext(), 2131166432);
+            Drawable shadowIcon = ContextCompat.getDrawable(getContext(), regularIcon);
 
             checkbox.setCompoundDrawablesWithIntrinsicBounds(selected, null, shadowIcon, null);
-            drawContainer.setBackgroundColor(ColorResolver.getColor(getContext(), bgColor));
+            drawContainer.setBackgroundColor(ContextCompat.getColor(getContext(), bgColor));
         }
     }
 
@@ -364,8 +365,8 @@ public class MaryajAutoDialog extends DialogFragment {
         // The span boundary is text.length(). The count text takes the first colour, and the
         // leading space plus the suffix take the second.
         SpannableString spannableWithValue = new SpannableString(DigitViewBinder.concat(text, result));
-        spannableWithValue.setSpan(new ForegroundColorSpan(ColorResolver.getColor(requireContext(), 2131034183)), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableWithValue.setSpan(new ForegroundColorSpan(ColorResolver.getColor(requireContext(), 2131034255)), text.length(), spannableWithValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableWithValue.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), 2131034183)), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableWithValue.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), 2131034255)), text.length(), spannableWithValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         this.ticketsCount.setText(spannableWithValue);
     }
@@ -378,9 +379,9 @@ public class MaryajAutoDialog extends DialogFragment {
             return;
         }
 
-        // When d_2.n holds for the corrected stop time but not for the corrected draw time, the
-        // ticket targets getNext(). Otherwise it targets getDraw().
-        long drawId = d_2.n(d.getCorrectedStopLeft()) && !d_2.n(d.getCorrectedDrawLeft())
+        // When the sale has stopped but the draw time has not passed, the ticket targets
+        // getNext(). Otherwise it targets getDraw().
+        long drawId = DateTimeUtil.isTimeOver(d.getCorrectedStopLeft() - System.currentTimeMillis()) && !DateTimeUtil.isTimeOver(d.getCorrectedDrawLeft() - System.currentTimeMillis())
                 ? d.getNext()
                 : d.getDraw();
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import views.ViewFinder;
+import butterknife.internal.Utils;
 
 import clicks.MaryajComboClickListener;
 
@@ -24,15 +24,15 @@ public class MaryajComboDialog_ViewBinding implements Unbinder {
     public MaryajComboDialog_ViewBinding(final MaryajComboDialog target, View source) {
         this.target = target;
 
-        target.maryajComboError = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.maryaj_combo_error, "field 'maryajComboError'", TextView.class);
+        target.maryajComboError = (TextView) Utils.findRequiredViewAsType(source, R.id.maryaj_combo_error, "field 'maryajComboError'", TextView.class);
         // Only these two fields are bound. Other views in the layout are not reachable from the
         // dialog through this binding.
-        target.thirdCombinationNumber = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.maryaj_combination_3, "field 'thirdCombinationNumber'"), R.id.maryaj_combination_3, "field 'thirdCombinationNumber'", EditText.class);
+        target.thirdCombinationNumber = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.maryaj_combination_3, "field 'thirdCombinationNumber'"), R.id.maryaj_combination_3, "field 'thirdCombinationNumber'", EditText.class);
         View view;
-        view = ViewFinder.findRequiredView(source, 2131296530, "method 'onConfirmClick'");
+        view = Utils.findRequiredView(source, 2131296530, "method 'onConfirmClick'");
         confirmView = view;
         view.setOnClickListener(new MaryajComboClickListener(target, 0));
-        view = ViewFinder.findRequiredView(source, 2131296529, "method 'onCloseClick'");
+        view = Utils.findRequiredView(source, 2131296529, "method 'onCloseClick'");
         closeView = view;
         view.setOnClickListener(new MaryajComboClickListener(target, 1));
     }

@@ -6,27 +6,29 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import j0.Y_2;
+import ht.lisa.app.R;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of one message row. ButterKnife.bind in the adapter fills these fields after the holder is
  * constructed.
  */
-class MessageCenterAdapter$ViewHolder extends Y_2 {
+class MessageCenterAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView
+    @BindView(R.id.message_title)
     TextView messageTitle;
 
-    @BindView
+    @BindView(R.id.message_text)
     TextView messageText;
 
-    @BindView
+    @BindView(R.id.message_date)
     TextView messageDate;
 
-    @BindView
+    @BindView(R.id.message_trash)
     FrameLayout messageTrash;
 
-    @BindView
+    @BindView(R.id.unread_message)
     View unreadMessage;
 
     public MessageCenterAdapter$ViewHolder(View view) {

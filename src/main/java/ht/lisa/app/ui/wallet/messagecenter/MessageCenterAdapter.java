@@ -10,14 +10,13 @@ import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.d_2;
+import ht.lisa.app.util.DateTimeUtil;
 
 import ht.lisa.app.R;
 import ht.lisa.app.model.Message;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
-import j0.A_2;
-import j0.Y_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +24,7 @@ import java.util.Iterator;
 /**
  * Lists messages for the message center. Items are added only through setMessages.
  */
-public final class MessageCenterAdapter extends A_2 {
+public final class MessageCenterAdapter extends RecyclerView.Adapter {
     public final MessageCenterFragment fragment;
     public final ArrayList messages;
 
@@ -35,12 +34,12 @@ public final class MessageCenterAdapter extends A_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.messages.size();
     }
 
     @Override
-    public final Y_2 h(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_message, viewGroup, false);
         MessageCenterAdapter$ViewHolder holder = new MessageCenterAdapter$ViewHolder(view);
         ButterKnife.bind(holder, view);
@@ -48,7 +47,7 @@ public final class MessageCenterAdapter extends A_2 {
     }
 
     @Override
-    public final void f(Y_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         MessageCenterAdapter$ViewHolder holder = (MessageCenterAdapter$ViewHolder) viewHolder;
         Message message = (Message) this.messages.get(i);
         // When no read list is stored, every message shows the unread marker.
@@ -57,12 +56,12 @@ public final class MessageCenterAdapter extends A_2 {
         } else {
             holder.unreadMessage.setVisibility(View.VISIBLE);
         }
-        holder.messageTitle.setText(message.getMessageTile(holder.a.getContext()));
-        holder.messageText.setText(message.getMessageText(holder.a.getContext()));
-        holder.messageDate.setText(d_2.j(holder.a.getContext(), String.valueOf(message.getMsgTime())));
+        holder.messageTitle.setText(message.getMessageTile(holder.itemView.getContext()));
+        holder.messageText.setText(message.getMessageText(holder.itemView.getContext()));
+        holder.messageDate.setText(DateTimeUtil.formatServerTime(holder.itemView.getContext(), String.valueOf(message.getMsgTime())));
         // Tag 0 is set on the whole row and tag 1 on the trash button. Both carry this adapter and
         // the row's message.
-        holder.a.setOnClickListener(new MessageClickListener(this, message, 0));
+        holder.itemView.setOnClickListener(new MessageClickListener(this, message, 0));
         // Must run after the title text is set at 288, because it reads that text back and
         // rewrites it.
         holder.messageTitle.setText(FormatUtils.capitalizeFirst(holder.messageTitle.getText().toString()));
@@ -85,6 +84,6 @@ public final class MessageCenterAdapter extends A_2 {
             }
         }
         this.messages.addAll(filtered);
-        d();
+        notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.messagecenter;
 
-import Q0.b_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -19,8 +19,8 @@ public class MessageCenterFragment_ViewBinding extends BaseWalletFragment_ViewBi
     public MessageCenterFragment_ViewBinding(MessageCenterFragment target, View view) {
         super(target, view);
         this.fragment = target;
-        target.messageCenterRecyclerview = (RecyclerView) b_2.c(view, R.id.message_center_recyclerview, "field 'messageCenterRecyclerview'", RecyclerView.class);
-        target.noMessagesLayout = b_2.b(view, R.id.no_messages_layout, "field 'noMessagesLayout'");
+        target.messageCenterRecyclerview = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.message_center_recyclerview, "field 'messageCenterRecyclerview'", RecyclerView.class);
+        target.noMessagesLayout = Utils.findRequiredView(view, R.id.no_messages_layout, "field 'noMessagesLayout'");
     }
 
     @Override

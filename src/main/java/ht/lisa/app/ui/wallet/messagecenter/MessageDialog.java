@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.bumptech.glide.d_2;
+import ht.lisa.app.util.DateTimeUtil;
 
 import ht.lisa.app.R;
 import ht.lisa.app.model.Message;
@@ -26,25 +26,30 @@ import ht.lisa.app.model.Message;
  */
 public class MessageDialog extends DialogFragment {
     public Unbinder unbinder;
-    public final Message message;
+    public Message message;
 
-    @BindView
+    @BindView(R.id.message_text)
     TextView messageText;
 
-    @BindView
+    @BindView(R.id.message_date)
     TextView messageDate;
 
-    @BindView
+    @BindView(R.id.title)
     TextView title;
+
+    public MessageDialog() {
+    }
 
     public MessageDialog(Message message) {
         super();
-        this.message = message;
+        Bundle args = new Bundle();
+        args.putSerializable("message", message);
+        setArguments(args);
     }
 
-    @OnClick
+    @OnClick(R.id.close)
     public void onCloseClick() {
-        l(false, false);
+        dismiss();
     }
 
     /**
@@ -72,7 +77,7 @@ public class MessageDialog extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.q_2;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             DisplayMetrics metrics = new DisplayMetrics();
             dialog.getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -87,8 +92,9 @@ public class MessageDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         // Title and text are resolved against the current context, and the date is formatted from
         // msgTime as a string.
+        message = (Message) getArguments().getSerializable("message");
         messageText.setText(message.getMessageText(getContext()));
         title.setText(message.getMessageTile(getContext()));
-        messageDate.setText(d_2.j(getActivity(), String.valueOf(message.getMsgTime())));
+        messageDate.setText(DateTimeUtil.formatServerTime(getActivity(), String.valueOf(message.getMsgTime())));
     }
 }

@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.messagecenter;
 
 import app.messages.FragmentClickListener;
 
-import Q0.b_2;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -20,10 +20,10 @@ public class MessageDialog_ViewBinding implements Unbinder {
      */
     public MessageDialog_ViewBinding(MessageDialog target, View view) {
         this.target = target;
-        target.messageText = (TextView) b_2.c(view, R.id.message_text, "field 'messageText'", TextView.class);
-        target.messageDate = (TextView) b_2.a(b_2.b(view, R.id.message_date, "field 'messageDate'"), R.id.message_date, "field 'messageDate'", TextView.class);
-        target.title = (TextView) b_2.a(b_2.b(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-        View close = b_2.b(view, R.id.close, "method 'onCloseClick'");
+        target.messageText = (TextView) Utils.findRequiredViewAsType(view, R.id.message_text, "field 'messageText'", TextView.class);
+        target.messageDate = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.message_date, "field 'messageDate'"), R.id.message_date, "field 'messageDate'", TextView.class);
+        target.title = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        View close = Utils.findRequiredView(view, R.id.close, "method 'onCloseClick'");
         // The close view is kept so unbind can detach its listener.
         this.closeView = close;
         close.setOnClickListener(new FragmentClickListener(0, target));

@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.poplocaton;
 
 import app.messages.FragmentClickListener;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -25,12 +25,12 @@ public class MarkerDetailsDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.distanceText = ViewFinder.findRequiredViewAsType(source, R.id.distance_text, "field 'distanceText'", TextView.class);
-    target.distanceLevel = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.distance_level, "field 'distanceLevel'"), R.id.distance_level, "field 'distanceLevel'", TextView.class);
-    target.placeImg = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.place_img, "field 'placeImg'"), R.id.place_img, "field 'placeImg'", ImageView.class);
-    target.placeName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.place_name, "field 'placeName'"), R.id.place_name, "field 'placeName'", TextView.class);
-    target.address = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.address, "field 'address'"), R.id.address, "field 'address'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.get_directions_btn, "method 'onGetDirectionsButtonClick'");
+    target.distanceText = Utils.findRequiredViewAsType(source, R.id.distance_text, "field 'distanceText'", TextView.class);
+    target.distanceLevel = Utils.castView(Utils.findRequiredView(source, R.id.distance_level, "field 'distanceLevel'"), R.id.distance_level, "field 'distanceLevel'", TextView.class);
+    target.placeImg = Utils.castView(Utils.findRequiredView(source, R.id.place_img, "field 'placeImg'"), R.id.place_img, "field 'placeImg'", ImageView.class);
+    target.placeName = Utils.castView(Utils.findRequiredView(source, R.id.place_name, "field 'placeName'"), R.id.place_name, "field 'placeName'", TextView.class);
+    target.address = Utils.castView(Utils.findRequiredView(source, R.id.address, "field 'address'"), R.id.address, "field 'address'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.get_directions_btn, "method 'onGetDirectionsButtonClick'");
     getDirectionsView = view;
     // The listener holds target, so the button keeps the dialog reachable until unbind detaches
     // it.

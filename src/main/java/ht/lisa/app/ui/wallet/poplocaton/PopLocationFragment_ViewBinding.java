@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.poplocaton;
 
-import bindings.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public class PopLocationFragment_ViewBinding extends BaseWalletFragment_ViewBind
 
     this.target21 = target21;
 
-    target21.popLocationTabLayout = ViewFinder.findRequiredViewAsType(source, R.id.pop_location_tab_layout, "field 'popLocationTabLayout'", TabLayout.class);
+    target21.popLocationTabLayout = Utils.findRequiredViewAsType(source, R.id.pop_location_tab_layout, "field 'popLocationTabLayout'", TabLayout.class);
   }
 
   @Override

@@ -43,6 +43,6 @@ public class ReloadMoneyChooseFragment extends BaseWalletFragment {
         Bundle args = new Bundle();
         // Whatever reads these arguments must use the same "provider" key.
         args.putSerializable("provider", provider);
-        showNextFragment(BaseWalletFragment.createFragment(ReloadMoneyFundsFragment.class, args));
+        showNextFragment(BaseWalletFragment.newInstance(ReloadMoneyFundsFragment.class, args));
     }
 }

@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.reloadmoney;
 
 import android.view.View;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import wallet.ChooseButtonClickListener;
 
 import ht.lisa.app.R;
@@ -24,11 +24,11 @@ public class ReloadMoneyChooseFragment_ViewBinding extends BaseWalletFragment_Vi
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.monCashButton, "method 'onChooseReloadButtonClick'");
+        view = Utils.findRequiredView(source, R.id.monCashButton, "method 'onChooseReloadButtonClick'");
         monCashClickView = view;
         // The two listeners differ only by index: 0 for monCashButton, 1 for natCashButton.
         view.setOnClickListener(new ChooseButtonClickListener(target, 0));
-        view = ViewFinder.findRequiredView(source, R.id.natCashButton, "method 'onChooseReloadButtonClick'");
+        view = Utils.findRequiredView(source, R.id.natCashButton, "method 'onChooseReloadButtonClick'");
         natCashClickView = view;
         view.setOnClickListener(new ChooseButtonClickListener(target, 1));
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import ht.lisa.app.R;
 import ht.lisa.app.ui.component.PinView;
@@ -25,12 +25,12 @@ public class ReloadMoneyConfirmPinFragment_ViewBinding extends BaseWalletFragmen
 
         // Each lookup passes the field name as its description. The cast type must match the
         // layout element, so both guidelines must be Guideline.
-        target.reloadMoneyConfirmPinTitle = ViewFinder.findRequiredViewAsType(source, R.id.reloadMoneyConfirmPinTitle, "field 'reloadMoneyConfirmPinTitle'", TextView.class);
-        target.reloadMoneyConfirmPinMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyConfirmPinMessage, "field 'reloadMoneyConfirmPinMessage'"), R.id.reloadMoneyConfirmPinMessage, "field 'reloadMoneyConfirmPinMessage'", TextView.class);
-        target.reloadMoneyConfirmPinMiddleGuideline = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyConfirmPinMiddleGuideline, "field 'reloadMoneyConfirmPinMiddleGuideline'"), R.id.reloadMoneyConfirmPinMiddleGuideline, "field 'reloadMoneyConfirmPinMiddleGuideline'", Guideline.class);
-        target.reloadMoneyConfirmPinCardBottomGuideline = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyConfirmPinCardBottomGuideline, "field 'reloadMoneyConfirmPinCardBottomGuideline'"), R.id.reloadMoneyConfirmPinCardBottomGuideline, "field 'reloadMoneyConfirmPinCardBottomGuideline'", Guideline.class);
-        target.errorPinCodeText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.errorPinCodeText, "field 'errorPinCodeText'"), R.id.errorPinCodeText, "field 'errorPinCodeText'", TextView.class);
-        target.pinView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.pinView, "field 'pinView'"), R.id.pinView, "field 'pinView'", PinView.class);
+        target.reloadMoneyConfirmPinTitle = Utils.findRequiredViewAsType(source, R.id.reloadMoneyConfirmPinTitle, "field 'reloadMoneyConfirmPinTitle'", TextView.class);
+        target.reloadMoneyConfirmPinMessage = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyConfirmPinMessage, "field 'reloadMoneyConfirmPinMessage'"), R.id.reloadMoneyConfirmPinMessage, "field 'reloadMoneyConfirmPinMessage'", TextView.class);
+        target.reloadMoneyConfirmPinMiddleGuideline = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyConfirmPinMiddleGuideline, "field 'reloadMoneyConfirmPinMiddleGuideline'"), R.id.reloadMoneyConfirmPinMiddleGuideline, "field 'reloadMoneyConfirmPinMiddleGuideline'", Guideline.class);
+        target.reloadMoneyConfirmPinCardBottomGuideline = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyConfirmPinCardBottomGuideline, "field 'reloadMoneyConfirmPinCardBottomGuideline'"), R.id.reloadMoneyConfirmPinCardBottomGuideline, "field 'reloadMoneyConfirmPinCardBottomGuideline'", Guideline.class);
+        target.errorPinCodeText = Utils.castView(Utils.findRequiredView(source, R.id.errorPinCodeText, "field 'errorPinCodeText'"), R.id.errorPinCodeText, "field 'errorPinCodeText'", TextView.class);
+        target.pinView = Utils.castView(Utils.findRequiredView(source, R.id.pinView, "field 'pinView'"), R.id.pinView, "field 'pinView'", PinView.class);
     }
 
     @Override

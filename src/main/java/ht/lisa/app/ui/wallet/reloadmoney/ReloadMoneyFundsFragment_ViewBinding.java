@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import app.messages.FragmentClickListener;
 
 import ht.lisa.app.R;
@@ -27,24 +27,24 @@ public class ReloadMoneyFundsFragment_ViewBinding extends BaseWalletFragment_Vie
 
         this.target = target;
 
-        target.reloadMoneyFundsAvatar = ViewFinder.findRequiredViewAsType(source, R.id.reloadMoneyFundsAvatar, "field 'reloadMoneyFundsAvatar'", ImageView.class);
-        target.reloadMoneyFundsNumberEditText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyFundsNumberEditText, "field 'reloadMoneyFundsNumberEditText'"), R.id.reloadMoneyFundsNumberEditText, "field 'reloadMoneyFundsNumberEditText'", EditText.class);
+        target.reloadMoneyFundsAvatar = Utils.findRequiredViewAsType(source, R.id.reloadMoneyFundsAvatar, "field 'reloadMoneyFundsAvatar'", ImageView.class);
+        target.reloadMoneyFundsNumberEditText = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyFundsNumberEditText, "field 'reloadMoneyFundsNumberEditText'"), R.id.reloadMoneyFundsNumberEditText, "field 'reloadMoneyFundsNumberEditText'", EditText.class);
         // One lookup serves both the button field and the click listener, so the description names
         // both uses.
-        View reloadMoneyFundsButtonView = ViewFinder.findRequiredView(source, R.id.reloadMoneyFundsButton, "field 'reloadMoneyFundsButton' and method 'onReloadMoneyFundsButtonClick'");
-        target.reloadMoneyFundsButton = ViewFinder.castView(reloadMoneyFundsButtonView, R.id.reloadMoneyFundsButton, "field 'reloadMoneyFundsButton'", Button.class);
+        View reloadMoneyFundsButtonView = Utils.findRequiredView(source, R.id.reloadMoneyFundsButton, "field 'reloadMoneyFundsButton' and method 'onReloadMoneyFundsButtonClick'");
+        target.reloadMoneyFundsButton = Utils.castView(reloadMoneyFundsButtonView, R.id.reloadMoneyFundsButton, "field 'reloadMoneyFundsButton'", Button.class);
         // This binding keeps its own reference so unbind can still detach the listener after the
         // fragment's button field is nulled.
         reloadMoneyFundsClickView = reloadMoneyFundsButtonView;
         // The listener holds the fragment until unbind detaches it below.
         reloadMoneyFundsButtonView.setOnClickListener(new FragmentClickListener(2, target));
-        target.reloadMoneyFundsBalanceName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyFundsBalanceName, "field 'reloadMoneyFundsBalanceName'"), R.id.reloadMoneyFundsBalanceName, "field 'reloadMoneyFundsBalanceName'", TextView.class);
-        target.reloadMoneyFundsBalancePhone = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyFundsBalancePhone, "field 'reloadMoneyFundsBalancePhone'"), R.id.reloadMoneyFundsBalancePhone, "field 'reloadMoneyFundsBalancePhone'", TextView.class);
+        target.reloadMoneyFundsBalanceName = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyFundsBalanceName, "field 'reloadMoneyFundsBalanceName'"), R.id.reloadMoneyFundsBalanceName, "field 'reloadMoneyFundsBalanceName'", TextView.class);
+        target.reloadMoneyFundsBalancePhone = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyFundsBalancePhone, "field 'reloadMoneyFundsBalancePhone'"), R.id.reloadMoneyFundsBalancePhone, "field 'reloadMoneyFundsBalancePhone'", TextView.class);
         // Bound as a plain View with no cast, so any element type is accepted.
-        target.reloadMoneyFundsView = ViewFinder.findRequiredView(source, R.id.reloadMoneyFundsView, "field 'reloadMoneyFundsView'");
-        target.reloadMoneyFundsBalanceError = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyFundsBalanceError, "field 'reloadMoneyFundsBalanceError'"), R.id.reloadMoneyFundsBalanceError, "field 'reloadMoneyFundsBalanceError'", TextView.class);
-        target.reloadMoneyFundsServiceTextView = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyFundsServiceTextView, "field 'reloadMoneyFundsServiceTextView'"), R.id.reloadMoneyFundsServiceTextView, "field 'reloadMoneyFundsServiceTextView'", TextView.class);
-        target.reloadMoneyFundsServiceCheckbox = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyFundsServiceCheckbox, "field 'reloadMoneyFundsServiceCheckbox'"), R.id.reloadMoneyFundsServiceCheckbox, "field 'reloadMoneyFundsServiceCheckbox'", CheckBox.class);
+        target.reloadMoneyFundsView = Utils.findRequiredView(source, R.id.reloadMoneyFundsView, "field 'reloadMoneyFundsView'");
+        target.reloadMoneyFundsBalanceError = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyFundsBalanceError, "field 'reloadMoneyFundsBalanceError'"), R.id.reloadMoneyFundsBalanceError, "field 'reloadMoneyFundsBalanceError'", TextView.class);
+        target.reloadMoneyFundsServiceTextView = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyFundsServiceTextView, "field 'reloadMoneyFundsServiceTextView'"), R.id.reloadMoneyFundsServiceTextView, "field 'reloadMoneyFundsServiceTextView'", TextView.class);
+        target.reloadMoneyFundsServiceCheckbox = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyFundsServiceCheckbox, "field 'reloadMoneyFundsServiceCheckbox'"), R.id.reloadMoneyFundsServiceCheckbox, "field 'reloadMoneyFundsServiceCheckbox'", CheckBox.class);
     }
 
     @Override

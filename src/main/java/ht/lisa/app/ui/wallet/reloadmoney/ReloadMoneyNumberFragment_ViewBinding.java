@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import app.messages.FragmentClickListener;
 
 import ht.lisa.app.R;
@@ -25,13 +25,13 @@ public class ReloadMoneyNumberFragment_ViewBinding extends BaseWalletFragment_Vi
         this.target = target;
 
         // The layout element must be a PhoneEditView, not a plain EditText.
-        target.reloadMoneyNumberNumberEditText = ViewFinder.findRequiredViewAsType(source, R.id.reloadMoneyNumberNumberEditText, "field 'reloadMoneyNumberNumberEditText'", PhoneEditView.class);
-        View reloadMoneyNumberButtonView = ViewFinder.findRequiredView(source, R.id.reloadMoneyNumberButton, "field 'reloadMoneyNumberButton' and method 'onReloadMoneyNumberButtonClick'");
-        target.reloadMoneyNumberButton = ViewFinder.castView(reloadMoneyNumberButtonView, R.id.reloadMoneyNumberButton, "field 'reloadMoneyNumberButton'", Button.class);
+        target.reloadMoneyNumberNumberEditText = Utils.findRequiredViewAsType(source, R.id.reloadMoneyNumberNumberEditText, "field 'reloadMoneyNumberNumberEditText'", PhoneEditView.class);
+        View reloadMoneyNumberButtonView = Utils.findRequiredView(source, R.id.reloadMoneyNumberButton, "field 'reloadMoneyNumberButton' and method 'onReloadMoneyNumberButtonClick'");
+        target.reloadMoneyNumberButton = Utils.castView(reloadMoneyNumberButtonView, R.id.reloadMoneyNumberButton, "field 'reloadMoneyNumberButton'", Button.class);
         // This reference outlives the nulled fragment field so unbind can detach the listener.
         reloadMoneyNumberClickView = reloadMoneyNumberButtonView;
         reloadMoneyNumberButtonView.setOnClickListener(new FragmentClickListener(3, target));
-        target.reloadMoneyNumberErrorText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.reloadMoneyNumberErrorText, "field 'reloadMoneyNumberErrorText'"), R.id.reloadMoneyNumberErrorText, "field 'reloadMoneyNumberErrorText'", TextView.class);
+        target.reloadMoneyNumberErrorText = Utils.castView(Utils.findRequiredView(source, R.id.reloadMoneyNumberErrorText, "field 'reloadMoneyNumberErrorText'"), R.id.reloadMoneyNumberErrorText, "field 'reloadMoneyNumberErrorText'", TextView.class);
     }
 
     @Override

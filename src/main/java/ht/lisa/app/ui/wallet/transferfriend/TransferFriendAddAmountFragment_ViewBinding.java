@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.transferfriend;
 
 import app.messages.FragmentClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -23,31 +23,31 @@ public class TransferFriendAddAmountFragment_ViewBinding extends BaseWalletFragm
     public TransferFriendAddAmountFragment_ViewBinding(TransferFriendAddAmountFragment frag, View view) {
         super(frag, view);
         this.fragment = frag;
-        frag.transferFriendAddAmountNumberEditText = (EditText) ViewFinder.findRequiredViewAsType(view, 2131298233, "field 'transferFriendAddAmountNumberEditText'",
+        frag.transferFriendAddAmountNumberEditText = (EditText) Utils.findRequiredViewAsType(view, 2131298233, "field 'transferFriendAddAmountNumberEditText'",
                 EditText.class);
         // The button is looked up once and the same view is cast and stored, so buttonView always
         // refers to the view that has the listener.
-        View view2 = ViewFinder.findRequiredView(view, 2131298217, "field 'transferFriendAddAmountButton' and method 'onButtonClick'");
-        frag.transferFriendAddAmountButton = (Button) ViewFinder.castView(view2, 2131298217, "field 'transferFriendAddAmountButton'",
+        View view2 = Utils.findRequiredView(view, 2131298217, "field 'transferFriendAddAmountButton' and method 'onButtonClick'");
+        frag.transferFriendAddAmountButton = (Button) Utils.castView(view2, 2131298217, "field 'transferFriendAddAmountButton'",
                 Button.class);
         this.buttonView = view2;
         // The listener is attached only to buttonView, which is why unbind() can clear it through
         // that field alone.
         view2.setOnClickListener(new FragmentClickListener(4, frag));
-        frag.transferFriendAddAmountBalanceText = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298215,
+        frag.transferFriendAddAmountBalanceText = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298215,
                 "field 'transferFriendAddAmountBalanceText'"), 2131298215, "field 'transferFriendAddAmountBalanceText'",
                 TextView.class);
-        frag.transferFriendAddAmountBalancePhone = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298214,
+        frag.transferFriendAddAmountBalancePhone = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298214,
                 "field 'transferFriendAddAmountBalancePhone'"), 2131298214, "field 'transferFriendAddAmountBalancePhone'",
                 TextView.class);
-        frag.transferFriendAddAmountView = ViewFinder.findRequiredView(view, 2131298238, "field 'transferFriendAddAmountView'");
-        frag.transferFriendAddAmountBalanceError = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298213,
+        frag.transferFriendAddAmountView = Utils.findRequiredView(view, 2131298238, "field 'transferFriendAddAmountView'");
+        frag.transferFriendAddAmountBalanceError = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298213,
                 "field 'transferFriendAddAmountBalanceError'"), 2131298213, "field 'transferFriendAddAmountBalanceError'",
                 TextView.class);
-        frag.transferFriendAddAmountServiceTextview = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298237,
+        frag.transferFriendAddAmountServiceTextview = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298237,
                 "field 'transferFriendAddAmountServiceTextview'"), 2131298237, "field 'transferFriendAddAmountServiceTextview'",
                 TextView.class);
-        frag.transferFriendAddAmountServiceCheckbox = (CheckBox) ViewFinder.castView(ViewFinder.findRequiredView(view,
+        frag.transferFriendAddAmountServiceCheckbox = (CheckBox) Utils.castView(Utils.findRequiredView(view,
                 2131298236, "field 'transferFriendAddAmountServiceCheckbox'"), 2131298236,
                 "field 'transferFriendAddAmountServiceCheckbox'",
                 CheckBox.class);

@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.transferfriend;
 
-import navigation.DelayedNavigationTask;
+import watcher.InputTextWatcher;
 
 import android.text.Editable;
 
@@ -8,7 +8,7 @@ import android.text.Editable;
  * The Editable passed in is ignored. The button state is derived from the fragment's own fields on
  * every text change.
  */
-public final class TransferFriendAddAmountTextWatcher extends DelayedNavigationTask {
+public final class TransferFriendAddAmountTextWatcher extends InputTextWatcher {
     public final TransferFriendAddAmountFragment fragment;
 
     public TransferFriendAddAmountTextWatcher(TransferFriendAddAmountFragment fragment) {

@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.transferfriend;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import clicklisteners.OptionClickListener;
 
@@ -17,14 +17,14 @@ public class TransferFriendChooseOptionFragment_ViewBinding extends BaseWalletFr
     public TransferFriendChooseOptionFragment_ViewBinding(TransferFriendChooseOptionFragment frag, View view) {
         super(frag, view);
         this.fragment = frag;
-        View view2 = ViewFinder.findRequiredView(view, 2131298243, "field 'transferOption1' and method 'onOption1Click'");
-        frag.transferOption1 = (Button) ViewFinder.castView(view2, 2131298243, "field 'transferOption1'", Button.class);
+        View view2 = Utils.findRequiredView(view, 2131298243, "field 'transferOption1' and method 'onOption1Click'");
+        frag.transferOption1 = (Button) Utils.castView(view2, 2131298243, "field 'transferOption1'", Button.class);
         this.option1View = view2;
         // Option 1 is wired with index 0 and option 2 with index 1, the same numbering as the
         // argOutOption values the fragment sends.
         view2.setOnClickListener(new OptionClickListener(frag, 0));
-        View view3 = ViewFinder.findRequiredView(view, 2131298244, "field 'transferOption2' and method 'onOption2Click'");
-        frag.transferOption2 = (Button) ViewFinder.castView(view3, 2131298244, "field 'transferOption2'", Button.class);
+        View view3 = Utils.findRequiredView(view, 2131298244, "field 'transferOption2' and method 'onOption2Click'");
+        frag.transferOption2 = (Button) Utils.castView(view3, 2131298244, "field 'transferOption2'", Button.class);
         this.option2View = view3;
         view3.setOnClickListener(new OptionClickListener(frag, 1));
     }

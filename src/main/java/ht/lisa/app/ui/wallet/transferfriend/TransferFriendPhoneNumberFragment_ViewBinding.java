@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.transferfriend;
 
 import app.messages.FragmentClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -25,46 +25,46 @@ public class TransferFriendPhoneNumberFragment_ViewBinding extends BaseWalletFra
         this.fragment = frag;
         // This field is a PhoneEditView, not an EditText. TransferFriendPhoneNumberListener relies
         // on its isValid() to enable the button.
-        frag.transferFriendPhoneNumberNumberEditText = (PhoneEditView) ViewFinder.findRequiredViewAsType(view, 2131298255,
+        frag.transferFriendPhoneNumberNumberEditText = (PhoneEditView) Utils.findRequiredViewAsType(view, 2131298255,
                 "field 'transferFriendPhoneNumberNumberEditText'", PhoneEditView.class);
-        View view2 = ViewFinder.findRequiredView(view, 2131298241, "field 'transferFriendPhoneNumberButton' and method 'onFriendNumberButtonClick'");
-        frag.transferFriendPhoneNumberButton = (Button) ViewFinder.castView(view2,
+        View view2 = Utils.findRequiredView(view, 2131298241, "field 'transferFriendPhoneNumberButton' and method 'onFriendNumberButtonClick'");
+        frag.transferFriendPhoneNumberButton = (Button) Utils.castView(view2,
                 2131298241,
                 "field 'transferFriendPhoneNumberButton'", Button.class);
         this.buttonView = view2;
         // buttonView is kept only so unbind() can detach this listener.
         view2.setOnClickListener(new FragmentClickListener(5, frag));
-        frag.transferFriendPhoneNumberErrorText = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, 2131298252,
+        frag.transferFriendPhoneNumberErrorText = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298252,
                 "field 'transferFriendPhoneNumberErrorText'"), 2131298252, "field 'transferFriendPhoneNumberErrorText'",
                 TextView.class);
         // This is the guideline that TransferFriendPhoneNumberListener resets to 0.75 on every
         // input change.
-        frag.transferFriendPhoneNumberCardBottomGuideline = (Guideline) ViewFinder.castView(ViewFinder.findRequiredView(view,
+        frag.transferFriendPhoneNumberCardBottomGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
                 2131298245,
                 "field 'transferFriendPhoneNumberCardBottomGuideline'"), 2131298245,
                 "field 'transferFriendPhoneNumberCardBottomGuideline'",
                 Guideline.class);
-        frag.transferFriendPhoneNumberCardInnerTopGuideline = (Guideline) ViewFinder.castView(ViewFinder.findRequiredView(view,
+        frag.transferFriendPhoneNumberCardInnerTopGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
                 2131298247,
                 "field 'transferFriendPhoneNumberCardInnerTopGuideline'"), 2131298247,
                 "field 'transferFriendPhoneNumberCardInnerTopGuideline'",
                 Guideline.class);
-        frag.transferFriendPhoneNumberCardInnerCentralGuideline = (Guideline) ViewFinder.castView(ViewFinder.findRequiredView(view,
+        frag.transferFriendPhoneNumberCardInnerCentralGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
                 2131298246,
                 "field 'transferFriendPhoneNumberCardInnerCentralGuideline'"), 2131298246,
                 "field 'transferFriendPhoneNumberCardInnerCentralGuideline'",
                 Guideline.class);
-        frag.transferFriendPhoneNumberCardMiddleGuideline = (Guideline) ViewFinder.castView(ViewFinder.findRequiredView(view,
+        frag.transferFriendPhoneNumberCardMiddleGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
                 2131298249,
                 "field 'transferFriendPhoneNumberCardMiddleGuideline'"), 2131298249,
                 "field 'transferFriendPhoneNumberCardMiddleGuideline'",
                 Guideline.class);
-        frag.transferFriendPhoneNumberButtonBottomGuideline = (Guideline) ViewFinder.castView(ViewFinder.findRequiredView(view,
+        frag.transferFriendPhoneNumberButtonBottomGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
                 2131298242,
                 "field 'transferFriendPhoneNumberButtonBottomGuideline'"), 2131298242,
                 "field 'transferFriendPhoneNumberButtonBottomGuideline'",
                 Guideline.class);
-        frag.textSubtitle = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view,
+        frag.textSubtitle = (TextView) Utils.castView(Utils.findRequiredView(view,
                 2131298077, "field 'textSubtitle'"), 2131298077, "field 'textSubtitle'", TextView.class);
     }
 

@@ -1,7 +1,5 @@
 package ht.lisa.app.ui.wallet.transferfriend;
 
-import utils.ViewUtils;
-
 import listeners.InputChangeCallback;
 
 public final class TransferFriendPhoneNumberListener implements InputChangeCallback {
@@ -17,7 +15,7 @@ public final class TransferFriendPhoneNumberListener implements InputChangeCallb
         fragment.showError(false);
         // The guideline is set to 0.75 on every change, whatever the input, so any other position
         // is lost as soon as the user types.
-        ViewUtils.setGuidelinePercent(fragment.transferFriendPhoneNumberCardBottomGuideline, 0.75f);
+        fragment.transferFriendPhoneNumberCardBottomGuideline.setGuidelinePercent(0.75f);
         // The button is enabled only while the phone view reports valid input, and this is
         // re-checked after each edit.
         fragment.changeButtonState(fragment.transferFriendPhoneNumberButton, fragment.transferFriendPhoneNumberNumberEditText.isValid());

@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.winningnumbers;
 
 import android.os.CountDownTimer;
 
-import com.bumptech.glide.d_2;
+import ht.lisa.app.util.DateTimeUtil;
 
 /**
  * Drives the instant-draw countdown text and asks the presenter to refresh when it reaches zero.
@@ -24,7 +24,7 @@ public final class InstantCountdownTimer extends CountDownTimer {
         // and no refresh is made.
         if (f.getContext() != null) {
             f.instantCountdown.setText("0m | 0s");
-            f.presenter.refresh();
+            f.refreshResults();
         }
     }
 
@@ -32,8 +32,8 @@ public final class InstantCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         WinningNumbersFragment f = fragment;
         if (f.getContext() != null) {
-            String mm = d_2.f(millisUntilFinished, "mm");
-            String ss = d_2.f(millisUntilFinished, "ss");
+            String mm = DateTimeUtil.formatDuration(millisUntilFinished, "mm");
+            String ss = DateTimeUtil.formatDuration(millisUntilFinished, "ss");
             // The text has the form "<mm>m | <ss>s", the same shape as the "0m | 0s" shown on
             // finish.
             f.instantCountdown.setText(mm + "m | " + ss + "s");

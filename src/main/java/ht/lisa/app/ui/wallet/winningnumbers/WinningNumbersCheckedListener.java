@@ -62,10 +62,10 @@ public final class WinningNumbersCheckedListener implements RadioGroup.OnChecked
                     f.gameResultText.setText(R.string.mob_boulcho);
                 } else if (checkedId == R.id.draw_choose_instant_boulcho_3_points) {
                     f.gameType = 5;
-                    f.gameResultText.setText(R.string.mob_boulcho);
+                    f.gameResultText.setText(R.string.boletcho);
                 } else if (checkedId == R.id.draw_choose_instant_maryajcho) {
                     f.gameType = 6;
-                    f.gameResultText.setText(R.string.mob_boulcho);
+                    f.gameResultText.setText(R.string.mob_maryajcho);
                 }
                 // Runs even for an unmatched id, with gameType unchanged.
                 f.updateViews();

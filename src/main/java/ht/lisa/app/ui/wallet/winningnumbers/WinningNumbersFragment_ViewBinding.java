@@ -8,6 +8,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import butterknife.internal.Utils;
+
 import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
@@ -39,82 +41,82 @@ public class WinningNumbersFragment_ViewBinding extends BaseWalletFragment_ViewB
 
     this.target = target;
 
-    target.dayDrawDate = Q0.b_2.c(source, R.id.day_draw_date, "field 'dayDrawDate'", TextView.class);
-    target.nightDrawDate = Q0.b_2.a(Q0.b_2.b(source, R.id.night_draw_date, "field 'nightDrawDate'"), R.id.night_draw_date, "field 'nightDrawDate'", TextView.class);
+    target.dayDrawDate = Utils.findRequiredViewAsType(source, R.id.day_draw_date, "field 'dayDrawDate'", TextView.class);
+    target.nightDrawDate = Utils.castView(Utils.findRequiredView(source, R.id.night_draw_date, "field 'nightDrawDate'"), R.id.night_draw_date, "field 'nightDrawDate'", TextView.class);
     // Each draw (day, night, evening) has a 3x3 grid of digits. In dayDigitRC, R is the row and C
     // the column, matching the id day_digit_R_C.
-    target.dayDigit11 = Q0.b_2.a(Q0.b_2.b(source, R.id.day_digit_1_1, "field 'dayDigit11'"), R.id.day_digit_1_1, "field 'dayDigit11'", TextView.class);
-    target.dayDigit12 = Q0.b_2.a(Q0.b_2.b(source, R.id.day_digit_1_2, "field 'dayDigit12'"), R.id.day_digit_1_2, "field 'dayDigit12'", TextView.class);
-    target.dayDigit13 = Q0.b_2.a(Q0.b_2.b(source, R.id.day_digit_1_3, "field 'dayDigit13'"), R.id.day_digit_1_3, "field 'dayDigit13'", TextView.class);
-    target.dayDigit21 = Q0.b_2.a(Q0.b_2.b(source, R.id.day_digit_2_1, "field 'dayDigit21'"), R.id.day_digit_2_1, "field 'dayDigit21'", TextView.class);
-    target.dayDigit22 = Q0.b_2.a(Q0.b_2.b(source, R.id.day_digit_2_2, "field 'dayDigit22'"), R.id.day_digit_2_2, "field 'dayDigit22'", TextView.class);
-    target.dayDigit23 = Q0.b_2.a(Q0.b_2.b(source, R.id.day_digit_2_3, "field 'dayDigit23'"), R.id.day_digit_2_3, "field 'dayDigit23'", TextView.class);
-    target.dayDigit31 = Q0.b_2.a(Q0.b_2.b(source, R.id.day_digit_3_1, "field 'dayDigit31'"), R.id.day_digit_3_1, "field 'dayDigit31'", TextView.class);
-    target.dayDigit32 = Q0.b_2.a(Q0.b_2.b(source, R.id.day_digit_3_2, "field 'dayDigit32'"), R.id.day_digit_3_2, "field 'dayDigit32'", TextView.class);
-    target.dayDigit33 = Q0.b_2.a(Q0.b_2.b(source, R.id.day_digit_3_3, "field 'dayDigit33'"), R.id.day_digit_3_3, "field 'dayDigit33'", TextView.class);
-    target.nightDigit11 = Q0.b_2.a(Q0.b_2.b(source, R.id.night_digit_1_1, "field 'nightDigit11'"), R.id.night_digit_1_1, "field 'nightDigit11'", TextView.class);
-    target.nightDigit12 = Q0.b_2.a(Q0.b_2.b(source, R.id.night_digit_1_2, "field 'nightDigit12'"), R.id.night_digit_1_2, "field 'nightDigit12'", TextView.class);
-    target.nightDigit13 = Q0.b_2.a(Q0.b_2.b(source, R.id.night_digit_1_3, "field 'nightDigit13'"), R.id.night_digit_1_3, "field 'nightDigit13'", TextView.class);
-    target.nightDigit21 = Q0.b_2.a(Q0.b_2.b(source, R.id.night_digit_2_1, "field 'nightDigit21'"), R.id.night_digit_2_1, "field 'nightDigit21'", TextView.class);
-    target.nightDigit22 = Q0.b_2.a(Q0.b_2.b(source, R.id.night_digit_2_2, "field 'nightDigit22'"), R.id.night_digit_2_2, "field 'nightDigit22'", TextView.class);
-    target.nightDigit23 = Q0.b_2.a(Q0.b_2.b(source, R.id.night_digit_2_3, "field 'nightDigit23'"), R.id.night_digit_2_3, "field 'nightDigit23'", TextView.class);
-    target.nightDigit31 = Q0.b_2.a(Q0.b_2.b(source, R.id.night_digit_3_1, "field 'nightDigit31'"), R.id.night_digit_3_1, "field 'nightDigit31'", TextView.class);
-    target.nightDigit32 = Q0.b_2.a(Q0.b_2.b(source, R.id.night_digit_3_2, "field 'nightDigit32'"), R.id.night_digit_3_2, "field 'nightDigit32'", TextView.class);
-    target.nightDigit33 = Q0.b_2.a(Q0.b_2.b(source, R.id.night_digit_3_3, "field 'nightDigit33'"), R.id.night_digit_3_3, "field 'nightDigit33'", TextView.class);
-    target.eveningDigit11 = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_digit_1_1, "field 'eveningDigit11'"), R.id.evening_digit_1_1, "field 'eveningDigit11'", TextView.class);
-    target.eveningDigit12 = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_digit_1_2, "field 'eveningDigit12'"), R.id.evening_digit_1_2, "field 'eveningDigit12'", TextView.class);
-    target.eveningDigit13 = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_digit_1_3, "field 'eveningDigit13'"), R.id.evening_digit_1_3, "field 'eveningDigit13'", TextView.class);
-    target.eveningDigit21 = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_digit_2_1, "field 'eveningDigit21'"), R.id.evening_digit_2_1, "field 'eveningDigit21'", TextView.class);
-    target.eveningDigit22 = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_digit_2_2, "field 'eveningDigit22'"), R.id.evening_digit_2_2, "field 'eveningDigit22'", TextView.class);
-    target.eveningDigit23 = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_digit_2_3, "field 'eveningDigit23'"), R.id.evening_digit_2_3, "field 'eveningDigit23'", TextView.class);
-    target.eveningDigit31 = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_digit_3_1, "field 'eveningDigit31'"), R.id.evening_digit_3_1, "field 'eveningDigit31'", TextView.class);
-    target.eveningDigit32 = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_digit_3_2, "field 'eveningDigit32'"), R.id.evening_digit_3_2, "field 'eveningDigit32'", TextView.class);
-    target.eveningDigit33 = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_digit_3_3, "field 'eveningDigit33'"), R.id.evening_digit_3_3, "field 'eveningDigit33'", TextView.class);
-    target.segmentSwitcher = Q0.b_2.a(Q0.b_2.b(source, R.id.segment_switcher, "field 'segmentSwitcher'"), R.id.segment_switcher, "field 'segmentSwitcher'", RadioGroup.class);
-    target.switcherGames = Q0.b_2.a(Q0.b_2.b(source, R.id.switcher_games, "field 'switcherGames'"), R.id.switcher_games, "field 'switcherGames'", RadioButton.class);
-    target.switcherInstantGames = Q0.b_2.a(Q0.b_2.b(source, R.id.switcher_instant, "field 'switcherInstantGames'"), R.id.switcher_instant, "field 'switcherInstantGames'", RadioButton.class);
-    target.drawChooseGamesGroup = Q0.b_2.a(Q0.b_2.b(source, R.id.draw_choose_games, "field 'drawChooseGamesGroup'"), R.id.draw_choose_games, "field 'drawChooseGamesGroup'", RadioGroup.class);
-    target.drawChooseInstantGroup = Q0.b_2.a(Q0.b_2.b(source, R.id.draw_choose_instant, "field 'drawChooseInstantGroup'"), R.id.draw_choose_instant, "field 'drawChooseInstantGroup'", RadioGroup.class);
+    target.dayDigit11 = Utils.castView(Utils.findRequiredView(source, R.id.day_digit_1_1, "field 'dayDigit11'"), R.id.day_digit_1_1, "field 'dayDigit11'", TextView.class);
+    target.dayDigit12 = Utils.castView(Utils.findRequiredView(source, R.id.day_digit_1_2, "field 'dayDigit12'"), R.id.day_digit_1_2, "field 'dayDigit12'", TextView.class);
+    target.dayDigit13 = Utils.castView(Utils.findRequiredView(source, R.id.day_digit_1_3, "field 'dayDigit13'"), R.id.day_digit_1_3, "field 'dayDigit13'", TextView.class);
+    target.dayDigit21 = Utils.castView(Utils.findRequiredView(source, R.id.day_digit_2_1, "field 'dayDigit21'"), R.id.day_digit_2_1, "field 'dayDigit21'", TextView.class);
+    target.dayDigit22 = Utils.castView(Utils.findRequiredView(source, R.id.day_digit_2_2, "field 'dayDigit22'"), R.id.day_digit_2_2, "field 'dayDigit22'", TextView.class);
+    target.dayDigit23 = Utils.castView(Utils.findRequiredView(source, R.id.day_digit_2_3, "field 'dayDigit23'"), R.id.day_digit_2_3, "field 'dayDigit23'", TextView.class);
+    target.dayDigit31 = Utils.castView(Utils.findRequiredView(source, R.id.day_digit_3_1, "field 'dayDigit31'"), R.id.day_digit_3_1, "field 'dayDigit31'", TextView.class);
+    target.dayDigit32 = Utils.castView(Utils.findRequiredView(source, R.id.day_digit_3_2, "field 'dayDigit32'"), R.id.day_digit_3_2, "field 'dayDigit32'", TextView.class);
+    target.dayDigit33 = Utils.castView(Utils.findRequiredView(source, R.id.day_digit_3_3, "field 'dayDigit33'"), R.id.day_digit_3_3, "field 'dayDigit33'", TextView.class);
+    target.nightDigit11 = Utils.castView(Utils.findRequiredView(source, R.id.night_digit_1_1, "field 'nightDigit11'"), R.id.night_digit_1_1, "field 'nightDigit11'", TextView.class);
+    target.nightDigit12 = Utils.castView(Utils.findRequiredView(source, R.id.night_digit_1_2, "field 'nightDigit12'"), R.id.night_digit_1_2, "field 'nightDigit12'", TextView.class);
+    target.nightDigit13 = Utils.castView(Utils.findRequiredView(source, R.id.night_digit_1_3, "field 'nightDigit13'"), R.id.night_digit_1_3, "field 'nightDigit13'", TextView.class);
+    target.nightDigit21 = Utils.castView(Utils.findRequiredView(source, R.id.night_digit_2_1, "field 'nightDigit21'"), R.id.night_digit_2_1, "field 'nightDigit21'", TextView.class);
+    target.nightDigit22 = Utils.castView(Utils.findRequiredView(source, R.id.night_digit_2_2, "field 'nightDigit22'"), R.id.night_digit_2_2, "field 'nightDigit22'", TextView.class);
+    target.nightDigit23 = Utils.castView(Utils.findRequiredView(source, R.id.night_digit_2_3, "field 'nightDigit23'"), R.id.night_digit_2_3, "field 'nightDigit23'", TextView.class);
+    target.nightDigit31 = Utils.castView(Utils.findRequiredView(source, R.id.night_digit_3_1, "field 'nightDigit31'"), R.id.night_digit_3_1, "field 'nightDigit31'", TextView.class);
+    target.nightDigit32 = Utils.castView(Utils.findRequiredView(source, R.id.night_digit_3_2, "field 'nightDigit32'"), R.id.night_digit_3_2, "field 'nightDigit32'", TextView.class);
+    target.nightDigit33 = Utils.castView(Utils.findRequiredView(source, R.id.night_digit_3_3, "field 'nightDigit33'"), R.id.night_digit_3_3, "field 'nightDigit33'", TextView.class);
+    target.eveningDigit11 = Utils.castView(Utils.findRequiredView(source, R.id.evening_digit_1_1, "field 'eveningDigit11'"), R.id.evening_digit_1_1, "field 'eveningDigit11'", TextView.class);
+    target.eveningDigit12 = Utils.castView(Utils.findRequiredView(source, R.id.evening_digit_1_2, "field 'eveningDigit12'"), R.id.evening_digit_1_2, "field 'eveningDigit12'", TextView.class);
+    target.eveningDigit13 = Utils.castView(Utils.findRequiredView(source, R.id.evening_digit_1_3, "field 'eveningDigit13'"), R.id.evening_digit_1_3, "field 'eveningDigit13'", TextView.class);
+    target.eveningDigit21 = Utils.castView(Utils.findRequiredView(source, R.id.evening_digit_2_1, "field 'eveningDigit21'"), R.id.evening_digit_2_1, "field 'eveningDigit21'", TextView.class);
+    target.eveningDigit22 = Utils.castView(Utils.findRequiredView(source, R.id.evening_digit_2_2, "field 'eveningDigit22'"), R.id.evening_digit_2_2, "field 'eveningDigit22'", TextView.class);
+    target.eveningDigit23 = Utils.castView(Utils.findRequiredView(source, R.id.evening_digit_2_3, "field 'eveningDigit23'"), R.id.evening_digit_2_3, "field 'eveningDigit23'", TextView.class);
+    target.eveningDigit31 = Utils.castView(Utils.findRequiredView(source, R.id.evening_digit_3_1, "field 'eveningDigit31'"), R.id.evening_digit_3_1, "field 'eveningDigit31'", TextView.class);
+    target.eveningDigit32 = Utils.castView(Utils.findRequiredView(source, R.id.evening_digit_3_2, "field 'eveningDigit32'"), R.id.evening_digit_3_2, "field 'eveningDigit32'", TextView.class);
+    target.eveningDigit33 = Utils.castView(Utils.findRequiredView(source, R.id.evening_digit_3_3, "field 'eveningDigit33'"), R.id.evening_digit_3_3, "field 'eveningDigit33'", TextView.class);
+    target.segmentSwitcher = Utils.castView(Utils.findRequiredView(source, R.id.segment_switcher, "field 'segmentSwitcher'"), R.id.segment_switcher, "field 'segmentSwitcher'", RadioGroup.class);
+    target.switcherGames = Utils.castView(Utils.findRequiredView(source, R.id.switcher_games, "field 'switcherGames'"), R.id.switcher_games, "field 'switcherGames'", RadioButton.class);
+    target.switcherInstantGames = Utils.castView(Utils.findRequiredView(source, R.id.switcher_instant, "field 'switcherInstantGames'"), R.id.switcher_instant, "field 'switcherInstantGames'", RadioButton.class);
+    target.drawChooseGamesGroup = Utils.castView(Utils.findRequiredView(source, R.id.draw_choose_games, "field 'drawChooseGamesGroup'"), R.id.draw_choose_games, "field 'drawChooseGamesGroup'", RadioGroup.class);
+    target.drawChooseInstantGroup = Utils.castView(Utils.findRequiredView(source, R.id.draw_choose_instant, "field 'drawChooseInstantGroup'"), R.id.draw_choose_instant, "field 'drawChooseInstantGroup'", RadioGroup.class);
     // The resource id is spelled draw_choose_games_tenessee, and the checked listener checks this
     // same id. Renaming only one side breaks the default draw selection.
-    target.tennesseeDraw = Q0.b_2.a(Q0.b_2.b(source, R.id.draw_choose_games_tenessee, "field 'tennesseeDraw'"), R.id.draw_choose_games_tenessee, "field 'tennesseeDraw'", RadioButton.class);
-    target.floridaDraw = Q0.b_2.a(Q0.b_2.b(source, R.id.draw_choose_games_florida, "field 'floridaDraw'"), R.id.draw_choose_games_florida, "field 'floridaDraw'", RadioButton.class);
-    target.newYorkDraw = Q0.b_2.a(Q0.b_2.b(source, R.id.draw_choose_games_new_york, "field 'newYorkDraw'"), R.id.draw_choose_games_new_york, "field 'newYorkDraw'", RadioButton.class);
-    target.georgiaDraw = Q0.b_2.a(Q0.b_2.b(source, R.id.draw_choose_games_georgia, "field 'georgiaDraw'"), R.id.draw_choose_games_georgia, "field 'georgiaDraw'", RadioButton.class);
-    target.boulchoDraw = Q0.b_2.a(Q0.b_2.b(source, R.id.draw_choose_instant_boulcho, "field 'boulchoDraw'"), R.id.draw_choose_instant_boulcho, "field 'boulchoDraw'", RadioButton.class);
-    target.boulcho3Draw = Q0.b_2.a(Q0.b_2.b(source, R.id.draw_choose_instant_boulcho_3_points, "field 'boulcho3Draw'"), R.id.draw_choose_instant_boulcho_3_points, "field 'boulcho3Draw'", RadioButton.class);
-    target.maryajchoDraw = Q0.b_2.a(Q0.b_2.b(source, R.id.draw_choose_instant_maryajcho, "field 'maryajchoDraw'"), R.id.draw_choose_instant_maryajcho, "field 'maryajchoDraw'", RadioButton.class);
+    target.tennesseeDraw = Utils.castView(Utils.findRequiredView(source, R.id.draw_choose_games_tenessee, "field 'tennesseeDraw'"), R.id.draw_choose_games_tenessee, "field 'tennesseeDraw'", RadioButton.class);
+    target.floridaDraw = Utils.castView(Utils.findRequiredView(source, R.id.draw_choose_games_florida, "field 'floridaDraw'"), R.id.draw_choose_games_florida, "field 'floridaDraw'", RadioButton.class);
+    target.newYorkDraw = Utils.castView(Utils.findRequiredView(source, R.id.draw_choose_games_new_york, "field 'newYorkDraw'"), R.id.draw_choose_games_new_york, "field 'newYorkDraw'", RadioButton.class);
+    target.georgiaDraw = Utils.castView(Utils.findRequiredView(source, R.id.draw_choose_games_georgia, "field 'georgiaDraw'"), R.id.draw_choose_games_georgia, "field 'georgiaDraw'", RadioButton.class);
+    target.boulchoDraw = Utils.castView(Utils.findRequiredView(source, R.id.draw_choose_instant_boulcho, "field 'boulchoDraw'"), R.id.draw_choose_instant_boulcho, "field 'boulchoDraw'", RadioButton.class);
+    target.boulcho3Draw = Utils.castView(Utils.findRequiredView(source, R.id.draw_choose_instant_boulcho_3_points, "field 'boulcho3Draw'"), R.id.draw_choose_instant_boulcho_3_points, "field 'boulcho3Draw'", RadioButton.class);
+    target.maryajchoDraw = Utils.castView(Utils.findRequiredView(source, R.id.draw_choose_instant_maryajcho, "field 'maryajchoDraw'"), R.id.draw_choose_instant_maryajcho, "field 'maryajchoDraw'", RadioButton.class);
     // gamesResultsLayout is bound to R.id.instant_layout, while instantLayout below is bound to
     // R.id.instants_layout. The two ids differ by one letter, so check both when editing either.
-    target.gamesResultsLayout = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_layout, "field 'gamesResultsLayout'"), R.id.instant_layout, "field 'gamesResultsLayout'", LinearLayout.class);
-    target.drawsLayout = Q0.b_2.a(Q0.b_2.b(source, R.id.draws_layout, "field 'drawsLayout'"), R.id.draws_layout, "field 'drawsLayout'", LinearLayout.class);
-    target.instantLayout = Q0.b_2.a(Q0.b_2.b(source, R.id.instants_layout, "field 'instantLayout'"), R.id.instants_layout, "field 'instantLayout'", LinearLayout.class);
-    target.gameResultText = Q0.b_2.a(Q0.b_2.b(source, R.id.game_result_text, "field 'gameResultText'"), R.id.game_result_text, "field 'gameResultText'", TextView.class);
+    target.gamesResultsLayout = Utils.castView(Utils.findRequiredView(source, R.id.instant_layout, "field 'gamesResultsLayout'"), R.id.instant_layout, "field 'gamesResultsLayout'", LinearLayout.class);
+    target.drawsLayout = Utils.castView(Utils.findRequiredView(source, R.id.draws_layout, "field 'drawsLayout'"), R.id.draws_layout, "field 'drawsLayout'", LinearLayout.class);
+    target.instantLayout = Utils.castView(Utils.findRequiredView(source, R.id.instants_layout, "field 'instantLayout'"), R.id.instants_layout, "field 'instantLayout'", LinearLayout.class);
+    target.gameResultText = Utils.castView(Utils.findRequiredView(source, R.id.game_result_text, "field 'gameResultText'"), R.id.game_result_text, "field 'gameResultText'", TextView.class);
     // Bound without a class argument, so this field and the three group layouts below stay plain
     // View.
-    target.defaultDrawsLayout = Q0.b_2.b(source, R.id.default_draws_layout, "field 'defaultDrawsLayout'");
-    target.gamesResultsGridLayout = Q0.b_2.a(Q0.b_2.b(source, R.id.default_draws_grid_layout, "field 'gamesResultsGridLayout'"), R.id.default_draws_grid_layout, "field 'gamesResultsGridLayout'", GridLayout.class);
-    target.dayDrawLayout = Q0.b_2.b(source, R.id.draw_day_group, "field 'dayDrawLayout'");
-    target.eveningDrawLayout = Q0.b_2.b(source, R.id.draw_evening_group, "field 'eveningDrawLayout'");
-    target.nightDrawLayout = Q0.b_2.b(source, R.id.draw_night_group, "field 'nightDrawLayout'");
-    target.eveningDrawDate = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_draw_date, "field 'eveningDrawDate'"), R.id.evening_draw_date, "field 'eveningDrawDate'", TextView.class);
-    target.instantDrawDate = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_draw_date, "field 'instantDrawDate'"), R.id.instant_draw_date, "field 'instantDrawDate'", TextView.class);
-    target.instantSlotStartLayout = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_slot_start, "field 'instantSlotStartLayout'"), R.id.instant_slot_start, "field 'instantSlotStartLayout'", LinearLayout.class);
-    target.instantDigitStart1 = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_start_1, "field 'instantDigitStart1'"), R.id.instant_start_1, "field 'instantDigitStart1'", TextView.class);
-    target.instantDigitStart2 = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_start_2, "field 'instantDigitStart2'"), R.id.instant_start_2, "field 'instantDigitStart2'", TextView.class);
-    target.instantDigitMid1 = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_mid_1, "field 'instantDigitMid1'"), R.id.instant_mid_1, "field 'instantDigitMid1'", TextView.class);
-    target.instantDigitMid2 = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_mid_2, "field 'instantDigitMid2'"), R.id.instant_mid_2, "field 'instantDigitMid2'", TextView.class);
-    target.instantSlotEndLayout = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_slot_end, "field 'instantSlotEndLayout'"), R.id.instant_slot_end, "field 'instantSlotEndLayout'", LinearLayout.class);
-    target.instantDigitEnd1 = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_end_1, "field 'instantDigitEnd1'"), R.id.instant_end_1, "field 'instantDigitEnd1'", TextView.class);
-    target.instantDigitEnd2 = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_end_2, "field 'instantDigitEnd2'"), R.id.instant_end_2, "field 'instantDigitEnd2'", TextView.class);
-    target.instantCountdown = Q0.b_2.a(Q0.b_2.b(source, R.id.instant_countdown, "field 'instantCountdown'"), R.id.instant_countdown, "field 'instantCountdown'", TextView.class);
-    target.instantGamesResultsLayout = Q0.b_2.a(Q0.b_2.b(source, R.id.default_instant_grid_layout, "field 'instantGamesResultsLayout'"), R.id.default_instant_grid_layout, "field 'instantGamesResultsLayout'", GridLayout.class);
-    target.iconNight = Q0.b_2.a(Q0.b_2.b(source, R.id.night_draw_icon, "field 'iconNight'"), R.id.night_draw_icon, "field 'iconNight'", ImageView.class);
-    target.iconEvening = Q0.b_2.a(Q0.b_2.b(source, R.id.evening_draw_icon, "field 'iconEvening'"), R.id.evening_draw_icon, "field 'iconEvening'", ImageView.class);
-    target.iconDay = Q0.b_2.a(Q0.b_2.b(source, R.id.day_draw_icon, "field 'iconDay'"), R.id.day_draw_icon, "field 'iconDay'", ImageView.class);
+    target.defaultDrawsLayout = Utils.findRequiredView(source, R.id.default_draws_layout, "field 'defaultDrawsLayout'");
+    target.gamesResultsGridLayout = Utils.castView(Utils.findRequiredView(source, R.id.default_draws_grid_layout, "field 'gamesResultsGridLayout'"), R.id.default_draws_grid_layout, "field 'gamesResultsGridLayout'", GridLayout.class);
+    target.dayDrawLayout = Utils.findRequiredView(source, R.id.draw_day_group, "field 'dayDrawLayout'");
+    target.eveningDrawLayout = Utils.findRequiredView(source, R.id.draw_evening_group, "field 'eveningDrawLayout'");
+    target.nightDrawLayout = Utils.findRequiredView(source, R.id.draw_night_group, "field 'nightDrawLayout'");
+    target.eveningDrawDate = Utils.castView(Utils.findRequiredView(source, R.id.evening_draw_date, "field 'eveningDrawDate'"), R.id.evening_draw_date, "field 'eveningDrawDate'", TextView.class);
+    target.instantDrawDate = Utils.castView(Utils.findRequiredView(source, R.id.instant_draw_date, "field 'instantDrawDate'"), R.id.instant_draw_date, "field 'instantDrawDate'", TextView.class);
+    target.instantSlotStartLayout = Utils.castView(Utils.findRequiredView(source, R.id.instant_slot_start, "field 'instantSlotStartLayout'"), R.id.instant_slot_start, "field 'instantSlotStartLayout'", LinearLayout.class);
+    target.instantDigitStart1 = Utils.castView(Utils.findRequiredView(source, R.id.instant_start_1, "field 'instantDigitStart1'"), R.id.instant_start_1, "field 'instantDigitStart1'", TextView.class);
+    target.instantDigitStart2 = Utils.castView(Utils.findRequiredView(source, R.id.instant_start_2, "field 'instantDigitStart2'"), R.id.instant_start_2, "field 'instantDigitStart2'", TextView.class);
+    target.instantDigitMid1 = Utils.castView(Utils.findRequiredView(source, R.id.instant_mid_1, "field 'instantDigitMid1'"), R.id.instant_mid_1, "field 'instantDigitMid1'", TextView.class);
+    target.instantDigitMid2 = Utils.castView(Utils.findRequiredView(source, R.id.instant_mid_2, "field 'instantDigitMid2'"), R.id.instant_mid_2, "field 'instantDigitMid2'", TextView.class);
+    target.instantSlotEndLayout = Utils.castView(Utils.findRequiredView(source, R.id.instant_slot_end, "field 'instantSlotEndLayout'"), R.id.instant_slot_end, "field 'instantSlotEndLayout'", LinearLayout.class);
+    target.instantDigitEnd1 = Utils.castView(Utils.findRequiredView(source, R.id.instant_end_1, "field 'instantDigitEnd1'"), R.id.instant_end_1, "field 'instantDigitEnd1'", TextView.class);
+    target.instantDigitEnd2 = Utils.castView(Utils.findRequiredView(source, R.id.instant_end_2, "field 'instantDigitEnd2'"), R.id.instant_end_2, "field 'instantDigitEnd2'", TextView.class);
+    target.instantCountdown = Utils.castView(Utils.findRequiredView(source, R.id.instant_countdown, "field 'instantCountdown'"), R.id.instant_countdown, "field 'instantCountdown'", TextView.class);
+    target.instantGamesResultsLayout = Utils.castView(Utils.findRequiredView(source, R.id.default_instant_grid_layout, "field 'instantGamesResultsLayout'"), R.id.default_instant_grid_layout, "field 'instantGamesResultsLayout'", GridLayout.class);
+    target.iconNight = Utils.castView(Utils.findRequiredView(source, R.id.night_draw_icon, "field 'iconNight'"), R.id.night_draw_icon, "field 'iconNight'", ImageView.class);
+    target.iconEvening = Utils.castView(Utils.findRequiredView(source, R.id.evening_draw_icon, "field 'iconEvening'"), R.id.evening_draw_icon, "field 'iconEvening'", ImageView.class);
+    target.iconDay = Utils.castView(Utils.findRequiredView(source, R.id.day_draw_icon, "field 'iconDay'"), R.id.day_draw_icon, "field 'iconDay'", ImageView.class);
     // Looked up only to attach the click handler. The label names the handler method rather than a
     // field.
-    pastDrawView = Q0.b_2.b(source, R.id.see_past_draw, "method 'onPastDrawClick'");
+    pastDrawView = Utils.findRequiredView(source, R.id.see_past_draw, "method 'onPastDrawClick'");
     // The handler uses the constructor's target, not this.target, so nulling this.target alone
     // would not stop clicks reaching the fragment. unbind() must detach it.
     pastDrawView.setOnClickListener(new View.OnClickListener() {

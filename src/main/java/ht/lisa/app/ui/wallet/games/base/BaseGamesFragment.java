@@ -6,7 +6,7 @@ import app.util.FormatUtils;
 
 import combo.MaryajComboCallback;
 
-import calls.CallHolder;
+import app.device.CallHolder;
 
 import sorting.KeyOrderComparator;
 
@@ -108,12 +108,12 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
     }
 
     public void sendTicket(Ticket ticket) {
-        presenter.buyTicket(ticket);
+        presenter.purchaseTicket(ticket);
     }
 
     /**
-     * royal5, lotto5p5 and boloto have fixed prices. Every other game uses the typed amount, so
-     * empty or decimal text makes parseInt throw NumberFormatException.
+     * royal5, lotto5p5 and boloto have fixed prices. Every other game uses the typed amount,
+     * truncated as validateAndProceed reads it ("12.5" is 12).
      */
     public final int getCostPerBet(String gameType) {
         switch (gameType) {
@@ -124,7 +124,7 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
             case "boloto":
                 return 50;
             default:
-                return Integer.parseInt(getAmountText());
+                return (int) Float.parseFloat(getAmountText());
         }
     }
 
@@ -211,7 +211,7 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
         if (SharedPreferencesUtil.isGuestMode()) {
             if (getActivity() != null && getFragmentManager() != null) {
                 SignInDialog signInDialog = new SignInDialog();
-                signInDialog.callback = new DialogCallback(26);
+                signInDialog.onSignInListener = new DialogCallback(26);
                 signInDialog.show(getFragmentManager(), "SignInDialog");
             }
         } else {

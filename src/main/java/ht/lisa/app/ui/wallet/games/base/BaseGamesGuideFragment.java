@@ -20,8 +20,8 @@ import java.util.Set;
  */
 public abstract class BaseGamesGuideFragment extends BaseWalletFragment {
 
-    public int position;
-    public String gameType;
+    public int guidePosition;
+    public String guideName;
 
     @Override
     public final View provideFragmentView(LayoutInflater inflater, @Nullable ViewGroup container,
@@ -42,7 +42,7 @@ public abstract class BaseGamesGuideFragment extends BaseWalletFragment {
         else gameGuideSet = SharedPreferencesUtil.getGameGuideSet();
 
         // If no arguments were given, gameType is still null here and null is stored.
-        gameGuideSet.add(gameType);
+        gameGuideSet.add(guideName);
 
         SharedPreferencesUtil.setGameGuideSet(gameGuideSet);
     }
@@ -52,8 +52,8 @@ public abstract class BaseGamesGuideFragment extends BaseWalletFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             // Arguments are read in onCreate, before onViewCreated needs gameType.
-            this.position = getArguments().getInt("gameGuidePosition");
-            this.gameType = getArguments().getString("gameGuideName");
+            this.guidePosition = getArguments().getInt("gameGuidePosition");
+            this.guideName = getArguments().getString("gameGuideName");
         }
     }
 }

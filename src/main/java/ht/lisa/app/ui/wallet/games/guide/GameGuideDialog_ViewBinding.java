@@ -13,7 +13,7 @@ import clicklisteners.GameGuideClickListener;
 
 import ht.lisa.app.R;
 
-import viewbinding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's buttons, pager, page text and progress bar onto the GameGuideDialog fields.
@@ -31,20 +31,20 @@ public class GameGuideDialog_ViewBinding implements Unbinder {
      */
     public GameGuideDialog_ViewBinding(final GameGuideDialog target, View source) {
         this.target = target;
-        View nextButton = ViewFinder.findRequiredView(source, R.id.game_guide_button_next, "field 'gameGuideButtonNext' and method 'onGamesTicketConfirm'");
-        target.gameGuideButtonNext = (ImageButton) ViewFinder.castView(nextButton, R.id.game_guide_button_next, "field 'gameGuideButtonNext'", ImageButton.class);
+        View nextButton = Utils.findRequiredView(source, R.id.game_guide_button_next, "field 'gameGuideButtonNext' and method 'onGamesTicketConfirm'");
+        target.gameGuideButtonNext = (ImageButton) Utils.castView(nextButton, R.id.game_guide_button_next, "field 'gameGuideButtonNext'", ImageButton.class);
         this.nextView = nextButton;
         nextButton.setOnClickListener(new GameGuideClickListener(target, 0));
-        View backButton = ViewFinder.findRequiredView(source, R.id.game_guide_button_back, "field 'gameGuideButtonBack' and method 'onGamesTicketConfirm'");
-        target.gameGuideButtonBack = (ImageButton) ViewFinder.castView(backButton, R.id.game_guide_button_back, "field 'gameGuideButtonBack'", ImageButton.class);
+        View backButton = Utils.findRequiredView(source, R.id.game_guide_button_back, "field 'gameGuideButtonBack' and method 'onGamesTicketConfirm'");
+        target.gameGuideButtonBack = (ImageButton) Utils.castView(backButton, R.id.game_guide_button_back, "field 'gameGuideButtonBack'", ImageButton.class);
         this.backView = backButton;
         backButton.setOnClickListener(new GameGuideClickListener(target, 1));
-        target.gameGuideViewPager = (ViewPager2) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.game_guide_view_pager, "field 'gameGuideViewPager'"), R.id.game_guide_view_pager, "field 'gameGuideViewPager'", ViewPager2.class);
-        target.gameGuidePageText = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.game_guide_page_text, "field 'gameGuidePageText'"), R.id.game_guide_page_text, "field 'gameGuidePageText'", TextView.class);
-        target.gameGuideProgress = (ProgressBar) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.game_guide_progress, "field 'gameGuideProgress'"), R.id.game_guide_progress, "field 'gameGuideProgress'", ProgressBar.class);
+        target.gameGuideViewPager = (ViewPager2) Utils.castView(Utils.findRequiredView(source, R.id.game_guide_view_pager, "field 'gameGuideViewPager'"), R.id.game_guide_view_pager, "field 'gameGuideViewPager'", ViewPager2.class);
+        target.gameGuidePageText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.game_guide_page_text, "field 'gameGuidePageText'"), R.id.game_guide_page_text, "field 'gameGuidePageText'", TextView.class);
+        target.gameGuideProgress = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.game_guide_progress, "field 'gameGuideProgress'"), R.id.game_guide_progress, "field 'gameGuideProgress'", ProgressBar.class);
         // The confirm button has no field on the dialog. Only this binding holds it, so unbind can
         // clear its listener.
-        View confirmButton = ViewFinder.findRequiredView(source, R.id.game_guide_confirm_button, "method 'onGamesTicketConfirm'");
+        View confirmButton = Utils.findRequiredView(source, R.id.game_guide_confirm_button, "method 'onGamesTicketConfirm'");
         this.confirmView = confirmButton;
         confirmButton.setOnClickListener(new GameGuideClickListener(target, 2));
     }

@@ -1,8 +1,8 @@
 package ht.lisa.app.ui.wallet.games.guide;
 
-import listeners.PinCodeButtonClickListener;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class GameGuidePageListener extends PinCodeButtonClickListener {
+public final class GameGuidePageListener extends ViewPager2.OnPageChangeCallback {
     public final GameGuideDialog dialog;
     public final int pageCount;
 

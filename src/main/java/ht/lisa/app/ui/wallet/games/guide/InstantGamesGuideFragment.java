@@ -29,71 +29,71 @@ import java.util.Locale;
  */
 public class InstantGamesGuideFragment extends BaseGamesGuideFragment {
 
-    @BindView
+    @BindView(2131297155)
     View instantGuideHeader;
-    @BindView
+    @BindView(2131297157)
     ImageView instantGuideHeaderImage;
-    @BindView
+    @BindView(2131297167)
     GuideTooltipView instantGuideTooltipP1;
-    @BindView
+    @BindView(2131298070)
     View textNextDrawIn;
-    @BindView
+    @BindView(2131297166)
     View instantGuideTimer;
-    @BindView
+    @BindView(2131297168)
     GuideTooltipView instantGuideTooltipP2;
 
-    @BindView
+    @BindView(2131297159)
     View instantGuideInputSection;
-    @BindView
+    @BindView(2131297152)
     EditText instantGuideDigit3;
-    @BindView
+    @BindView(2131297153)
     EditText instantGuideDigit4;
-    @BindView
+    @BindView(2131297169)
     GuideTooltipView instantGuideTooltipP3;
-    @BindView
+    @BindView(2131297170)
     GuideTooltipView instantGuideTooltipP4;
-    @BindView
+    @BindView(2131297171)
     GuideTooltipView instantGuideTooltipP5;
-    @BindView
+    @BindView(2131297172)
     GuideTooltipView instantGuideTooltipP6;
 
-    @BindView
+    @BindView(2131297148)
     View instantGuideComboRow;
-    @BindView
+    @BindView(2131297173)
     GuideTooltipView instantGuideTooltipP7;
 
-    @BindView
+    @BindView(2131297180)
     GuideTooltipView instantGuideTooltipTicketNumbers;
-    @BindView
+    @BindView(2131297177)
     GuideTooltipView instantGuideTooltipTicketBet;
-    @BindView
+    @BindView(2131297179)
     GuideTooltipView instantGuideTooltipTicketDelete;
-    @BindView
+    @BindView(2131297178)
     GuideTooltipView instantGuideTooltipTicketCombo;
 
-    @BindView
+    @BindView(2131297160)
     EditText instantGuidePage7BetInput;
-    @BindView
+    @BindView(2131297161)
     ImageView instantGuidePage8Grid;
 
-    @BindView
+    @BindView(2131297174)
     GuideTooltipView instantGuideTooltipP7Bet;
-    @BindView
+    @BindView(2131297175)
     GuideTooltipView instantGuideTooltipP8Grid;
-    @BindView
+    @BindView(2131297176)
     GuideTooltipView instantGuideTooltipP9Play;
-    @BindView
+    @BindView(2131297162)
     Button instantGuidePage9PlayButton;
 
-    @BindView
+    @BindView(2131297149)
     ImageView instantGuideDialogBg;
-    @BindView
+    @BindView(2131297048)
     ImageView guideSwipe;
-    @BindView
+    @BindView(2131297049)
     TextView guideSwipeHint;
-    @BindView
+    @BindView(2131297164)
     RecyclerView instantGuideTicket;
-    @BindView
+    @BindView(2131297158)
     TextView instantGuideHeaderMultiplier;
 
     @Override
@@ -110,7 +110,7 @@ public class InstantGamesGuideFragment extends BaseGamesGuideFragment {
         // Get commonJackpot ticket rates
         String commonJackpotJson = SharedPreferencesUtil.getCommonJackpot();
         if (commonJackpotJson != null) {
-            CommonJackpotResponse jackpot = GsonHolder.GSON.fromJson(CommonJackpotResponse.class, commonJackpotJson);
+            CommonJackpotResponse jackpot = GsonHolder.GSON.fromJson(commonJackpotJson, CommonJackpotResponse.class);
             if (jackpot != null) {
                 String multiplierText = "boletcho".equals(guideName)
                         ? jackpot.getBoletchoRatesAsString()

@@ -8,14 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.c_2;
 
-import compat.ContextDrawables;
 
 import ht.lisa.app.LisaApp;
 import ht.lisa.app.R;
@@ -27,73 +26,73 @@ import ht.lisa.app.ui.wallet.games.base.BaseGamesGuideFragment;
 
 import tooltip.TooltipPositionListener;
 
-import pager.DrawPagerAdapter;
+import draws.DrawPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
 
-    @BindView
+    @BindView(R.id.buy_ticket_view)
     BuyTicketView buyTicketView;
-    @BindView
+    @BindView(R.id.guide_games_ticket)
     RecyclerView guideGamesTicket;
-    @BindView
+    @BindView(R.id.guide_maryaj_auto_ticket)
     RecyclerView guideMaryajAutoTicket;
-    @BindView
+    @BindView(R.id.guide_swipe)
     ImageView guideSwipe;
-    @BindView
+    @BindView(R.id.guide_swipe_hint)
     TextView guideSwipeHint;
-    @BindView
+    @BindView(R.id.guide_maryaj_auto_row)
     LinearLayout guideMaryajAutoRow;
 
     // Header
-    @BindView
+    @BindView(R.id.tooltip_top_guide_header)
     GuideTooltipView tooltipTopGuideHeader;
 
-    @BindView
+    @BindView(R.id.tooltip_bet_guide_games_combo)
     GuideTooltipView tooltipBetGuideGamesCombo;
 
-    @BindView
+    @BindView(R.id.tooltip_top_game_guide_quick_pick)
     GuideTooltipView tooltipTopGameGuideQuickPick;
 
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_numbers)
     GuideTooltipView tooltipBottomGameGuideNumbers;
-    @BindView
+    @BindView(R.id.tooltip_top_game_guide_add)
     GuideTooltipView tooltipTopGameGuideAdd;
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_combo)
     GuideTooltipView tooltipBottomGameGuideCombo;
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_options)
     GuideTooltipView tooltipBottomGameGuideOptions;
 
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_tn_draw)
     GuideTooltipView tooltipBottomGameGuideTnDraw;
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_ga_draw)
     GuideTooltipView tooltipBottomGameGuideGaDraw;
 
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_fl_draw)
     GuideTooltipView tooltipBottomGameGuideFlDraw;
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_ny_draw)
     GuideTooltipView tooltipBottomGameGuideNyDraw;
 
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_balls)
     GuideTooltipView tooltipBottomGameGuideBalls;
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_lottery)
     GuideTooltipView tooltipBottomGameGuideLottery;
 
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_delete)
     GuideTooltipView tooltipBottomGameGuideDelete;
-    @BindView
+    @BindView(R.id.tooltip_bet_guide_games_bet)
     GuideTooltipView tooltipBetGuideGamesBet;
-    @BindView
+    @BindView(R.id.tooltip_bet_guide_games_options)
     GuideTooltipView tooltipBetGuideGamesOptions;
 
-    @BindView
+    @BindView(R.id.tooltip_bottom_game_guide_subscription)
     GuideTooltipView tooltipBottomGameGuideSubscription;
 
-    @BindView
+    @BindView(R.id.tooltip_guide_maryaj_auto)
     GuideTooltipView tooltipGuideMaryajAuto;
-    @BindView
+    @BindView(R.id.tooltip_bet_guide_draw_bet)
     GuideTooltipView tooltipBetGuideDrawBet;
 
     // ── Layout ───────────────────────────────────────────────────────────────────
@@ -116,7 +115,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         if (hasComboGame() && getContext() != null) {
             CheckBox gamesComboRb = buyTicketView.getGamesComboRb();
             gamesComboRb.setChecked(true);
-            Drawable drawable = ContextDrawables.getDrawable(getContext(), 2131165880);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), 2131165880);
             gamesComboRb.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
         }
 
@@ -132,10 +131,10 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         );
         buyTicketView.getGamesViewpager().setAdapter(drawPagerAdapter);
 
-        // The offset passes through unchanged; the starting page depends on the result of c_2.m
-        // for this game.
+        // The offset passes through unchanged; the starting page depends on the index of this game
+        // in the names.
         buyTicketView.getGamesViewpager().setCurrentItem(
-                c_2.m(guideName, drawNames) + 176);
+                drawNames.indexOf(guideName) + 176);
 
         guideGamesTicket.setAdapter(new GamesTicketAdapter(
                 getContext(),

@@ -1,12 +1,10 @@
 package ht.lisa.app.ui.wallet.games.instant;
 
-import betnumbers.BetNumbersAdapter;
+import adapters.BetNumbersAdapter;
 import betnumbers.BetNumbersState;
 import betnumbers.BetNumbersTextWatcher;
 
-import graphics.DrawableLoader;
-
-import nextdraw.NextDrawListener;
+import app.dialogs.NextDrawCallback;
 
 import utils.ScreenUtils;
 
@@ -20,15 +18,19 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ht.lisa.app.R;
+import ht.lisa.app.util.DateTimeUtil;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -40,11 +42,11 @@ import java.util.Locale;
 public class BetNumbersDialog extends BottomSheetDialogFragment {
     public BetNumbersState betState;
     public InstantGamesFragment gamesFragment;
-    @BindView
+    @BindView(R.id.bet_numbers_grid)
     GridView betNumbersGrid;
-    @BindView
+    @BindView(R.id.bet_numbers_input)
     EditText betNumbersInput;
-    @BindView
+    @BindView(R.id.bet_numbers_play_button)
     Button betNumbersPlayButton;
     public Unbinder unbinder;
 
@@ -86,27 +88,24 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
             view.setLayoutParams(layoutParams);
         }
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.A(3);
-        behavior.w = true;
-        behavior.z(ScreenUtils.getScreenHeight(getContext()));
-        n(false);
+        behavior.setState(3);
+        behavior.setSkipCollapsed(true);
+        behavior.setPeekHeight(ScreenUtils.getScreenHeight(getContext()));
+        setCancelable(false);
     }
 
-    @OnClick
+    @OnClick(R.id.bet_numbers_back)
     public void onBetNumbersBackClick() {
-        Dialog dialog = this.q_2;
+        Dialog dialog = getDialog();
         // Makes sure the sheet behavior exists before dismissing
-        if (dialog instanceof y2.e_2) {
-            y2.e_2 bottomSheetDialog = (y2.e_2) dialog;
-            if (bottomSheetDialog.f == null) {
-                bottomSheetDialog.c();
-            }
-            boolean booleanValue = bottomSheetDialog.f.v;
+        if (dialog instanceof BottomSheetDialog) {
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+            boolean booleanValue = bottomSheetDialog.getBehavior().isHideable();
         }
-        l(false, false);
+        dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.bet_numbers_play_button)
     public void onBetNumbersPlayButtonClick() {
         int i;
         int i2 = 0;
@@ -132,32 +131,29 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
             }
         } else {
             InstantGamesFragment instantGamesFragment = this.gamesFragment;
-            instantGamesFragment.betSelection = this.betState;
-            // A purchase starts only with at least one number and an amount from 5 to 5000. Either
+            instantGamesFragment.selectedBetNumber = this.betState;
+            // A purchase needs at least one number and an amount in that range. Either
             // way the sheet is closed below.
             if (!this.betState.numbers.isEmpty()) {
-                long amount = instantGamesFragment.betSelection.amount;
-                if (amount >= 5L && amount <= 5000L) {
+                long amount = instantGamesFragment.selectedBetNumber.amount;
+                if (amount >= i4 && amount <= i) {
                     // The draw timer's corrected time left decides between offering the next draw
                     // and buying at once.
-                    if (com.bumptech.glide.d_2.n(instantGamesFragment.drawTimer.getCorrectedStopLeft())) {
+                    if (DateTimeUtil.isTimeOver(instantGamesFragment.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
                         if (instantGamesFragment.getFragmentManager() != null) {
-                            new NextDrawTicketDialog(new NextDrawListener(3, instantGamesFragment)).q(instantGamesFragment.getFragmentManager(), "NextDrawTicketDialog");
+                            new NextDrawTicketDialog(new NextDrawCallback(3, instantGamesFragment)).show(instantGamesFragment.getFragmentManager(), "NextDrawTicketDialog");
                         }
                     } else {
-                        instantGamesFragment.buyTicket();
+                        instantGamesFragment.addSelectedTickets();
                     }
                 }
             }
-            Dialog dialog = this.q_2;
-            if (dialog instanceof y2.e_2) {
-                y2.e_2 bottomSheetDialog = (y2.e_2) dialog;
-                if (bottomSheetDialog.f == null) {
-                    bottomSheetDialog.c();
-                }
-                boolean booleanValue = bottomSheetDialog.f.v;
+            Dialog dialog = getDialog();
+            if (dialog instanceof BottomSheetDialog) {
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+                boolean booleanValue = bottomSheetDialog.getBehavior().isHideable();
             }
-            l(false, false);
+            dismiss();
         }
     }
 
@@ -173,7 +169,7 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
         } else {
             z = true;
         }
-        this.betNumbersPlayButton.setBackground(DrawableLoader.getDrawable(getContext(), z ? R.drawable.background_yellow_large_button : R.drawable.background_green_large_button));
+        this.betNumbersPlayButton.setBackground(ContextCompat.getDrawable(getContext(), z ? R.drawable.background_yellow_large_button : R.drawable.background_green_large_button));
         this.betNumbersPlayButton.setEnabled(z);
         this.betNumbersPlayButton.setText(getString(R.string.lgn_buy_ticket_price) + " " + String.format(Locale.getDefault(), "%.2f G", new Object[]{Double.valueOf(((double) size) * ((double) parseInt))}));
     }

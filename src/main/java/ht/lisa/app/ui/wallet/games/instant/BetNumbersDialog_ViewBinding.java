@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.games.instant;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.Button;
@@ -25,17 +25,17 @@ public class BetNumbersDialog_ViewBinding implements Unbinder {
     public BetNumbersDialog_ViewBinding(BetNumbersDialog target, View source) {
         this.target = target;
 
-        target.betNumbersInput = (EditText) ViewFinder.findRequiredViewAsType(source, R.id.bet_numbers_input, "field 'betNumbersInput'", EditText.class);
-        target.betNumbersGrid = (GridView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.bet_numbers_grid, "field 'betNumbersGrid'"), R.id.bet_numbers_grid, "field 'betNumbersGrid'", GridView.class);
+        target.betNumbersInput = (EditText) Utils.findRequiredViewAsType(source, R.id.bet_numbers_input, "field 'betNumbersInput'", EditText.class);
+        target.betNumbersGrid = (GridView) Utils.castView(Utils.findRequiredView(source, R.id.bet_numbers_grid, "field 'betNumbersGrid'"), R.id.bet_numbers_grid, "field 'betNumbersGrid'", GridView.class);
 
-        View view = ViewFinder.findRequiredView(source, R.id.bet_numbers_play_button, "field 'betNumbersPlayButton' and method 'onBetNumbersPlayButtonClick'");
-        target.betNumbersPlayButton = (Button) ViewFinder.castView(view, R.id.bet_numbers_play_button, "field 'betNumbersPlayButton'", Button.class);
+        View view = Utils.findRequiredView(source, R.id.bet_numbers_play_button, "field 'betNumbersPlayButton' and method 'onBetNumbersPlayButtonClick'");
+        target.betNumbersPlayButton = (Button) Utils.castView(view, R.id.bet_numbers_play_button, "field 'betNumbersPlayButton'", Button.class);
         this.playButtonView = view;
         // The index picks the handler: 0 for the play click, 1 for the back click, matching the
         // quoted method names.
         view.setOnClickListener(new BetNumbersClickListener(target, 0));
 
-        view = ViewFinder.findRequiredView(source, R.id.bet_numbers_back, "method 'onBetNumbersBackClick'");
+        view = Utils.findRequiredView(source, R.id.bet_numbers_back, "method 'onBetNumbersBackClick'");
         this.backButtonView = view;
         view.setOnClickListener(new BetNumbersClickListener(target, 1));
     }

@@ -3,6 +3,7 @@ package ht.lisa.app.ui.wallet.games.instant;
 import android.os.CountDownTimer;
 
 import ht.lisa.app.R;
+import ht.lisa.app.util.DateTimeUtil;
 
 /**
  * Counts down a fixed time with one tick per second and reloads draws when it ends.
@@ -24,7 +25,7 @@ public final class InstantGamesCountdownTimer extends CountDownTimer {
             instantGamesFragment.textHours.setText(instantGamesFragment.getString(R.string.whitespace_dash));
             instantGamesFragment.textMinutes.setText(instantGamesFragment.getString(R.string.whitespace_dash));
             // Dashes replace the countdown before the draws are reloaded.
-            instantGamesFragment.presenter.loadDraws();
+            instantGamesFragment.presenter.loadLisaDraw();
         }
     }
 
@@ -32,8 +33,8 @@ public final class InstantGamesCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         InstantGamesFragment instantGamesFragment = this.fragment;
         if (instantGamesFragment.getContext() != null) {
-            instantGamesFragment.textHours.setText(com.bumptech.glide.d_2.f(millisUntilFinished, "mm"));
-            instantGamesFragment.textMinutes.setText(com.bumptech.glide.d_2.f(millisUntilFinished, "ss"));
+            instantGamesFragment.textHours.setText(DateTimeUtil.formatDuration(millisUntilFinished, "mm"));
+            instantGamesFragment.textMinutes.setText(DateTimeUtil.formatDuration(millisUntilFinished, "ss"));
         }
     }
 }

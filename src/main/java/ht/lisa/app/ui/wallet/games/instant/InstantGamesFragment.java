@@ -1,7 +1,7 @@
 package ht.lisa.app.ui.wallet.games.instant;
 
-import app.games.BetNumbersState;
-import app.games.InstantGamesClickListener;
+import betnumbers.BetNumbersState;
+import listeners.InstantGamesClickListener;
 import app.games.SubscriptionTicketHost;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +30,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import ht.lisa.app.LisaApp;
+import ht.lisa.app.R;
 import ht.lisa.app.model.Ticket;
 import ht.lisa.app.model.response.CommonJackpotResponse;
 import ht.lisa.app.model.response.LisaDrawResponse;
@@ -39,15 +41,15 @@ import ht.lisa.app.ui.wallet.BaseWalletFragment;
 import ht.lisa.app.ui.wallet.games.base.BaseGamesFragment;
 import ht.lisa.app.ui.wallet.games.recentnumbers.RecentNumbersAdapter;
 import ht.lisa.app.util.SharedPreferencesUtil;
+import ht.lisa.app.util.DateTimeUtil;
 
-import app.auth.SignInCallback;
+import dialogs.DialogCallback;
 import app.dialogs.NextDrawCallback;
 import app.maps.EditTextUtil;
-import app.res.ContextDrawables;
 import app.support.DelayedTaskHandler;
 import app.util.FormatUtils;
 import app.util.GsonHolder;
-import app.view.DigitViewBinder;
+import digits.DigitViewBinder;
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletResponseCallback;
 
@@ -65,79 +67,79 @@ import java.util.Locale;
  * inputs and a combo option.
  */
 public class InstantGamesFragment extends BaseGamesFragment {
-    @BindView
+    @BindView(R.id.button_back)
     View buttonBack;
-    @BindView
+    @BindView(R.id.combo_checkbox)
     CheckBox comboCheckbox;
-    @BindView
+    @BindView(R.id.combo_row)
     View comboRow;
-    @BindView
+    @BindView(R.id.drawn_digit_1)
     TextView drawnDigit1;
-    @BindView
+    @BindView(R.id.drawn_digit_2)
     TextView drawnDigit2;
-    @BindView
+    @BindView(R.id.drawn_digit_3)
     TextView drawnDigit3;
-    @BindView
+    @BindView(R.id.drawn_digit_4)
     TextView drawnDigit4;
-    @BindView
+    @BindView(R.id.empty_list_layout)
     View emptyListLayout;
-    @BindView
+    @BindView(R.id.indicator_game_rules)
     ImageView gameRulesIndicator;
-    @BindView
+    @BindView(R.id.games_digit_3)
     EditText gamesDigit3;
-    @BindView
+    @BindView(R.id.games_digit_4)
     EditText gamesDigit4;
-    @BindView
+    @BindView(R.id.games_first_number)
     EditText gamesFirstNumber;
-    @BindView
+    @BindView(R.id.games_rule_expandable_list)
     ExpandableListView gamesRuleExpandableList;
-    @BindView
+    @BindView(R.id.games_rules)
     View gamesRules;
-    @BindView
+    @BindView(R.id.games_rules_bridge)
     View gamesRulesBridge;
-    @BindView
+    @BindView(R.id.games_second_number)
     EditText gamesSecondNumber;
-    @BindView
+    @BindView(R.id.games_ticket_bet)
     EditText gamesTicketBet;
-    @BindView
+    @BindView(R.id.games_total_price_value)
     TextView gamesTotalPriceValue;
-    @BindView
+    @BindView(R.id.games_header_image)
     ImageView headerImage;
-    @BindView
+    @BindView(R.id.games_header_multiplier)
     TextView headerMultiplier;
-    @BindView
+    @BindView(R.id.input_qp_amount)
     EditText inputQPAmount;
-    @BindView
+    @BindView(R.id.instant_game_scroll)
     NestedScrollView instantGameScroll;
-    @BindView
+    @BindView(R.id.games_count_down_hour_bold)
     View layoutHour;
-    @BindView
+    @BindView(R.id.games_count_down_minutes_bold)
     View layoutMinutes;
-    @BindView
+    @BindView(R.id.maryaj_pair_spacer)
     View maryajPairSpacer;
     public String presetNumber1;
     public String presetNumber2;
     public LisaDrawResponse drawResponse;
-    @BindView
+    @BindView(R.id.recent_numbers)
     View recentNumbers;
-    @BindView
+    @BindView(R.id.recent_numbers_bridge)
     View recentNumbersBridge;
-    @BindView
+    @BindView(R.id.recent_numbers_expandable_layout)
     View recentNumbersExpandableLayout;
-    @BindView
+    @BindView(R.id.indicator_recent_numbers)
     ImageView recentNumbersIndicator;
-    @BindView
+    @BindView(R.id.recent_numbers_progress)
     ProgressBar recentNumbersProgress;
-    @BindView
+    @BindView(R.id.recent_numbers_tickets_layout)
     LinearLayout recentNumbersTicketsLayout;
     public CountDownTimer countDownTimer;
-    @BindView
+    @BindView(R.id.games_count_down_hour)
     TextView textHours;
-    @BindView
+    @BindView(R.id.games_count_down_minutes)
     TextView textMinutes;
-    @BindView
+    @BindView(R.id.text_next_draw_in)
     View textNextDrawIn;
-    @BindView
+    @BindView(R.id.tickets_layout)
     LinearLayout ticketsLayout;
     public ArrayList numberInputs;
     public BetNumbersState selectedBetNumber;
@@ -147,12 +149,12 @@ public class InstantGamesFragment extends BaseGamesFragment {
 
     @Override
     public final void sendTicket(Ticket ticket) {
-        // Boulcho tickets are bought through the presenter's purchaseBoulcho using the cost in
+        // Boulcho tickets are bought through the api's getBoulchoTicket2 using the cost in
         // centimes. Every other game goes through the base class.
         if ("boulcho".equals(ticket.getName())) {
             WalletPresenter walletPresenter = this.presenter;
-            ((BaseWalletFragment) walletPresenter.fragment).showProgress();
-            walletPresenter.api.purchaseBoulcho(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback(walletPresenter, 9));
+            ((BaseWalletFragment) walletPresenter.view).showProgress();
+            walletPresenter.api.getBoulchoTicket2(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback(walletPresenter, 9));
             return;
         }
         super.sendTicket(ticket);
@@ -175,13 +177,13 @@ public class InstantGamesFragment extends BaseGamesFragment {
     }
 
     @Override
-    public final boolean isCombo() {
+    public final boolean isComboMode() {
         CheckBox checkBox = this.comboCheckbox;
         return checkBox != null && checkBox.isChecked();
     }
 
     @Override
-    public final void isEmptyList() {
+    public final void refreshNumbers() {
     }
 
     /**
@@ -205,7 +207,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
      * a follow-up task posted 250 ms later.
      */
     @Override
-    public final void showValidationError(String str) {
+    public final void showError(String str) {
         if (!isQuickPick()) {
             boolean hasEmptyInput = false;
             Iterator it = this.numberInputs.iterator();
@@ -223,16 +225,15 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 DelayedTaskHandler.postDelayed(250L, new SubscriptionTicketHost(0, this));
             }
         }
-        if (getBetAmount().isEmpty()) {
+        if (getAmountText().isEmpty()) {
             this.gamesTicketBet.setBackgroundResource(2131166434);
             DelayedTaskHandler.postDelayed(250L, new InstantGamesEventConsumer(0, this));
         }
         showAlertMessage(str, true);
     }
 
-    @Override
     public final void onBetSuccess(int count) {
-        this.gamesTicketBet.setBackground(ContextDrawables.getDrawable(getContext(), 2131165923));
+        this.gamesTicketBet.setBackground(ContextCompat.getDrawable(getContext(), 2131165923));
         new Handler().postDelayed(new InstantGamesScrollTask(this, 1), 700L);
         // The ticket count appears in the message for every game except boulcho.
         showAlertMessage("boulcho".equals(this.gameType) ? getString(2131820670) : String.format(getString(2131820669), Integer.valueOf(count)), true);
@@ -255,7 +256,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         long dNext;
         int i_2;
         // Once sales for the current draw have stopped, tickets go to the next draw
-        if (com.bumptech.glide.d_2.n(this.drawResponse.getCorrectedStopLeft())) {
+        if (DateTimeUtil.isTimeOver(this.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
             dNext = this.drawResponse.getNext();
         } else {
             dNext = this.drawResponse.getDraw();
@@ -293,7 +294,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
      */
     public final void addSelectedTickets() {
         long dNext;
-        if (com.bumptech.glide.d_2.n(this.drawResponse.getCorrectedStopLeft())) {
+        if (DateTimeUtil.isTimeOver(this.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
             dNext = this.drawResponse.getNext();
         } else {
             dNext = this.drawResponse.getDraw();
@@ -308,13 +309,13 @@ public class InstantGamesFragment extends BaseGamesFragment {
             if ("boulcho".equals(this.gameType)) {
                 Ticket ticket = new Ticket();
                 ticket.setName("boulcho");
-                ticket.setCost(this.selectedBetNumber.cost);
+                ticket.setCost(this.selectedBetNumber.amount);
                 ticket.setDraw(dNext);
                 ticket.setNum(str);
                 addTicket(this.gameType, ticket);
             } else {
                 String str2 = this.gameType;
-                addTicket(str2, new Ticket(str2, dNext, str, this.selectedBetNumber.cost, false, null, 11, false));
+                addTicket(str2, new Ticket(str2, dNext, str, this.selectedBetNumber.amount, false, null, 11, false));
             }
         }
         // Cleared before submitting, so each selection is added only once.
@@ -350,16 +351,12 @@ public class InstantGamesFragment extends BaseGamesFragment {
         }
         editText.setText(str2);
         this.gamesSecondNumber.setText(str.length() > 1 ? String.valueOf(str.charAt(1)) : "");
-        // bolet and boletcho only use the first two characters, so the third and fourth inputs
+        // boulcho and boletcho only use the first two characters, so the third and fourth inputs
         // keep their text.
-        if (!this.gameType.equals("bolet") && !this.gameType.equals("boletcho")) {
+        if (!this.gameType.equals("boulcho") && !this.gameType.equals("boletcho")) {
             this.gamesDigit3.setText(str.length() > 2 ? String.valueOf(str.charAt(2)) : "");
             this.gamesDigit4.setText(str.length() > 3 ? String.valueOf(str.charAt(3)) : "");
         }
-    }
-
-    @Override
-    public final void saveTickets() {
     }
 
     @Override
@@ -405,6 +402,15 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 this.recentNumbersTicketsLayout.addView(recyclerView);
             }
         }
+        // The draw reloaded when the countdown ended. Its times left become clock times, the app
+        // keeps it, and the view is made again so that it shows this draw and counts down to it.
+        if (data instanceof LisaDrawResponse) {
+            LisaDrawResponse lisaDrawResponse = (LisaDrawResponse) data;
+            lisaDrawResponse.setCorrectedDrawLeft(System.currentTimeMillis() + lisaDrawResponse.getDrawLeft() * 1000L);
+            lisaDrawResponse.setCorrectedStopLeft(System.currentTimeMillis() + lisaDrawResponse.getStopLeft() * 1000L);
+            LisaApp.getInstance().setLisaDrawResponse(lisaDrawResponse);
+            getFragmentManager().beginTransaction().detach(this).attach(this).commitAllowingStateLoss();
+        }
     }
 
     /**
@@ -443,10 +449,10 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 }
             }
         }
-        if (z3 && !getBetAmount().isEmpty()) {
+        if (z3 && !getAmountText().isEmpty()) {
             // Under this condition the player must confirm in NextDrawTicketDialog; no ticket is
             // added here. Without a fragment manager nothing happens.
-            if (com.bumptech.glide.d_2.n(this.drawResponse.getCorrectedStopLeft())) {
+            if (DateTimeUtil.isTimeOver(this.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
                 if (getFragmentManager() != null) {
                     NextDrawTicketDialog nextDrawTicketDialog = new NextDrawTicketDialog(new NextDrawCallback(this));
                     nextDrawTicketDialog.show(getFragmentManager(), "NextDrawTicketDialog");
@@ -456,19 +462,19 @@ public class InstantGamesFragment extends BaseGamesFragment {
             reset();
             return;
         }
-        showValidationError(getMissingNumberMessage());
+        showError(getMissingNumberMessage());
     }
 
     /**
      * Guests get the sign-in dialog instead of adding. It is only shown when both activity and
      * fragment manager are present.
      */
-    @OnClick
+    @OnClick(R.id.button_add)
     public void onAddClick() {
         if (SharedPreferencesUtil.isGuestMode()) {
             if (getActivity() != null && getFragmentManager() != null) {
                 SignInDialog signInDialog = new SignInDialog();
-                signInDialog.onSignInListener = new SignInCallback(2);
+                signInDialog.onSignInListener = new DialogCallback(26);
                 signInDialog.show(getFragmentManager(), "SignInDialog");
             }
             return;
@@ -479,12 +485,12 @@ public class InstantGamesFragment extends BaseGamesFragment {
     /**
      * Guests must sign in before checkout, under the same conditions as onAddClick.
      */
-    @OnClick
+    @OnClick(R.id.button_checkout)
     public void onCheckoutClick() {
         if (SharedPreferencesUtil.isGuestMode()) {
             if (getActivity() != null && getFragmentManager() != null) {
                 SignInDialog signInDialog = new SignInDialog();
-                signInDialog.onSignInListener = new SignInCallback(1);
+                signInDialog.onSignInListener = new DialogCallback(26);
                 signInDialog.show(getFragmentManager(), "SignInDialog");
             }
             return;
@@ -508,14 +514,14 @@ public class InstantGamesFragment extends BaseGamesFragment {
     /**
      * Only two-digit games choose numbers from the dialog; taps are ignored for the others.
      */
-    @OnClick
+    @OnClick(R.id.layout_digit_boxes)
     public void onDigitBoxesClick() {
         if ("boulcho".equals(this.gameType) || "boletcho".equals(this.gameType)) {
             showBetNumbersDialog();
         }
     }
 
-    @OnClick
+    @OnClick(R.id.games_help)
     public void onGamesGuideClick() {
         SharedPreferencesUtil.removeStandaloneGameGuide(this.gameType);
         showGameGuide();
@@ -525,7 +531,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
      * Rules and recent numbers are exclusive panels, so the other one is collapsed first.
      * Visibility values are VISIBLE (0) and GONE (8).
      */
-    @OnClick
+    @OnClick(R.id.games_rules)
     public void onGamesRulesClick() {
         int i_2;
         if (this.recentNumbersIndicator.isSelected()) {
@@ -553,7 +559,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
     /**
      * For two-digit games only the first two characters are used.
      */
-    @OnClick
+    @OnClick(R.id.layout_quick_pick)
     public void onQuickPickClick() {
         setNumbers(getStringFromResource(2131822104) + getStringFromResource(2131822104) + getStringFromResource(2131822104));
         this.inputQPAmount.setEnabled(true);
@@ -562,7 +568,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.recent_numbers)
     public void onRecentNumbersClick() {
         int i_2;
         if (this.gameRulesIndicator.isSelected()) {
@@ -634,10 +640,17 @@ public class InstantGamesFragment extends BaseGamesFragment {
             this.drawnDigit3.setVisibility(0);
             this.drawnDigit4.setVisibility(0);
         }
-        this.buttonBack.setOnClickListener(new InstantGamesClickListener(this, 1));
+        this.buttonBack.setOnClickListener(new InstantGamesClickListener(this, 7));
         // A LinkedHashMap keeps game groups in the order tickets were first added, and
-        // collectAllTickets flattens them in that order.
+        // prepareInput flattens them in that order.
         this.ticketsByGame = new LinkedHashMap();
+        // The cart saved by saveTickets comes back when the screen is made again.
+        String savedTickets = SharedPreferencesUtil.getInstantTickets();
+        if (savedTickets != null) {
+            for (Ticket ticket : GsonHolder.GSON.fromJson(savedTickets, Ticket[].class)) {
+                addTicket(ticket.getName(), ticket);
+            }
+        }
         boolean equals = "boulcho".equals(this.gameType);
         boolean equals2 = "boletcho".equals(this.gameType);
         Context context = getContext();
@@ -651,7 +664,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
             }
             String commonJackpot = SharedPreferencesUtil.getCommonJackpot();
             if (commonJackpot != null) {
-                CommonJackpotResponse commonJackpotResponse = (CommonJackpotResponse) GsonHolder.GSON.fromJson(CommonJackpotResponse.class, commonJackpot);
+                CommonJackpotResponse commonJackpotResponse = (CommonJackpotResponse) GsonHolder.GSON.fromJson(commonJackpot, CommonJackpotResponse.class);
                 if (commonJackpotResponse != null) {
                     if (equals) {
                         this.headerMultiplier.setText(commonJackpotResponse.getBoulchoRatesAsString());
@@ -684,7 +697,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 numberInput.setFocusable(!z3);
                 numberInput.setFocusableInTouchMode(!z3);
                 if (z3) {
-                    numberInput.setOnClickListener(new InstantGamesClickListener(this, 0));
+                    numberInput.setOnClickListener(new InstantGamesClickListener(this, 4));
                 } else {
                     numberInput.setOnClickListener(null);
                 }
@@ -697,7 +710,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 // The quick-pick amount stays disabled for typed games until onQuickPickClick
                 // enables it.
                 this.inputQPAmount.setEnabled(false);
-                EditTextUtil.setupInputs(getContext(), this.numberInputs, true);
+                EditTextUtil.moveFocus(getContext(), this.numberInputs, true);
             }
         }
         DelayedTaskHandler.postDelayed(500L, new InstantGamesEventConsumer(1, this));
@@ -707,10 +720,10 @@ public class InstantGamesFragment extends BaseGamesFragment {
     }
 
     @Override
-    public final void collectAllTickets() {
-        this.allTickets = new ArrayList<>();
-        for (ArrayList list : (Collection<ArrayList>) this.ticketsByGame.values()) {
-            this.allTickets.addAll(list);
+    public final void prepareInput() {
+        this.pendingTickets = new ArrayList<>();
+        for (ArrayList<Ticket> list : this.ticketsByGame.values()) {
+            this.pendingTickets.addAll(list);
         }
     }
 
@@ -724,7 +737,24 @@ public class InstantGamesFragment extends BaseGamesFragment {
     }
 
     @Override
-    public final String getBetAmount() {
+    public final String getAmountText() {
         return this.gamesTicketBet.getText().toString();
+    }
+
+    /**
+     * An amount out of the game's range is marked like an empty one and the limit is told.
+     */
+    @Override
+    public final void showAmountLimit(int limit) {
+        this.gamesTicketBet.setBackgroundResource(2131166434);
+        DelayedTaskHandler.postDelayed(250L, new InstantGamesEventConsumer(0, this));
+        showAlertMessage(String.format(getString(R.string.bet_number_error_amount), limit), true);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The countdown writes into the views, so it stops with them.
+        this.countDownTimer.cancel();
+        super.onDestroyView();
     }
 }

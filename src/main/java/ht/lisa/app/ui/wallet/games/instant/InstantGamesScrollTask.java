@@ -1,8 +1,7 @@
 package ht.lisa.app.ui.wallet.games.instant;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
-
-import resources.ContextDrawables;
 
 import ht.lisa.app.R;
 
@@ -26,7 +25,7 @@ public final class InstantGamesScrollTask implements Runnable {
             // Reset the bet input to its normal background and empty it
             case 1:
                 InstantGamesFragment fragment = this.fragment;
-                fragment.gamesTicketBet.setBackground(ContextDrawables.getDrawable(fragment.getContext(), R.drawable.games_input_text_background));
+                fragment.gamesTicketBet.setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.games_input_text_background));
                 fragment.gamesTicketBet.getText().clear();
                 return;
 
@@ -39,7 +38,7 @@ public final class InstantGamesScrollTask implements Runnable {
                 // Arguments are deltas from the current position: horizontal back to 0, and
                 // vertical from scrollY to the list bottom. For example, bottom 1500 and scrollY
                 // 400 scroll by 1100.
-                nestedScrollView.s(0 - x, false, mutableScrollY - nestedScrollView.getScrollY());
+                nestedScrollView.smoothScrollBy(0 - x, mutableScrollY - nestedScrollView.getScrollY());
                 return;
             }
 
@@ -50,7 +49,7 @@ public final class InstantGamesScrollTask implements Runnable {
                 int bottom = fragment3.recentNumbersExpandableLayout.getBottom();
                 int mutableScrollY2 = bottom;
                 int x2 = nestedScrollView2.getScrollX();
-                nestedScrollView2.s(0 - x2, false, mutableScrollY2 - nestedScrollView2.getScrollY());
+                nestedScrollView2.smoothScrollBy(0 - x2, mutableScrollY2 - nestedScrollView2.getScrollY());
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class InstantGamesTextWatcher extends ReloadOnTextChangeWatcher {
         InstantGamesFragment instantGamesFragment = this.fragment;
         // Skipped while the fragment clears inputs itself, so that clearing does not move focus or
         // wipe fields midway.
-        if (!instantGamesFragment.clearingInputs) {
+        if (!instantGamesFragment.nullifyingNumbers) {
             boolean canBet = true;
             // Once a character is typed, focus moves to the next input. 200 ms later, mode 2 of
             // InstantGamesEventConsumer hands the bet input to FormatUtils.postToView. The last

@@ -35,6 +35,13 @@ public class NextDrawTicketDialog extends DialogFragment {
         this.listener = listener;
     }
 
+    /**
+     * Used when the system makes the dialog again; it then has no listener.
+     */
+    public NextDrawTicketDialog() {
+        this(null);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dialog_next_draw, container);
@@ -83,7 +90,7 @@ public class NextDrawTicketDialog extends DialogFragment {
 
     @OnClick(R.id.cancel_button)
     public void onCancelClick() {
-        l(false, false);
+        dismiss();
         if (listener != null) {
             listener.onCancel();
         }
@@ -91,7 +98,7 @@ public class NextDrawTicketDialog extends DialogFragment {
 
     @OnClick(R.id.apply_button)
     public void onApplyClick() {
-        l(false, false);
+        dismiss();
         if (listener != null) {
             listener.onApply();
         }

@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.games.instant;
 
 import listeners.NextDrawClickListener;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -21,10 +21,10 @@ public class NextDrawTicketDialog_ViewBinding implements Unbinder {
 
     public NextDrawTicketDialog_ViewBinding(final NextDrawTicketDialog target, View source) {
         this.target = target;
-        View applyView = ViewFinder.findRequiredView(source, R.id.apply_button, "method 'onApplyClick'");
+        View applyView = Utils.findRequiredView(source, R.id.apply_button, "method 'onApplyClick'");
         applyButton = applyView;
         applyView.setOnClickListener(new NextDrawClickListener(target, 0));
-        View cancelView = ViewFinder.findRequiredView(source, R.id.cancel_button, "method 'onCancelClick'");
+        View cancelView = Utils.findRequiredView(source, R.id.cancel_button, "method 'onCancelClick'");
         cancelButton = cancelView;
         cancelView.setOnClickListener(new NextDrawClickListener(target, 1));
     }

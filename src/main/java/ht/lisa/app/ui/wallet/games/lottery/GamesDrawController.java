@@ -10,22 +10,20 @@ import android.widget.TextView;
 
 import app.support.DelayedTaskHandler;
 
-import com.bumptech.glide.d_2;
-
-import res.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import ht.lisa.app.R;
 import ht.lisa.app.model.CommonDraw;
 import ht.lisa.app.ui.component.CountdownTimerDrawView;
+import ht.lisa.app.util.DateTimeUtil;
 
-import listeners.CheckedChangeListener;
 import listeners.CountdownTimerDrawListener;
 
 /**
  * Handles the region toggles and the draw reminder popup for GamesFragment, reading draws and
  * timer layouts straight from its fields.
  */
-public final class GamesDrawController implements CheckedChangeListener, CountdownTimerDrawListener {
+public final class GamesDrawController implements CompoundButton.OnCheckedChangeListener, CountdownTimerDrawListener {
     public final GamesFragment fragment;
 
     public GamesDrawController(GamesFragment fragment) {
@@ -38,7 +36,7 @@ public final class GamesDrawController implements CheckedChangeListener, Countdo
         String msgTemplate = this.fragment.getStringFromResource(R.string.tickets_need_to_be_boed);
         // The next value is turned into a string before it is formatted into the message template.
         String amount = String.valueOf(draw.getNext());
-        String msg = String.format(msgTemplate, d_2.j(this.fragment.getContext(), amount));
+        String msg = String.format(msgTemplate, DateTimeUtil.formatServerTime(this.fragment.getContext(), amount));
         CountdownTimerDrawView timerView = null;
         String region = draw.getRegion();
         // Only NY, TN, FL and GA choose an anchor view; any other region leaves timerView null. A
@@ -68,7 +66,7 @@ public final class GamesDrawController implements CheckedChangeListener, Countdo
         PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.showAsDropDown(timerView, 0, 0);
         // The popup dismisses itself 3000 ms after it is shown.
-        DelayedTaskHandler.postDelayed(3000L, popupWindow::dismiss);
+        DelayedTaskHandler.postDelayed(3000L, value -> popupWindow.dismiss());
     }
 
     /**
@@ -97,9 +95,9 @@ public final class GamesDrawController implements CheckedChangeListener, Countdo
             // The start icon is always the small down arrow whatever the checked state; the end
             // icon comes from the draw.
             compoundButton.setCompoundDrawablesWithIntrinsicBounds(
-                    ContextDrawables.getDrawable(this.fragment.getContext(), R.drawable.ic_arrow_down_small),
+                    ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.ic_arrow_down_small),
                     null,
-                    ContextDrawables.getDrawable(this.fragment.getContext(), draw.getDrawRedesignTimeIcon()),
+                    ContextCompat.getDrawable(this.fragment.getContext(), draw.getDrawRedesignTimeIcon()),
                     null
             );
             if (layout != null) {

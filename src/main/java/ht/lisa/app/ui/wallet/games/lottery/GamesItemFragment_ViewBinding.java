@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.games.lottery;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,33 +18,32 @@ public class GamesItemFragment_ViewBinding implements Unbinder {
 
     public GamesItemFragment_ViewBinding(GamesItemFragment target, View source) {
         this.target = target;
-        int state = ViewFinder.state;
 
         // The three bottom-text ids map, in order, to the Boloto, Lotto5jr and Lotto5Royal amount
         // fields; swapping ids swaps which amount each field shows.
-        target.gameListBolotoAmount = ViewFinder.castView(
+        target.gameListBolotoAmount = Utils.castView(
                 source.findViewById(R.id.game_item_bottom_text_1),
                 R.id.game_item_bottom_text_1, "field 'gameListBolotoAmount'", TextView.class);
-        target.gameListLotto5jrAmount = ViewFinder.castView(
+        target.gameListLotto5jrAmount = Utils.castView(
                 source.findViewById(R.id.game_item_bottom_text_2),
                 R.id.game_item_bottom_text_2, "field 'gameListLotto5jrAmount'", TextView.class);
-        target.gameListLotto5RoyalAmount = ViewFinder.castView(
+        target.gameListLotto5RoyalAmount = Utils.castView(
                 source.findViewById(R.id.game_item_bottom_text_3),
                 R.id.game_item_bottom_text_3, "field 'gameListLotto5RoyalAmount'", TextView.class);
         // Each rates field is bound to its own per-game text id.
-        target.gameBoletRates = ViewFinder.castView(
+        target.gameBoletRates = Utils.castView(
                 source.findViewById(R.id.boletRatesText),
                 R.id.boletRatesText, "field 'gameBoletRates'", TextView.class);
-        target.gameMariajRates = ViewFinder.castView(
+        target.gameMariajRates = Utils.castView(
                 source.findViewById(R.id.mariajRatesText),
                 R.id.mariajRatesText, "field 'gameMariajRates'", TextView.class);
-        target.gameLotto3Rates = ViewFinder.castView(
+        target.gameLotto3Rates = Utils.castView(
                 source.findViewById(R.id.lotto3RatesText),
                 R.id.lotto3RatesText, "field 'gameLotto3Rates'", TextView.class);
-        target.gameLotto4Rates = ViewFinder.castView(
+        target.gameLotto4Rates = Utils.castView(
                 source.findViewById(R.id.lotto4RatesText),
                 R.id.lotto4RatesText, "field 'gameLotto4Rates'", TextView.class);
-        target.gameLotto5Rates = ViewFinder.castView(
+        target.gameLotto5Rates = Utils.castView(
                 source.findViewById(R.id.lotto5RatesText),
                 R.id.lotto5RatesText, "field 'gameLotto5Rates'", TextView.class);
     }

@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.games.recentnumbers;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import ht.lisa.app.R;
 
 /**
- * Binds the RecentNumbersAdapter$ViewHolder row views by id through ViewFinder's required lookups.
+ * Binds the RecentNumbersAdapter$ViewHolder row views by id through Utils' required lookups.
  */
 public class RecentNumbersAdapter$ViewHolder_ViewBinding implements Unbinder {
     public RecentNumbersAdapter$ViewHolder target;
@@ -18,27 +18,27 @@ public class RecentNumbersAdapter$ViewHolder_ViewBinding implements Unbinder {
     public RecentNumbersAdapter$ViewHolder_ViewBinding(RecentNumbersAdapter$ViewHolder target, View source) {
         this.target = target;
 
-        target.gamesTicketName = ViewFinder.findRequiredViewAsType(source, R.id.tv_games_ticket_name, "field 'gamesTicketName'", TextView.class);
-        target.divider = ViewFinder.findRequiredView(source, R.id.view, "field 'divider'");
+        target.gamesTicketName = Utils.findRequiredViewAsType(source, R.id.tv_games_ticket_name, "field 'gamesTicketName'", TextView.class);
+        target.divider = Utils.findRequiredView(source, R.id.view, "field 'divider'");
         // Digit cells 1 to 6 map to tv_games_ticket_1 to 6 in order. The adapter indexes them as
         // an array by digit position, so this order must hold.
-        target.digit1 = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, R.id.tv_games_ticket_1, "field 'digit1'"),
+        target.digit1 = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_games_ticket_1, "field 'digit1'"),
                 R.id.tv_games_ticket_1, "field 'digit1'", TextView.class);
-        target.digit2 = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, R.id.tv_games_ticket_2, "field 'digit2'"),
+        target.digit2 = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_games_ticket_2, "field 'digit2'"),
                 R.id.tv_games_ticket_2, "field 'digit2'", TextView.class);
-        target.digit3 = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, R.id.tv_games_ticket_3, "field 'digit3'"),
+        target.digit3 = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_games_ticket_3, "field 'digit3'"),
                 R.id.tv_games_ticket_3, "field 'digit3'", TextView.class);
-        target.digit4 = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, R.id.tv_games_ticket_4, "field 'digit4'"),
+        target.digit4 = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_games_ticket_4, "field 'digit4'"),
                 R.id.tv_games_ticket_4, "field 'digit4'", TextView.class);
-        target.digit5 = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, R.id.tv_games_ticket_5, "field 'digit5'"),
+        target.digit5 = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_games_ticket_5, "field 'digit5'"),
                 R.id.tv_games_ticket_5, "field 'digit5'", TextView.class);
-        target.digit6 = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, R.id.tv_games_ticket_6, "field 'digit6'"),
+        target.digit6 = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_games_ticket_6, "field 'digit6'"),
                 R.id.tv_games_ticket_6, "field 'digit6'", TextView.class);
     }
 

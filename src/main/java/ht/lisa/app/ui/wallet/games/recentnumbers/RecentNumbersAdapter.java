@@ -16,8 +16,7 @@ import ht.lisa.app.R;
 import ht.lisa.app.model.Draw;
 import ht.lisa.app.model.Ticket;
 
-import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -25,7 +24,7 @@ import java.util.ArrayList;
  * Lists one group of tickets. isLast marks the group shown last, whose final row drops the
  * divider.
  */
-public final class RecentNumbersAdapter extends AdapterBase {
+public final class RecentNumbersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final ArrayList<Ticket> tickets;
@@ -43,7 +42,7 @@ public final class RecentNumbersAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recent_numbers_item, parent, false);
         RecentNumbersAdapter$ViewHolder viewHolder = new RecentNumbersAdapter$ViewHolder(itemView);
@@ -52,7 +51,7 @@ public final class RecentNumbersAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecentNumbersAdapter$ViewHolder viewHolder = (RecentNumbersAdapter$ViewHolder) holder;
         ArrayList<Ticket> tickets = this.tickets;
         Ticket ticket = tickets.get(position);
@@ -119,7 +118,7 @@ public final class RecentNumbersAdapter extends AdapterBase {
                 views[i].setText(String.valueOf(defaultValue.charAt((i % defaultValue.length()))));
                 views[i].setVisibility(View.VISIBLE);
             } else if (!defaultId && i < num.length()) {
-                DigitViewBinder.setDigit(num, i, views[i]);
+                DigitViewBinder.bindDigit(num, i, views[i]);
                 views[i].setVisibility(View.VISIBLE);
             } else {
                 views[i].setVisibility(View.GONE);

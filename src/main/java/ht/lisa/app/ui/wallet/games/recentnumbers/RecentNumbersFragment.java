@@ -31,7 +31,7 @@ import java.util.Set;
  */
 public class RecentNumbersFragment extends BaseWalletFragment {
 
-    @BindView
+    @BindView(R.id.ticketsLayout)
     LinearLayout ticketsLayout;
 
     public HashMap<String, ArrayList<Ticket>> ticketsByName;
@@ -46,7 +46,7 @@ public class RecentNumbersFragment extends BaseWalletFragment {
         // The map is rebuilt each time the view is created, so groups from an earlier view are
         // dropped before tickets are fetched again.
         ticketsByName = new HashMap<>();
-        presenter.getTickets();
+        presenter.loadSubscriptions();
     }
 
     @Override
@@ -73,6 +73,8 @@ public class RecentNumbersFragment extends BaseWalletFragment {
             // the order in the response.
             Set<String> nameSet = ticketsByName.keySet();
             ArrayList<String> ticketNames = new ArrayList<>(nameSet);
+            // A later reply lists the groups again, so the earlier rows go first.
+            ticketsLayout.removeAllViews();
             for (int x = 0; x < ticketNames.size(); x++) {
                 String name = ticketNames.get(x);
                 ArrayList<Ticket> namedTickets = ticketsByName.get(name);

@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.games.recentnumbers;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ public class RecentNumbersFragment_ViewBinding extends BaseWalletFragment_ViewBi
         super(target, source);
         this.target = target;
 
-        target.ticketsLayout = ViewFinder.findRequiredViewAsType(source, R.id.ticketsLayout, "field 'ticketsLayout'", LinearLayout.class);
+        target.ticketsLayout = Utils.findRequiredViewAsType(source, R.id.ticketsLayout, "field 'ticketsLayout'", LinearLayout.class);
     }
 
     @Override

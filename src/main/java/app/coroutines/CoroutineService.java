@@ -1,0 +1,13 @@
+package app.coroutines;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The service whose two suspend functions ActionContinuation and ProcessContinuation resume.
+ */
+public interface CoroutineService {
+
+    Object runAction(String argument, Object value, Continuation completion);
+
+    Object runProcess(Object value, Continuation completion);
+}
