@@ -1,7 +1,5 @@
 package app.support;
 
-import B0.z_2;
-
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.graphics.ImageDecoder;
@@ -19,6 +17,7 @@ import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.Operation;
@@ -28,6 +27,7 @@ import androidx.work.impl.utils.futures.SettableFuture;
 import app.device.CallHolder;
 
 import com.bumptech.glide.load.Options;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.bumptech.glide.util.MultiClassKey;
 
 import d1.B_2;
@@ -226,6 +226,18 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
       return result;
    }
 
+   /** The operation's states, as dispatchEvent posts them. */
+   @Override
+   public LiveData<Operation.State> getState() {
+      return (MutableLiveData<Operation.State>)this.first;
+   }
+
+   /** Completes with SUCCESS, or fails with the FAILURE throwable. */
+   @Override
+   public ListenableFuture<Operation.State.SUCCESS> getResult() {
+      return (SettableFuture<Operation.State.SUCCESS>)this.second;
+   }
+
    /**
     * The state always reaches `first`; the future hears only SUCCESS states or the throwable of
     * FAILURE states.
@@ -250,9 +262,9 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
       int status = result.b;
       if (status == 0) {
          Typeface typeface = result.a;
-         handler.post(new z_2(callback, typeface, 16, false));
+         handler.post(() -> callback.onTypefaceRetrieved(typeface));
       } else {
-         handler.post(new A0.s_2(callback, status, 3));
+         handler.post(() -> callback.onTypefaceRequestFailed(status));
       }
    }
 

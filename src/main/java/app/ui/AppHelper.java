@@ -16,8 +16,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.fragment.app.T_2;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.EncodeStrategy;
@@ -58,6 +56,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
@@ -232,9 +231,25 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
     public void trimMemory(int level) {
     }
 
-    public AppHelper(T_2 owner) {
+    public AppHelper(Object owner) {
         // The owner is ignored; this constructor only fixes kind at 17.
         kind = 17;
+    }
+
+    /** This tree node has no requests below it. */
+    @Override
+    public Set<RequestManager> getDescendants() {
+        return Collections.emptySet();
+    }
+
+    /** Nothing is pooled, so the pool holds nothing. */
+    @Override
+    public long getMaxSize() {
+        return 0;
+    }
+
+    @Override
+    public void setSizeMultiplier(float sizeMultiplier) {
     }
 
     @Override

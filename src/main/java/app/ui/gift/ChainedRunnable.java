@@ -6,12 +6,9 @@ import android.widget.ImageView;
 import com.google.android.datatransport.TransportScheduleCallback;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.backends.TransportBackend;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
 
 import ht.lisa.app.ui.main.WinnerFragment;
-
-import java.util.logging.Logger;
 
 /**
  * One class for two unrelated jobs, selected by index; the four Object fields are cast to types
@@ -54,7 +51,7 @@ public final class ChainedRunnable implements Runnable {
                 return;
             default:
                 // Hands the event to the backend registered under the destination's name
-                z1.a_2 scheduler = (z1.a_2) this.owner;
+                DefaultScheduler scheduler = (DefaultScheduler) this.owner;
                 TransportContext destination = (TransportContext) this.primary;
                 String backendName = destination.getBackendName();
                 TransportScheduleCallback taskItem = (TransportScheduleCallback) this.secondary;
@@ -62,27 +59,8 @@ public final class ChainedRunnable implements Runnable {
                 // getClass makes a null scheduler fail here, before any logging.
                 scheduler.getClass();
 
-                Logger logger = z1.a_2.f;
-                try {
-                    TransportBackend transport = scheduler.c.a(backendName);
-                    // An unknown backend name is reported to the task as an
-                    // IllegalArgumentException instead of being thrown.
-                    if (transport == null) {
-                        String errorMessage = "Transport backend '" + backendName + "' is not registered";
-                        logger.warning(errorMessage);
-                        taskItem.onSchedule(new IllegalArgumentException(errorMessage));
-                        return;
-                    }
-
-                    EventInternal contextWithPayload = transport.decorate(transportContext);
-                    ((SynchronizationGuard) scheduler.e).runCriticalSection(new B1.f_2(scheduler, destination, contextWithPayload));
-                    // Each path reports to taskItem exactly once, passing either the failure or
-                    // null.
-                    taskItem.onSchedule(null);
-                } catch (Exception e) {
-                    logger.warning("Error scheduling event " + e.getMessage());
-                    taskItem.onSchedule(e);
-                }
+                // The scheduler persists the event and reports to the callback on its executor.
+                scheduler.schedule(destination, transportContext, taskItem);
                 return;
         }
     }

@@ -27,7 +27,7 @@ import java.util.Random;
  * the paths of ht.lisa.app.network.LisaApiService from what it keeps in memory for this run.
  * <ul>
  * <li>A phone gets an SMS code (printed, and given to tests by {@link #smsCode}); the code, sent
- * as "Movilot CODE", gives a temporary token; creating the PIN makes it the phone's token.</li>
+ * in the Authorization header after the app's scheme word, gives a temporary token; creating the PIN makes it the phone's token.</li>
  * <li>Each new phone starts with 1,000 G to play and 200 G to cash out (amounts in centimes).
  * Purchases and transfers move money at once; tickets and subscriptions are listed back.</li>
  * <li>Draw times follow a fixed daily schedule per region (Haiti's time); winning numbers are
@@ -147,6 +147,8 @@ public final class StubServer {
         readParams(exchange.getRequestURI().getRawQuery(), params);
         readParams(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        // The value is "SCHEME CREDENTIAL"; only the credential is checked.
+        auth = auth == null ? null : auth.substring(auth.indexOf(' ') + 1);
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Object reply;
         synchronized (this) {
@@ -197,7 +199,7 @@ public final class StubServer {
                 System.out.println("SMS to " + phone + ": " + a.code);
                 return ok();
             case "POST device/confirm":
-                if (a.code == null || !("Movilot " + a.code).equals(auth)) {
+                if (a.code == null || !a.code.equals(auth)) {
                     Map<String, Object> reply = fail(5, "invalid code");
                     reply.put("invalid", "code");
                     return reply;
@@ -212,7 +214,7 @@ public final class StubServer {
                 return ok();
             case "POST pin/authorize":
                 if (a.pin == null) return fail(6, "create a PIN");
-                if (a.token == null || !("Movilot " + a.token).equals(auth)) return fail(3, "session expired");
+                if (a.token == null || !a.token.equals(auth)) return fail(3, "session expired");
                 return a.pin.equals(p.get("pin")) ? ok() : fail(-1, "pin code is incorrect");
             case "POST pin/change":
                 if (a.pin == null || !a.pin.equals(p.get("current_pin"))) return fail(-1, "pin code is incorrect");

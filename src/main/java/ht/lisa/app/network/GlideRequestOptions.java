@@ -34,7 +34,7 @@ public final class GlideRequestOptions extends RequestOptions {
 
 	@Override
 	public GlideRequestOptions centerCrop() {
-		throw new NullPointerException();
+		return (GlideRequestOptions) super.centerCrop();
 	}
 
 	@Override

@@ -13,15 +13,14 @@ import java.io.InputStream;
 import okhttp3.OkHttpClient;
 
 /**
- * Every registerComponents() call builds a new OkHttpClient.Builder and passes it through
- * ApiClient.configureSsl before registering the result.
+ * The app's Glide module: images load through the OkHttp client that ApiClient made for Retrofit.
  */
 public final class MyGlideModule extends AppGlideModule {
 
 	@Override
 	public void registerComponents(Context context, Glide glide, Registry registry) {
 		// Glide loads images through the client configured by ApiClient
-		OkHttpClient okHttpClient = ApiClient.configureSsl(new OkHttpClient.Builder());
+		OkHttpClient okHttpClient = (OkHttpClient) ApiClient.retrofit.callFactory();
 		registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
 	}
 
