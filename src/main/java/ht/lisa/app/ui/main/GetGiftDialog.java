@@ -31,12 +31,12 @@ public class GetGiftDialog extends DialogFragment {
         return root;
     }
 
-    @OnClick({2131296422, 2131296674})
+    @OnClick
     public void onCloseClick() {
         dismiss();
     }
 
-    @OnClick({2131296806})
+    @OnClick
     public void onFillProfileClick() {
         ((MainActivity) hostRef.owner).openProfile();
         dismiss();

@@ -32,12 +32,12 @@ public class PopupBannerDialog extends BaseDialogFragment {
         return root;
     }
 
-    @OnClick({2131296674})
+    @OnClick
     public void onCloseClick() {
         dismiss();
     }
 
-    @OnClick({2131296348})
+    @OnClick
     public void onBannerClick() {
         ((MainActivity) requireActivity()).onPromoWheelClick();
         dismiss();

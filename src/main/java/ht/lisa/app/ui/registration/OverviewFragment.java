@@ -8,11 +8,10 @@ import android.view.ViewGroup;
 
 import butterknife.OnClick;
 
-import ht.lisa.app.R;
 import ht.lisa.app.ui.main.MainActivity;
 
 public class OverviewFragment extends BaseRegistrationFragment {
-    @OnClick({R.id.overviewButtonSecond, R.id.overviewButtonFirst})
+    @OnClick
     public void onOverviewButtonClick() {
         // Both overview buttons end here, opening MainActivity.
         startActivity(new Intent(getContext(), MainActivity.class));

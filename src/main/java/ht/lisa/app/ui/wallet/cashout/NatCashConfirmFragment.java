@@ -73,12 +73,12 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
     }
   }
 
-  @OnClick(2131297509)
+  @OnClick
   public void onCancelClick() {
     getActivity().onBackPressed();
   }
 
-  @OnClick(2131297511)
+  @OnClick
   public void onConfirmClick() {
     WalletPresenter walletPresenter = this.presenter;
     String transferId = this.transferId;

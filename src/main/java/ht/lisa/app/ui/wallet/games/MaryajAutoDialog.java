@@ -136,7 +136,7 @@ public class MaryajAutoDialog extends DialogFragment {
         binding.unbind();
     }
 
-    @OnClick({R.id.maryaj_auto_confirm, 2131297339})
+    @OnClick
     public void onButtonClick(View view) {
         final Dialog dialog = getDialog();
 
@@ -230,7 +230,7 @@ public class MaryajAutoDialog extends DialogFragment {
     }
 
 
-    @OnClick({R.id.tn_draw, R.id.ga_draw, R.id.fl_draw, R.id.ny_draw})
+    @OnClick
     public void onDrawClick(View view) {
         // Any view id other than the TN, GA or FL frames selects NY.
         CheckBox selectedCheckbox = view.getId() == R.id.tn_draw

@@ -47,7 +47,7 @@ public class MessageDialog extends DialogFragment {
         setArguments(args);
     }
 
-    @OnClick(R.id.close)
+    @OnClick
     public void onCloseClick() {
         dismiss();
     }

@@ -21,7 +21,7 @@ public class TransferFriendChooseOptionFragment extends BaseWalletFragment {
     @BindView(2131298244)
     Button transferOption2;
 
-    @OnClick(2131298243)
+    @OnClick
     public void onOption1Click() {
         Bundle bundle = new Bundle();
         // The option is stored as a string ("0" or "1"), not an int, so the receiver must read it
@@ -30,7 +30,7 @@ public class TransferFriendChooseOptionFragment extends BaseWalletFragment {
         showNextFragment(newInstance(TransferFriendPhoneNumberFragment.class, bundle));
     }
 
-    @OnClick(2131298244)
+    @OnClick
     public void onOption2Click() {
         Bundle bundle = new Bundle();
         bundle.putString("argOutOption", "1");

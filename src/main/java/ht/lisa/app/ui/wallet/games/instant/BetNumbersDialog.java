@@ -94,7 +94,7 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
         setCancelable(false);
     }
 
-    @OnClick(R.id.bet_numbers_back)
+    @OnClick
     public void onBetNumbersBackClick() {
         Dialog dialog = getDialog();
         // Makes sure the sheet behavior exists before dismissing
@@ -105,7 +105,7 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
         dismiss();
     }
 
-    @OnClick(R.id.bet_numbers_play_button)
+    @OnClick
     public void onBetNumbersPlayButtonClick() {
         int i;
         int i2 = 0;

@@ -469,7 +469,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
      * Guests get the sign-in dialog instead of adding. It is only shown when both activity and
      * fragment manager are present.
      */
-    @OnClick(R.id.button_add)
+    @OnClick
     public void onAddClick() {
         if (SharedPreferencesUtil.isGuestMode()) {
             if (getActivity() != null && getFragmentManager() != null) {
@@ -485,7 +485,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
     /**
      * Guests must sign in before checkout, under the same conditions as onAddClick.
      */
-    @OnClick(R.id.button_checkout)
+    @OnClick
     public void onCheckoutClick() {
         if (SharedPreferencesUtil.isGuestMode()) {
             if (getActivity() != null && getFragmentManager() != null) {
@@ -514,14 +514,14 @@ public class InstantGamesFragment extends BaseGamesFragment {
     /**
      * Only two-digit games choose numbers from the dialog; taps are ignored for the others.
      */
-    @OnClick(R.id.layout_digit_boxes)
+    @OnClick
     public void onDigitBoxesClick() {
         if ("boulcho".equals(this.gameType) || "boletcho".equals(this.gameType)) {
             showBetNumbersDialog();
         }
     }
 
-    @OnClick(R.id.games_help)
+    @OnClick
     public void onGamesGuideClick() {
         SharedPreferencesUtil.removeStandaloneGameGuide(this.gameType);
         showGameGuide();
@@ -531,7 +531,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
      * Rules and recent numbers are exclusive panels, so the other one is collapsed first.
      * Visibility values are VISIBLE (0) and GONE (8).
      */
-    @OnClick(R.id.games_rules)
+    @OnClick
     public void onGamesRulesClick() {
         int i_2;
         if (this.recentNumbersIndicator.isSelected()) {
@@ -559,7 +559,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
     /**
      * For two-digit games only the first two characters are used.
      */
-    @OnClick(R.id.layout_quick_pick)
+    @OnClick
     public void onQuickPickClick() {
         setNumbers(getStringFromResource(2131822104) + getStringFromResource(2131822104) + getStringFromResource(2131822104));
         this.inputQPAmount.setEnabled(true);
@@ -568,7 +568,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         }
     }
 
-    @OnClick(R.id.recent_numbers)
+    @OnClick
     public void onRecentNumbersClick() {
         int i_2;
         if (this.gameRulesIndicator.isSelected()) {
