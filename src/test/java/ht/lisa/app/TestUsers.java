@@ -7,7 +7,12 @@ import ht.lisa.app.network.LisaApiService;
 import ht.lisa.app.util.LanguageUtil;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 /**
  * A signed-in user for screens behind sign-in: a new phone goes through the stand-in server's
@@ -42,5 +47,21 @@ public final class TestUsers {
             throw new IllegalStateException(e);
         }
         return phone;
+    }
+
+    /** Runs the main looper until done (replies come from real threads), up to 5 s; returns done. */
+    public static boolean waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return false;
     }
 }

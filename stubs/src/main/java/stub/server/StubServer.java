@@ -61,8 +61,8 @@ public final class StubServer {
             GAME_CODES.put(games[i], i + 1);
         }
         FIXED_PRICES.put("boloto", 5000L);
-        FIXED_PRICES.put("lotto5jr", 2500L);
-        FIXED_PRICES.put("royal5", 5000L);
+        FIXED_PRICES.put("lotto5jr", 500L);
+        FIXED_PRICES.put("royal5", 2500L);
     }
 
     private final HttpServer http;
@@ -107,6 +107,21 @@ public final class StubServer {
         return account == null ? null : account.code;
     }
 
+    /** Sends this phone a message of the given type (a win message carries its amount in centimes). */
+    public synchronized String sendMessage(String phone, int type, long amount) {
+        Map<String, Object> message = message(account(phone), type);
+        message.put("amount", amount);
+        return (String) message.get("msg_id");
+    }
+
+    /** The device bound for pushes to this phone (onesignal/bind), or null once unbound. */
+    public synchronized String pushDevice(String phone) {
+        return account(phone).pushDevice;
+    }
+
+    /** Requests to these paths (e.g. "promo-wheel/spin") get no answer, as from a server that hangs. */
+    public final java.util.Set<String> unanswered = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     /** The id of the last payment (reload or cash-out) made for this phone, or null. */
     public synchronized String lastPaymentId(String phone) {
         String id = null;
@@ -150,6 +165,7 @@ public final class StubServer {
         // The value is "SCHEME CREDENTIAL"; only the credential is checked.
         auth = auth == null ? null : auth.substring(auth.indexOf(' ') + 1);
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if (unanswered.contains(path)) return;
         Object reply;
         synchronized (this) {
             reply = route(exchange.getRequestMethod() + " " + path, params, auth);
@@ -222,7 +238,10 @@ public final class StubServer {
                 a.pin = p.get("new_pin");
                 return ok();
             case "POST onesignal/bind":
+                a.pushDevice = p.get("device_id");
+                return ok();
             case "POST onesignal/unbind":
+                a.pushDevice = null;
                 return ok();
             case "GET user/profile":
                 return ok("user", a.user, "readonly", List.of("phone"));
@@ -230,8 +249,11 @@ public final class StubServer {
                 for (String key : List.of("secret", "name", "surname", "sex", "email", "ig", "fb", "city", "avatar")) {
                     if (p.containsKey(key)) a.user.put(key, p.get(key));
                 }
+                // The app sends the whole profile; a profile without a birthday has it cleared.
                 if (p.get("dob") != null) {
                     a.user.put("dob", LocalDate.parse(p.get("dob")).atStartOfDay(ZONE).toInstant().toEpochMilli());
+                } else {
+                    a.user.remove("dob");
                 }
                 return ok("user", a.user, "readonly", List.of("phone"));
             case "GET user/account":
@@ -268,8 +290,11 @@ public final class StubServer {
             case "GET tickets":
                 String draw = p.get("draw");
                 List<Map<String, Object>> tickets = new ArrayList<>();
+                // My Tickets asks by day ("yyyy-MM-dd"): the tickets bought that day or drawn that day.
+                boolean day = draw != null && draw.matches("\\d{4}-\\d{2}-\\d{2}");
                 for (Map<String, Object> t : a.tickets) {
-                    if (draw == null || draw.isEmpty() || draw.equals("0") || draw.equals(String.valueOf(t.get("draw")))) tickets.add(t);
+                    if (day ? draw.equals(dayOf(t.get("time"))) || draw.equals(dayOf(t.get("draw")))
+                            : draw == null || draw.isEmpty() || draw.equals("0") || draw.equals(String.valueOf(t.get("draw")))) tickets.add(t);
                 }
                 return ok("next", 0, "dataset", tickets);
             case "GET tickets/recent":
@@ -392,8 +417,9 @@ public final class StubServer {
 
     private Object wheelStatus(Account a) {
         List<Map<String, Object>> sectors = new ArrayList<>();
-        for (int i = 0; i < 8; i++) {
-            String label = (i % 2 == 0 ? 10 * (i + 1) : 0) + " G";
+        // Sector ids run from 1 to 8; odd sectors pay 10 G times their id.
+        for (int i = 1; i <= 8; i++) {
+            String label = (i % 2 == 1 ? 10 * i : 0) + " G";
             sectors.add(map("id", i, "label", map("en", label, "fr", label, "ht", label)));
         }
         long retry = Math.max(0, a.wheelRetryAt - now());
@@ -403,8 +429,8 @@ public final class StubServer {
     private Object spin(Account a) {
         long retry = a.wheelRetryAt - now();
         if (retry > 0) return ok("state", -2, "retry_after", retry);
-        int sector = random.nextInt(8);
-        int pay = sector % 2 == 0 ? 1000 * (sector + 1) : 0;
+        int sector = random.nextInt(8) + 1;
+        int pay = sector % 2 == 1 ? 1000 * sector : 0;
         a.bonus += pay;
         a.wheelRetryAt = now() + 86400;
         return ok("sector", sector, "win", pay > 0, "pay", pay, "retry_after", 86400);
@@ -549,6 +575,11 @@ public final class StubServer {
         return System.currentTimeMillis() / 1000;
     }
 
+    /** The day (Haiti's time) of a time in seconds, as "yyyy-MM-dd". */
+    private static String dayOf(Object seconds) {
+        return Instant.ofEpochSecond(((Number) seconds).longValue()).atZone(ZONE).toLocalDate().toString();
+    }
+
     private static String iso(long seconds) {
         return ZonedDateTime.ofInstant(Instant.ofEpochSecond(seconds), ZONE).toOffsetDateTime().toString();
     }
@@ -588,6 +619,7 @@ public final class StubServer {
         long bonus;
         long withdrawal = START_WITHDRAWAL;
         long wheelRetryAt;
+        String pushDevice;
 
         Account(String phone) {
             this.phone = phone;

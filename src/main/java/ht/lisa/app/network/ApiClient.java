@@ -79,6 +79,8 @@ public abstract class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty("lisa.api.url", "https://api.lottery.example:6464/"))
                     .client(client)
+                    // Replies reach their callbacks on the main thread, as Retrofit does on a device.
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();

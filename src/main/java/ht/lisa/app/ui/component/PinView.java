@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import listeners.NoOpActionModeCallback;
+
 /**
  * A hidden-digit field for a four-digit PIN.
  */
@@ -22,6 +24,8 @@ public class PinView extends FrameLayout {
         input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PIN_LENGTH)});
         input.setGravity(Gravity.CENTER);
+        // No copy or paste menu on a PIN.
+        input.setCustomSelectionActionModeCallback(new NoOpActionModeCallback());
         addView(input, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 

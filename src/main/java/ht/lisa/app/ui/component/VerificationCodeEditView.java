@@ -19,6 +19,7 @@ import ht.lisa.app.R;
 import java.util.ArrayList;
 
 import listeners.KeyPressListener;
+import listeners.NoOpActionModeCallback;
 import listeners.TouchListener;
 
 import watcher.InputTextWatcher;
@@ -61,6 +62,7 @@ public class VerificationCodeEditView extends LinearLayout {
             editText.setGravity(Gravity.CENTER);
             editText.setBackgroundResource(R.drawable.bg_code_field);
             editText.setOnTouchListener(new TouchListener(i, this));
+            editText.setCustomSelectionActionModeCallback(new NoOpActionModeCallback());
             editText.setOnKeyListener(new KeyPressListener(this, editText));
             editText.addTextChangedListener(new InputTextWatcher(0) {
                 @Override

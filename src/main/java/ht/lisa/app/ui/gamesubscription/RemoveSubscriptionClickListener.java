@@ -38,9 +38,11 @@ public final class RemoveSubscriptionClickListener implements View.OnClickListen
     void
     onClick (final View view)
     {
+        // The app's theme is not a Material one, so the dialog brings its own.
         final MaterialAlertDialogBuilder builder =
             new MaterialAlertDialogBuilder(
-                this.context
+                this.context,
+                R.style.AlertDialogTheme
             );
 
         final CharSequence message = this.context.getText(R.string.dialog__text_confirm_remove_ticket_subscription);

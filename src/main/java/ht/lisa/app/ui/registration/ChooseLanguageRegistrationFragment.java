@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.FragmentActivity;
 
 import app.messages.FragmentClickListener;
 
@@ -42,12 +43,14 @@ public class ChooseLanguageRegistrationFragment extends BaseRegistrationFragment
     public void onFrenchButtonClick(View view) {
         String language = view.getId() == R.id.frenchButtonFirst ? LanguageUtil.ENGLISH
                 : view.getId() == R.id.frenchButtonSecond ? LanguageUtil.FRENCH : LanguageUtil.KREYOL;
+        FragmentActivity activity = requireActivity();
         SharedPreferencesUtil.setLanguage(language);
-        LanguageUtil.setAppLanguage(requireActivity(), language);
+        LanguageUtil.setAppLanguage(activity, language);
         if (isFromSettings()) {
-            // Back to the settings, drawn again in the new language.
+            // Back to the settings (which takes this screen off the activity), drawn again in the
+            // new language.
             onBackArrowClick();
-            requireActivity().recreate();
+            activity.recreate();
         } else {
             showNextFragment(newInstance(MobileRegistrationFragment.class, null));
         }

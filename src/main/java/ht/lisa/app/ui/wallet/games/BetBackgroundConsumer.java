@@ -13,6 +13,8 @@ public final class BetBackgroundConsumer implements Consumer {
     public final void accept(Object value) {
         // Any emission other than a Long throws ClassCastException; the value is otherwise unused.
         Long it = (Long) value;
+        // The dialog may have been closed in the meantime.
+        if (this.dialog.bet == null) return;
         this.dialog.bet.setBackgroundResource(2131165757);
     }
 }

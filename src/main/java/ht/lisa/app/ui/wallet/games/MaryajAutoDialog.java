@@ -14,6 +14,8 @@ import com.tapadoo.alerter.Alert;
 
 import listeners.IndexedClickListener;
 
+import toast.ToastHelper;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -185,10 +187,17 @@ public class MaryajAutoDialog extends DialogFragment {
                 int betToInt;
                 try {
                     // The bet is parsed as a float and truncated, so "12.7" becomes 12. Text that
-                    // does not parse becomes 0, and tickets are still created with a bet of 0.
+                    // does not parse becomes 0, which the range check below refuses.
                     betToInt = (int) Float.parseFloat(bet.getText().toString());
                 } catch (NumberFormatException e) {
                     betToInt = 0;
+                }
+                // Mariage bets go from 1 to 5000, as on the lottery screen; others are marked.
+                if (betToInt < 1 || betToInt > 5000) {
+                    bet.setBackgroundResource(2131166434);
+                    DelayedTaskHandler.postDelayed(250L, new BetBackgroundConsumer(this));
+                    ToastHelper.show(getContext(), String.format(getString(R.string.amount_limit_arg), 5000));
+                    return;
                 }
 
                 ArrayList<Ticket> tickets = new ArrayList<>();
@@ -379,9 +388,9 @@ public class MaryajAutoDialog extends DialogFragment {
             return;
         }
 
-        // When the sale has stopped but the draw time has not passed, the ticket targets
-        // getNext(). Otherwise it targets getDraw().
-        long drawId = DateTimeUtil.isTimeOver(d.getCorrectedStopLeft() - System.currentTimeMillis()) && !DateTimeUtil.isTimeOver(d.getCorrectedDrawLeft() - System.currentTimeMillis())
+        // Once the sale has stopped (and so also once the draw is over) the ticket targets
+        // getNext(), as on the lottery screen. Otherwise it targets getDraw().
+        long drawId = DateTimeUtil.isTimeOver(d.getCorrectedStopLeft() - System.currentTimeMillis())
                 ? d.getNext()
                 : d.getDraw();
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.util.FormatUtils;
+import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletResponseCallback;
 import app.wallet.callback.WalletResponseCallback2;
 import app.wallet.callback.WalletTransferCallback;
@@ -21,8 +22,13 @@ import ht.lisa.app.model.Phone;
 import ht.lisa.app.model.response.BaseResponse;
 import ht.lisa.app.model.response.NatCashRequestResponse;
 import ht.lisa.app.model.response.NatCashRequestUrlResponse;
+import ht.lisa.app.model.response.PinResponse;
+import ht.lisa.app.network.ApiCallback;
+import ht.lisa.app.network.LisaApiService;
+import ht.lisa.app.network.ResponseListener;
 import ht.lisa.app.ui.component.PinView;
 import ht.lisa.app.ui.wallet.BaseWalletFragment;
+import ht.lisa.app.util.SharedPreferencesUtil;
 
 import wallet.ReloadProvider;
 
@@ -55,10 +61,38 @@ public class ReloadMoneyConfirmPinFragment extends BaseWalletFragment {
             public void afterTextChanged(Editable editable) {
                 errorPinCodeText.setVisibility(View.GONE);
                 if (pinView.isComplete()) {
-                    requestReload();
+                    confirmPin();
                 }
             }
         });
+    }
+
+    /**
+     * The user's PIN is checked by the server first; only the right one asks for the reload.
+     */
+    public void confirmPin() {
+        showProgress();
+        String token = SharedPreferencesUtil.getToken();
+        ((LisaApiService) presenter.api.delegate)
+                .authorizePin(token == null ? null : "Movilot " + token, SharedPreferencesUtil.getPhone(), pinView.getPin())
+                .enqueue(new ApiCallback(presenter.api, new ResponseListener() {
+                    @Override
+                    public void onSuccess(Object response) {
+                        if (getView() == null) {
+                            return;
+                        }
+                        if (((PinResponse) response).getState() == 0) {
+                            requestReload();
+                        } else {
+                            getData(response);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        WalletPresenter.handleError(presenter, error);
+                    }
+                }, true, true));
     }
 
     public void requestReload() {

@@ -251,7 +251,7 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
         layoutTickets.removeAllViews();
 
         // Reorders ticketsByGame with KeyOrderComparator(4), so later saves and totals follow that
-        // order. Rows below are drawn in tempTicketsByGame's own key order.
+        // order. Rows below are drawn in that order too.
         List<String> orderedGameNames = new ArrayList<>(ticketsByGame.keySet());
         Collections.sort(orderedGameNames, new KeyOrderComparator(4));
 
@@ -263,6 +263,7 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
 
         if (getContext() != null) {
             ArrayList<String> tickets = new ArrayList<>(tempTicketsByGame.keySet());
+            Collections.sort(tickets, new KeyOrderComparator(4));
             // Index of the "bolet" group. The auto mariage row is inserted right after it, and a
             // value of -1 means no row.
             int marIdx = -1; // Add auto mariage position
@@ -274,7 +275,8 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
                 ArrayList<Ticket> list = tempTicketsByGame.get(tickets.get(i));
                 // mariage_AUTO tickets are not a group of their own; they are drawn under the
                 // bolet group.
-                if ("mariage_AUTO".equals(tickets.get(i)))
+                // With no bolet ticket left to stand under, they are drawn as a group of their own.
+                if ("mariage_AUTO".equals(tickets.get(i)) && tempTicketsByGame.get("bolet") != null && !tempTicketsByGame.get("bolet").isEmpty())
                     continue;
                 RecyclerView ticketRecycler = new RecyclerView(getContext(), null);
                 ticketRecycler.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -295,8 +297,9 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
                         final View v = LayoutInflater.from(getContext()).inflate(R.layout.row_mariage_auto, layoutTickets, false);
                         TextView desc = (TextView) v.findViewById(R.id.description);
                         Button btn = (Button) v.findViewById(R.id.button);
+                        btn.setEnabled(false);
                         // With a single bolet number there is no pair, so the row is added with no
-                        // text and no click handler.
+                        // text and its button off.
                         if (size >= 2) {
                             ArrayList<String> allNums = new ArrayList<>();
                             for (Ticket ticket : tempTicketsByGame.get("bolet")) {

@@ -52,6 +52,7 @@ import app.util.GsonHolder;
 import digits.DigitViewBinder;
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletResponseCallback;
+import app.wallet.callback.WalletResponseCallback2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -402,6 +403,12 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 this.recentNumbersTicketsLayout.addView(recyclerView);
             }
         }
+        if (data instanceof CommonJackpotResponse) {
+            CommonJackpotResponse jackpot = (CommonJackpotResponse) data;
+            SharedPreferencesUtil.setCommonJackpot(GsonHolder.GSON.toJson(jackpot));
+            this.headerMultiplier.setText("boulcho".equals(this.gameType) ? jackpot.getBoulchoRatesAsString()
+                    : "boletcho".equals(this.gameType) ? jackpot.getBoletchoRatesAsString() : jackpot.getMariagechoRatesAsString());
+        }
         // The draw reloaded when the countdown ended. Its times left become clock times, the app
         // keeps it, and the view is made again so that it shows this draw and counts down to it.
         if (data instanceof LisaDrawResponse) {
@@ -601,6 +608,11 @@ public class InstantGamesFragment extends BaseGamesFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         this.drawResponse = LisaApp.getInstance().getLisaDrawResponse();
+        if (this.drawResponse == null) {
+            // No instant draw loaded yet: it is loaded now, and getData makes the view again with it.
+            presenter.loadLisaDraw();
+            return;
+        }
         long correctedDrawLeft = this.drawResponse.getCorrectedDrawLeft();
         // Any earlier timer is cancelled first so two countdowns never run against the same views.
         CountDownTimer countDownTimer = this.countDownTimer;
@@ -674,6 +686,9 @@ public class InstantGamesFragment extends BaseGamesFragment {
                         this.headerMultiplier.setText(commonJackpotResponse.getMariagechoRatesAsString());
                     }
                 }
+            } else {
+                // No rates kept yet: they are loaded, and getData keeps and shows them.
+                presenter.api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10));
             }
             // Two-digit games cannot be typed into. Their inputs lose focus and take a click
             // listener instead. Four-digit inputs drop any click listener and get text watchers.
@@ -754,7 +769,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
     @Override
     public final void onDestroyView() {
         // The countdown writes into the views, so it stops with them.
-        this.countDownTimer.cancel();
+        if (this.countDownTimer != null) this.countDownTimer.cancel();
         super.onDestroyView();
     }
 }

@@ -53,6 +53,8 @@ public class RecentNumbersFragment extends BaseWalletFragment {
     public final void getData(Object dataset) {
         if (dataset instanceof TicketsResponse) {
             ArrayList<Ticket> tickets = ((TicketsResponse) dataset).getDataset();
+            // Each reply is the whole list, so the groups are made anew from it.
+            ticketsByName = new HashMap<>();
             // Groups tickets by name. A ticket already in its group, judged by equals, is skipped,
             // so repeated tickets are listed only once.
             for (Ticket ticket : tickets) {

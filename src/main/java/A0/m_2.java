@@ -1,8 +1,0 @@
-package A0;
-
-/**
- * The source that TaskCallback's listener set (type 4) registers with; z takes the listener.
- */
-public interface m_2 {
-    void z(Object listener);
-}

@@ -1,9 +1,0 @@
-package items;
-
-import android.os.Parcelable;
-
-/**
- * The item a ParcelableHolder carries.
- */
-public interface ParcelableItem extends Parcelable {
-}

@@ -1,7 +1,0 @@
-package popup;
-
-/**
- * The task a list popup runs to resize itself after a touch inside it.
- */
-public interface ResizeTask extends Runnable {
-}

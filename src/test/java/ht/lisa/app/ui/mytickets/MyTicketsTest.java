@@ -1,0 +1,136 @@
+package ht.lisa.app.ui.mytickets;
+
+import static ht.lisa.app.ui.wallet.WalletKit.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import ht.lisa.app.R;
+import ht.lisa.app.model.Ticket;
+import ht.lisa.app.model.TicketKey;
+import ht.lisa.app.ui.main.MainActivity;
+import ht.lisa.app.ui.wallet.WalletActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyTicketsTest {
+    final TimeZone zone = TimeZone.getDefault();
+    MainActivity activity;
+    MyTicketsFragment tickets;
+    String phone;
+
+    /** A player in Haiti who bought a lotto3 and a royal5 ticket for Tennessee's next draw today. */
+    @Before
+    public void boughtTwoTickets() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Port-au-Prince"));
+        phone = signIn();
+        buy("123");
+        api().getRoyal5Ticket(phone, nextDraw(), "12345").execute();
+        activity = main(3);
+        tickets = screen(activity, MyTicketsFragment.class);
+        waitFor(() -> count() == 4);
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    long nextDraw() throws Exception {
+        return api().getCommonDraw(phone).execute().body().getTnDraw().getDraw();
+    }
+
+    void buy(String number) throws Exception {
+        api().getLotto3Ticket(phone, nextDraw(), number, 500).execute();
+    }
+
+    int count() {
+        return tickets.myTicketsRecycler.getAdapter() == null ? -1 : tickets.myTicketsRecycler.getAdapter().getItemCount();
+    }
+
+    Object item(int position) {
+        return ((TicketsDataAdapter) tickets.myTicketsRecycler.getAdapter()).items.get(position);
+    }
+
+    @Test
+    public void todaysTicketsAreListedByGameAndNotOnAnotherDayAndRefreshReloads() throws Exception {
+        assertEquals(new SimpleDateFormat("dd.MM.yy").format(new Date()), text(tickets.myTicketsDate));
+        assertEquals("royal5", ((TicketKey) item(0)).getGameName());
+        assertEquals("12345", ((Ticket) item(1)).getNum());
+        assertEquals("lotto3", ((TicketKey) item(2)).getGameName());
+        assertFalse(visible(tickets.myTicketsNoTicketLayout));
+
+        buy("456");
+        tickets.listener.onRefresh();
+        waitFor(() -> count() == 5);
+
+        click(tickets.myTicketsDate);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.DAY_OF_MONTH, -10);
+        picker.updateDate(before.get(Calendar.YEAR), before.get(Calendar.MONTH), before.get(Calendar.DAY_OF_MONTH));
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> count() == 0);
+        assertTrue(visible(tickets.myTicketsNoTicketLayout));
+        assertEquals(new SimpleDateFormat("dd.MM.yy").format(before.getTime()), text(tickets.myTicketsDate));
+    }
+
+    FilterTicketsDialog filter() {
+        click(tickets.getView().findViewById(R.id.my_tickets_filter));
+        return dialog(tickets.getChildFragmentManager(), "FilterTicketsDialog");
+    }
+
+    @Test
+    public void filterByGameAndStatusNarrowsTheList() {
+        FilterTicketsDialog dialog = filter();
+        for (CheckBox game : new CheckBox[]{dialog.filterByBolotoChb, dialog.filterByBorletChb, dialog.filterByMariageChb,
+                dialog.filterByLotto4Chb, dialog.filterByLotto5Chb, dialog.filterByLotto55gChb, dialog.filterByLotto5RoyalChb,
+                dialog.filterByBoulchoChb, dialog.filterBy3BoulchoChb, dialog.filterByMaryajchoChb}) {
+            click(game);
+        }
+        click(dialog.getView().findViewById(R.id.applyFiltersBtn));
+        waitFor(() -> count() == 2);
+        assertEquals("lotto3", ((TicketKey) item(0)).getGameName());
+
+        // Only won tickets: none of today's.
+        dialog = filter();
+        assertTrue(dialog.filterByLotto3Chb.isChecked());
+        assertFalse(dialog.filterByLotto5RoyalChb.isChecked());
+        click(dialog.filterByPendingChb);
+        click(dialog.filterByClosedChb);
+        click(dialog.filterByNotAcceptedChb);
+        click(dialog.getView().findViewById(R.id.applyFiltersBtn));
+        waitFor(() -> count() == 0);
+        assertTrue(visible(tickets.myTicketsNoTicketLayout));
+    }
+
+    @Test
+    public void aTicketOpensItsDetailsAndReplaysItsGame() {
+        layout(tickets.myTicketsRecycler);
+        click(tickets.myTicketsRecycler.findViewHolderForAdapterPosition(3).itemView);
+        TicketDetailsDialog details = dialog(tickets.getChildFragmentManager(), "TicketDetailsDialog");
+        assertEquals("123", text(details.lottoBall1Number));
+        assertEquals("Accepted", text(details.ticketStatus));
+        click(details.replayButton);
+        Intent replay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WalletActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals(10, replay.getIntExtra("walletFragment", -1));
+        assertEquals("lotto3", replay.getStringExtra("game"));
+        assertEquals("123", replay.getStringExtra("number_1"));
+    }
+}
