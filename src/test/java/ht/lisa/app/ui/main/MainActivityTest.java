@@ -22,6 +22,7 @@ import ht.lisa.app.TestServer;
 import ht.lisa.app.TestUsers;
 import ht.lisa.app.network.ApiClient;
 import ht.lisa.app.ui.component.promowheel.PromoWheelDialogFragment;
+import ht.lisa.app.ui.registration.RegistrationActivity;
 import ht.lisa.app.ui.mytickets.MyTicketsFragment;
 import ht.lisa.app.ui.userprofile.UserProfileMainFragment;
 import ht.lisa.app.ui.wallet.MainWalletFragment;
@@ -31,6 +32,9 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 
 import java.time.Duration;
 
+import event.ExpiredEvent;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +78,16 @@ public class MainActivityTest {
     static void click(DialogFragment dialog, int id) {
         dialog.requireDialog().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anExpiredSessionSignsOutBackToRegistration() {
+        MainActivity activity = start(true);
+        // ApiCallback posts this for a reply with state 3.
+        EventBus.getDefault().post(new ExpiredEvent());
+        assertFalse(SharedPreferencesUtil.isAuthorized());
+        assertEquals(RegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
