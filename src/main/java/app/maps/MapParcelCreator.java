@@ -73,7 +73,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 Float field17 = null;
                 LatLngBounds latLngBounds = null;
                 // Byte flags start at -1 and stay at -1 when their id never appears, and that
-                // value is passed on to d_2.G unchanged.
+                // option is left unset below.
                 byte field2 = -1;
                 byte field3 = -1;
                 int field4 = 0;

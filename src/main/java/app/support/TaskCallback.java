@@ -30,7 +30,6 @@ import com.bumptech.glide.load.Options;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.bumptech.glide.util.MultiClassKey;
 
-import d1.B_2;
 
 import ht.lisa.app.LisaApp;
 import ht.lisa.app.model.response.PinResponse;
@@ -43,6 +42,7 @@ import ht.lisa.app.ui.registration.RegistrationView;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -62,7 +62,7 @@ import app.promo.WheelSoundManager;
  * One class serves several unrelated callbacks; `type` picks the behaviour, and `first` and
  * `second` are cast to whatever that type expects, so a mismatched pair throws ClassCastException.
  */
-public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.network.ResponseListener, OnApplyWindowInsetsListener {
+public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.network.ResponseListener, OnApplyWindowInsetsListener {
    public final int type;
    public final Object first;
    public final Object second;
@@ -110,10 +110,10 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
       this.second = new InsertionAdapter(database, 3);
    }
 
-   public TaskCallback(A0.m_2 source, ListenerOwner owner) {
+   public TaskCallback(ListenerSource source, ListenerOwner owner) {
       this.type = 4;
       this.second = owner;
-      source.z(new T2.c_2(0, this));
+      source.addListener(new OwnerListener(0, this));
       this.first = new HashSet();
    }
 
@@ -125,7 +125,7 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
       this.type = type;
       switch (type) {
          case 5: {
-            this.first = new X0.c_2(null);
+            this.first = new LinkedEntry(null);
             this.second = new HashMap();
             break;
          }
@@ -161,10 +161,10 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
     * Only animated images are accepted; any other decoded drawable fails with IOException rather
     * than being returned.
     */
-   public static B_2 decodeAnimatedDrawable(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
-      Drawable drawable = ImageDecoder.decodeDrawable(source, new c1.c_2(width, height, options));
+   public static AnimatedDrawableResource decodeAnimatedDrawable(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
+      Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderSizeListener(width, height, options));
       if (drawable instanceof AnimatedImageDrawable) {
-         return new B_2(2, (AnimatedImageDrawable)drawable);
+         return new AnimatedDrawableResource(2, (AnimatedImageDrawable)drawable);
       } else {
          throw new IOException("Received unexpected drawable type for animated image, failing: " + drawable);
       }
@@ -175,7 +175,7 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
     * the offset. The stream is closed even when the read throws.
     */
    @Override
-   public void a(c3.d_2 stream, int length) throws IOException {
+   public void readChunk(InputStream stream, int length) throws IOException {
       int[] offset = (int[])this.second;
 
       try {
@@ -190,21 +190,21 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
     * Finds or creates the bucket for the key, moves it next to the head, and pops its newest
     * value. It returns null when the bucket is empty.
     */
-   public Object take(X0.h_2 key) {
+   public Object take(Poolable key) {
       HashMap entries = (HashMap)this.second;
-      X0.c_2 entry = (X0.c_2)entries.get(key);
+      LinkedEntry entry = (LinkedEntry)entries.get(key);
       if (entry == null) {
-         entry = new X0.c_2(key);
+         entry = new LinkedEntry(key);
          entries.put(key, entry);
       } else {
-         // The key already has an entry, so the passed key is handed back through a().
-         key.a();
+         // The key already has an entry, so the passed key is handed back through offer().
+         key.offer();
       }
 
       // Unlink the entry and move it right after the head.
       entry.d.c = entry.c;
       entry.c.d = entry.d;
-      X0.c_2 head = (X0.c_2)this.first;
+      LinkedEntry head = (LinkedEntry)this.first;
       entry.d = head;
       entry.c = head.c;
       entry.c.d = entry;
@@ -256,7 +256,7 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
     * Both outcomes go through the handler, so the callback runs on that handler's thread. Status 0
     * carries a typeface; any other status is passed on as is.
     */
-   public void postFontResult(O.e_2 result) {
+   public void postFontResult(TypefaceResult result) {
       Handler handler = (Handler)this.second;
       final FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback)this.first;
       int status = result.b;
@@ -272,21 +272,21 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
     * New keys are linked just before the head, the end eviction starts from. Existing keys keep
     * their position. Values stack, so take() returns the latest one added.
     */
-   public void addToBucket(X0.h_2 key, Object value) {
+   public void addToBucket(Poolable key, Object value) {
       HashMap entries = (HashMap)this.second;
-      X0.c_2 existing = (X0.c_2)entries.get(key);
-      X0.c_2 entry = existing;
+      LinkedEntry existing = (LinkedEntry)entries.get(key);
+      LinkedEntry entry = existing;
       if (existing == null) {
-         entry = new X0.c_2(key);
+         entry = new LinkedEntry(key);
          entry.d = entry;
-         X0.c_2 head = (X0.c_2)this.first;
+         LinkedEntry head = (LinkedEntry)this.first;
          entry.d = head.d;
          entry.c = head;
          entry.d.c = entry;
          entry.c.d = entry;
          entries.put(key, entry);
       } else {
-         key.a();
+         key.offer();
       }
 
       if (entry.b == null) {
@@ -353,14 +353,14 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
 
    /**
     * Walks backwards from the tail, popping the first value it finds. Buckets found empty are
-    * unlinked, removed from the map, and their key passed to a(). Returns null once every entry is
+    * unlinked, removed from the map, and their key passed to offer(). Returns null once every entry is
     * gone.
     */
    public Object evictLeastRecent() {
-      X0.c_2 head = (X0.c_2)this.first;
+      LinkedEntry head = (LinkedEntry)this.first;
 
-      X0.c_2 previous;
-      X0.c_2 entry;
+      LinkedEntry previous;
+      LinkedEntry entry;
       int size;
       for (entry = head.d; !entry.equals(head); entry = previous) {
          ArrayList values;
@@ -385,7 +385,7 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
          previous.c = entry.c;
          entry.c.d = previous;
          ((HashMap)this.second).remove(entry.a);
-         ((X0.h_2)entry.a).a();
+         ((Poolable)entry.a).offer();
       }
 
       return null;
@@ -597,8 +597,8 @@ public final class TaskCallback implements Operation, c3.e_2, ht.lisa.app.networ
             // Lists entries from the head onward as {key:count}. The loop leaves a trailing ", "
             // that is cut below, so one key gives "GroupedLinkedMap( {k:2} )".
             StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
-            X0.c_2 head = (X0.c_2)this.first;
-            X0.c_2 entry = head.c;
+            LinkedEntry head = (LinkedEntry)this.first;
+            LinkedEntry entry = head.c;
 
             boolean hasEntries;
             int size;

@@ -16,7 +16,7 @@ public class BaseNewDrawResponse implements Serializable {
     private ArrayList<BaseDrawBody> NY;
 
     /**
-     * Only entry 0's date is tested. When d_2.p accepts it, entry 0 is the day draw, otherwise
+     * Only entry 0's date is tested. When DateTimeUtil.isDayDraw accepts it, entry 0 is the day draw, otherwise
      * entry 1. getNightDraw always picks the other entry.
      */
     public BaseDrawBody getDayDraw(boolean ny) {

@@ -1,11 +1,12 @@
 // Stand-in (stubs/, see README): a library internal that the served library version hides or lacks.
-package c3;
+package app.support;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Reads the next chunk of the given length from a stream.
  */
-public interface e_2 {
-    void a(d_2 stream, int length) throws IOException;
+public interface ChunkReader {
+    void readChunk(InputStream stream, int length) throws IOException;
 }

@@ -1,5 +1,5 @@
 // Stand-in (stubs/, see README): a library internal that the served library version hides or lacks.
-package d1;
+package app.support;
 
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
@@ -10,10 +10,10 @@ import com.bumptech.glide.load.resource.drawable.DrawableResource;
  * Glide resource for an animated image that TaskCallback.decodeAnimatedDrawable returns; kind is
  * the merge tag its callers pass.
  */
-public final class B_2 extends DrawableResource<Drawable> {
+public final class AnimatedDrawableResource extends DrawableResource<Drawable> {
     public final int kind;
 
-    public B_2(int kind, AnimatedImageDrawable drawable) {
+    public AnimatedDrawableResource(int kind, AnimatedImageDrawable drawable) {
         super(drawable);
         this.kind = kind;
     }

@@ -1,5 +1,5 @@
 // Stand-in (stubs/, see README): a library internal that the served library version hides or lacks.
-package c1;
+package app.support;
 
 import android.graphics.ImageDecoder;
 
@@ -9,12 +9,12 @@ import com.bumptech.glide.load.Options;
  * Header listener of TaskCallback.decodeAnimatedDrawable: asks the decoder for the requested size
  * when one is given.
  */
-public final class c_2 implements ImageDecoder.OnHeaderDecodedListener {
+public final class HeaderSizeListener implements ImageDecoder.OnHeaderDecodedListener {
     public final int width;
     public final int height;
     public final Options options;
 
-    public c_2(int width, int height, Options options) {
+    public HeaderSizeListener(int width, int height, Options options) {
         this.width = width;
         this.height = height;
         this.options = options;
