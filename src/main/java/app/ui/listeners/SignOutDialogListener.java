@@ -41,6 +41,7 @@ public final class SignOutDialogListener implements DialogInterface.OnClickListe
                 SharedPreferencesUtil.setNotNeedToShowBdayAlert(false);
                 SharedPreferencesUtil.clearToken();
                 SharedPreferencesUtil.setTickets(null);
+                SharedPreferencesUtil.setInstantTickets(null);
                 SharedPreferencesUtil.setGameGuideSet(null);
                 Intent intent = new Intent(fragment.getContext(), RegistrationActivity.class);
                 // The "signOutKey" extra tells RegistrationActivity that it was reached through

@@ -29,8 +29,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import event.BannedEvent;
-import event.ExpiredEvent;
 
 import host.HostReference;
 
@@ -43,7 +41,6 @@ import ht.lisa.app.model.response.PromoWheelStatusResponse;
 import ht.lisa.app.network.LisaApiManager;
 import ht.lisa.app.ui.base.BaseActivity;
 import ht.lisa.app.ui.component.promowheel.PromoWheelDialogFragment;
-import ht.lisa.app.ui.registration.RegistrationActivity;
 import ht.lisa.app.ui.gamesubscription.GamesSubscriptionFragment;
 import ht.lisa.app.ui.mytickets.MyTicketsFragment;
 import ht.lisa.app.ui.userprofile.UserProfileMainFragment;
@@ -287,25 +284,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         args.putInt("amount", event.value);
         winnerFragment.setArguments(args);
         winnerFragment.show(getSupportFragmentManager(), "WinnerFragment");
-    }
-
-    /** The server ended the session: signed out, back to sign-in. */
-    @Subscribe
-    public void onExpiredEvent(ExpiredEvent event) {
-        signOut();
-    }
-
-    /** The server banned the user: signed out, back to sign-in. */
-    @Subscribe
-    public void onBannedEvent(BannedEvent event) {
-        signOut();
-    }
-
-    public void signOut() {
-        SharedPreferencesUtil.clearToken();
-        startActivity(new Intent(this, RegistrationActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-        finish();
     }
 
     @Subscribe

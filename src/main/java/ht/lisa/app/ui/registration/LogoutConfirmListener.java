@@ -27,6 +27,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         SharedPreferencesUtil.setPopupBannerSeenDate(0L);
         SharedPreferencesUtil.setGameGuideSet(null);
         SharedPreferencesUtil.setTickets(null);
+        SharedPreferencesUtil.setInstantTickets(null);
         FragmentNavigator.showFragment(fragment.getFragmentManager(), new ChooseLanguageRegistrationFragment(), false);
         dialogInterface.cancel();
         LisaApp.getInstance().unbindOneSignal();

@@ -63,6 +63,7 @@ public class PinCodeRegistrationFragmentTest {
     @Test
     public void signOutReturnsToLanguageChoiceAndRestartNoLongerAsksForPin() {
         TestUsers.signIn();
+        SharedPreferencesUtil.setInstantTickets("[]");
         click(pinScreen().signOut);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -70,6 +71,7 @@ public class PinCodeRegistrationFragmentTest {
         waitForScreen(activity, ChooseLanguageRegistrationFragment.class);
         assertFalse(dialog.isShowing());
         assertFalse(SharedPreferencesUtil.isAuthorized());
+        assertNull(SharedPreferencesUtil.getInstantTickets());
         assertTrue(shown(SignUpFlowTest.launch()) instanceof MobileRegistrationFragment);
     }
 

@@ -107,10 +107,15 @@ public class UserProfileTest {
 
     @Test
     public void signOutAfterConfirmationReturnsToLanguageChoiceAndRestartSkipsPin() {
+        // The carts go with the user.
+        SharedPreferencesUtil.setTickets("[]");
+        SharedPreferencesUtil.setInstantTickets("[]");
         click(profile().getView().findViewById(R.id.user_profile_sign_out));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertFalse(SharedPreferencesUtil.isAuthorized());
+        assertNull(SharedPreferencesUtil.getTickets());
+        assertNull(SharedPreferencesUtil.getInstantTickets());
         assertTrue(main.isFinishing());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertTrue(next.getBooleanExtra("signOutKey", false));

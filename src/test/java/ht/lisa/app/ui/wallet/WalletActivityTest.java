@@ -4,21 +4,34 @@ import static ht.lisa.app.ui.wallet.WalletKit.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import event.BannedEvent;
 
 import ht.lisa.app.ui.main.MainActivity;
 import ht.lisa.app.ui.main.WebViewFragment;
+import ht.lisa.app.ui.registration.RegistrationActivity;
 import ht.lisa.app.ui.registration.SettingsFragment;
+import ht.lisa.app.ui.registration.error.NoConnectivityDialog;
 import ht.lisa.app.ui.registration.error.ErrorFragment;
 import ht.lisa.app.ui.userprofile.ContactUsFragment;
 import ht.lisa.app.ui.wallet.games.instant.InstantGamesFragment;
 import ht.lisa.app.ui.wallet.games.lottery.GamesFragment;
 import ht.lisa.app.ui.wallet.reloadmoney.ReloadMoneyFundsFragment;
 import ht.lisa.app.ui.wallet.transferfriend.TransferFriendChooseOptionFragment;
+import ht.lisa.app.util.SharedPreferencesUtil;
 
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The codes the other wallet tests don't open already: 0, 2, 3, 4, 9, 12 and 13 are opened there. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +60,33 @@ public class WalletActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+    }
+
+    @Test
+    public void aConnectionLostWhileAScreenIsInFrontShowsTheNoConnectionPopup() {
+        signIn();
+        WalletActivity activity = wallet(7);
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Intent lost = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        // The activity registered the receiver; Android hands it the activity as its context.
+        List<BroadcastReceiver> receivers = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(lost);
+        assertEquals(1, receivers.size());
+        receivers.get(0).onReceive(activity, lost);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NoConnectivityDialog"));
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        receivers.get(0).onReceive(activity, lost);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("NoConnectivityDialog") instanceof NoConnectivityDialog);
+    }
+
+    @Test
+    public void aBanWhileAWalletScreenIsOpenSignsOut() {
+        signIn();
+        WalletActivity activity = wallet(7);
+        // ApiCallback posts this for a reply with state 8.
+        EventBus.getDefault().post(new BannedEvent());
+        assertFalse(SharedPreferencesUtil.isAuthorized());
+        assertEquals(RegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

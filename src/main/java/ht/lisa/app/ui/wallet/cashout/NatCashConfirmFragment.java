@@ -64,7 +64,6 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
       NatCashTransferConfirmResponse natCashTransferConfirmResponse =
           (NatCashTransferConfirmResponse) obj;
       if (natCashTransferConfirmResponse.getState() == 0) {
-        SharedPreferencesUtil.clearPendingNatCashTransferId();
         EventBus.getDefault()
                 .post(new StringHolder(getString(2131822461)));
         return;
@@ -93,6 +92,9 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
 
   @Override
   public final void onViewCreated(View view, Bundle bundle) {
+    // This runs even when arguments are missing, so the pending id is cleared on every view
+    // creation.
+    SharedPreferencesUtil.clearPendingNatCashTransferId();
     // Without arguments, transferId and code stay null and the views keep their layout text.
     if (getArguments() != null) {
       this.transferId = getArguments().getString("transferId");

@@ -78,11 +78,11 @@ public class CashOutTest {
         assertEquals(transfer, confirm.transferId);
         assertEquals("+509 " + phone.substring(3, 5) + " " + phone.substring(5, 7) + " " + phone.substring(7, 9) + " " + phone.substring(9),
                 text(confirm.confirmPhone));
-        assertEquals(transfer, SharedPreferencesUtil.getPendingNatCashTransferId());
+        // Shown once: the pending id is used up, so the next message check doesn't open it again.
+        assertNull(SharedPreferencesUtil.getPendingNatCashTransferId());
         click(confirm.confirmButton);
         waitFor(activity::isFinishing);
         assertEquals(17000, account(phone).getWithdrawal());
-        assertNull(SharedPreferencesUtil.getPendingNatCashTransferId());
     }
 
     @Test

@@ -269,6 +269,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         } else {
             i_2 = 12;
         }
+        int count = 1;
         if (!isQuickPick()) {
             String str = this.gameType;
             addTicket(str, createTicket(j, str, str, i_2, null));
@@ -276,6 +277,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
             // An empty quick-pick amount means one ticket. Each quick-pick ticket is created with
             // a null number argument.
             int parseInt = this.inputQPAmount.getText().length() > 0 ? Integer.parseInt(this.inputQPAmount.getText().toString()) : 1;
+            count = parseInt;
             for (int i3 = 0; i3 < parseInt; i3++) {
                 String str2 = this.gameType;
                 addTicket(str2, createTicket(j, str2, str2, i_2, null));
@@ -286,6 +288,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         renderTicketGroups(this.ticketsByGame, this.ticketsLayout, this.emptyListLayout, this.gamesTotalPriceValue, this.gamesTicketBet);
         setNumbers("");
         BaseGamesFragment.clearText(this.gamesTicketBet);
+        onBetSuccess(count);
     }
 
     /**

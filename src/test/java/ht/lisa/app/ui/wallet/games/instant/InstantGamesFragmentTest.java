@@ -116,6 +116,7 @@ public class InstantGamesFragmentTest {
         InstantGamesFragment maryajcho = openGame("maryajcho");
         enter(maryajcho, "1234", "15");
         click(maryajcho.getView(), R.id.button_add);
+        assertEquals("1 tickets are added", ShadowToast.getTextOfLatestToast());
         assertEquals("1234", cart(maryajcho).get(0).getNum());
         assertEquals("Total: 15 G", text(maryajcho.getView(), R.id.games_total_price_value));
         click(maryajcho.getView(), R.id.button_checkout);
@@ -138,7 +139,8 @@ public class InstantGamesFragmentTest {
         type(f.getView(), R.id.input_qp_amount, "3");
         type(f.getView(), R.id.games_ticket_bet, "10");
         click(f.getView(), R.id.button_add);
-        assertEquals(ShadowToast.getTextOfLatestToast() + f.getFragmentManager().getFragments(), 3, cart(f).size());
+        assertEquals("Your numbers are added", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, cart(f).size());
         assertNull(cart(f).get(0).getNum());
         assertEquals("Total: 30 G", text(f.getView(), R.id.games_total_price_value));
     }
