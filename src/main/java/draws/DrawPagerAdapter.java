@@ -31,6 +31,12 @@ public class DrawPagerAdapter extends FragmentStatePagerAdapter {
         return BaseWalletFragment.newInstance(GamesItemFragment.class, bundle);
     }
 
+    /** Every page is made again when the jackpots it shows change. */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     @Override
     public int getCount() {
         return 352;

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.util.FormatUtils;
 import app.util.GsonHolder;
+import app.wallet.callback.WalletResponseCallback2;
 
 import draws.DrawPagerAdapter;
 
@@ -26,6 +27,7 @@ import ht.lisa.app.model.CommonDraw;
 import ht.lisa.app.model.Draw;
 import ht.lisa.app.model.Ticket;
 import ht.lisa.app.model.response.CommonDrawResponse;
+import ht.lisa.app.model.response.CommonJackpotResponse;
 import ht.lisa.app.model.response.SubscribeResponse;
 import ht.lisa.app.model.response.TicketsPurchaseResponse;
 import ht.lisa.app.model.response.TicketsResponse;
@@ -117,6 +119,8 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
         setDraws(LisaApp.getInstance().getTnDrawResponse(), LisaApp.getInstance().getNyDrawResponse(),
                 LisaApp.getInstance().getFlDrawResponse(), LisaApp.getInstance().getGaDrawResponse());
         presenter.loadCities();
+        // The jackpots and rates that the pages show; getData keeps them.
+        presenter.api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10));
     }
 
     /**
@@ -179,6 +183,10 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
             app.flDrawResponse = response.getFlDraw();
             app.gaDrawResponse = response.getGaDraw();
             setDraws(app.tnDrawResponse, app.nyDrawResponse, app.flDrawResponse, app.gaDrawResponse);
+        } else if (data instanceof CommonJackpotResponse) {
+            // Kept for the pages and the instant screens; the pages are made again to show them.
+            SharedPreferencesUtil.setCommonJackpot(GsonHolder.GSON.toJson(data));
+            buyTicketView.getGamesViewpager().getAdapter().notifyDataSetChanged();
         } else if (data instanceof TicketsPurchaseResponse) {
             TicketsPurchaseResponse response = (TicketsPurchaseResponse) data;
             if (response.getState() != 0) showMessage(response.getErrorMessage());

@@ -39,6 +39,7 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,6 +115,11 @@ public class GamesFragmentTest {
     public void ticketEntryHasTheGamesBoxesQuickPickOptionsAndDraws() {
         GamesFragment f = openGame("boloto");
         BuyTicketView v = f.buyTicketView;
+        // The game's page shows the server's jackpot.
+        BooleanSupplier jackpotShown = () -> f.getChildFragmentManager().getFragments().stream().anyMatch(page -> page.isResumed()
+                && "2,500,000 G".equals(((GamesItemFragment) page).gameListBolotoAmount.getText().toString()));
+        waitFor(jackpotShown);
+        assertTrue(jackpotShown.getAsBoolean());
         assertEquals(6, v.visibleDigitBoxes.size());
         assertEquals(View.GONE, v.getGamesTicketBet().getVisibility());
         click(v, R.id.games_next);
