@@ -81,6 +81,8 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
     @Override
     public View provideFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         gameType = getArguments() != null && getArguments().getString("game") != null ? getArguments().getString("game") : "bolet";
+        // The server names lotto5p5 tickets lotto5jr; a ticket played again opens the game by that name.
+        if ("lotto5jr".equals(gameType)) gameType = "lotto5p5";
         return inflater.inflate(R.layout.fragment_games, container, false);
     }
 

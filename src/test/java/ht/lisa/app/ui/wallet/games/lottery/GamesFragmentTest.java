@@ -229,6 +229,14 @@ public class GamesFragmentTest {
         assertEquals(100000 - 11000, balance(phone));
         assertEquals(MainActivity.class.getName(), shadowOf(f.getActivity()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("[]", SharedPreferencesUtil.getTickets());
+
+        // A lotto5jr ticket played again from My Tickets is bought as the game it names.
+        GamesFragment again = openGame("lotto5jr");
+        enter(again, "12345", "");
+        add(again);
+        click(again.getView(), R.id.game_play);
+        waitFor(() -> again.ticketsByGame.isEmpty());
+        assertEquals("lotto5jr 12345 5", serverTickets(phone).get(0).getName() + " " + serverTickets(phone).get(0).getNum() + " " + serverTickets(phone).get(0).getCost());
     }
 
     @Test
