@@ -62,11 +62,20 @@ public abstract class BaseWalletFragment extends Fragment implements BaseView {
     public void onDestroyView() {
         presenter.detachView();
         hideProgress();
+        super.onDestroyView();
+    }
+
+    /**
+     * The views stay bound while the fragment waits in the back stack, so that its state can still
+     * be saved from them.
+     */
+    @Override
+    public void onDestroy() {
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
         }
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     public void onBackArrowClick() {

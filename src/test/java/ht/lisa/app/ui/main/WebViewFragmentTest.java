@@ -80,5 +80,7 @@ public class WebViewFragmentTest {
         assertEquals("77", SharedPreferencesUtil.getLastMsgId());
         MainWalletFragment wallet = (MainWalletFragment) shown(activity);
         assertTrue(waitFor(() -> wallet.walletBalance.length() > 0));
+        // Left for another app: the page, kept behind the wallet, is saved too.
+        controller.pause().stop().saveInstanceState(new android.os.Bundle());
     }
 }
