@@ -111,6 +111,8 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         if (getContext() == null) return;
 
         buyTicketView.setGame(guideName);
+        // The guide's ticket view only shows how a ticket is entered: its add button adds nothing.
+        buyTicketView.setBuyTicketListener(() -> { });
 
         if (hasComboGame() && getContext() != null) {
             CheckBox gamesComboRb = buyTicketView.getGamesComboRb();

@@ -63,6 +63,9 @@ public class GameGuideDialogTest {
         waitFor(() -> f.tnDraw != null);
         for (String game : new String[]{"bolet", "mariage", "lotto3", "lotto4", "lotto5", "lotto5p5", "boloto", "royal5"}) {
             assertEquals(game, f.gameType);
+            // The guide's ticket view is a demo: its add button puts nothing in the cart.
+            click(f.getFragmentManager().findFragmentByTag("GameGuideDialog").getView(), R.id.games_plus);
+            assertTrue(f.ticketsByGame.isEmpty());
             pageThrough(f, "bolet".equals(game) ? 9 : 7);
             click(f.getView(), R.id.games_next);
         }
