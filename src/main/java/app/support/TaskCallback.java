@@ -30,7 +30,6 @@ import com.bumptech.glide.load.Options;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.bumptech.glide.util.MultiClassKey;
 
-
 import ht.lisa.app.LisaApp;
 import ht.lisa.app.model.response.PinResponse;
 import ht.lisa.app.model.response.PromoWheelSpinResponse;

@@ -2,6 +2,8 @@ package app.wallet.callback;
 
 import android.util.Log;
 
+import app.util.GsonHolder;
+
 import ht.lisa.app.model.Message;
 import ht.lisa.app.model.response.AvatarResponse;
 import ht.lisa.app.model.response.BaseResponse;
@@ -16,6 +18,7 @@ import ht.lisa.app.model.response.TicketsPurchaseResponse;
 import ht.lisa.app.model.response.TicketsResponse;
 import ht.lisa.app.model.response.TransactionHistoryResponse;
 import ht.lisa.app.network.ResponseListener;
+import ht.lisa.app.util.SharedPreferencesUtil;
 
 import java.util.List;
 
@@ -120,6 +123,8 @@ public final class WalletResponseCallback2 implements ResponseListener, Callback
                 // The response is logged before the view check, so it is logged even when no view
                 // is attached.
                 Log.e("JackpotTAG", "getCommonJackpot onSuccess: response " + commonJackpotResponse);
+                // Kept for the game screens and guides, which read it back when they are made.
+                SharedPreferencesUtil.setCommonJackpot(GsonHolder.GSON.toJson(commonJackpotResponse));
                 if (presenter.view == null) {
                     return;
                 }

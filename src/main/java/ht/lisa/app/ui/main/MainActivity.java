@@ -29,7 +29,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-
 import host.HostReference;
 
 import ht.lisa.app.LisaApp;

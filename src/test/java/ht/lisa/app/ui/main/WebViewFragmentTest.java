@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -81,6 +82,6 @@ public class WebViewFragmentTest {
         MainWalletFragment wallet = (MainWalletFragment) shown(activity);
         assertTrue(waitFor(() -> wallet.walletBalance.length() > 0));
         // Left for another app: the page, kept behind the wallet, is saved too.
-        controller.pause().stop().saveInstanceState(new android.os.Bundle());
+        controller.pause().stop().saveInstanceState(new Bundle());
     }
 }

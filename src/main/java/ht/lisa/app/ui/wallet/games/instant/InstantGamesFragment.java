@@ -408,7 +408,6 @@ public class InstantGamesFragment extends BaseGamesFragment {
         }
         if (data instanceof CommonJackpotResponse) {
             CommonJackpotResponse jackpot = (CommonJackpotResponse) data;
-            SharedPreferencesUtil.setCommonJackpot(GsonHolder.GSON.toJson(jackpot));
             this.headerMultiplier.setText("boulcho".equals(this.gameType) ? jackpot.getBoulchoRatesAsString()
                     : "boletcho".equals(this.gameType) ? jackpot.getBoletchoRatesAsString() : jackpot.getMariagechoRatesAsString());
         }
@@ -690,7 +689,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                     }
                 }
             } else {
-                // No rates kept yet: they are loaded, and getData keeps and shows them.
+                // No rates kept yet: they are loaded and kept, and getData shows them.
                 presenter.api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10));
             }
             // Two-digit games cannot be typed into. Their inputs lose focus and take a click

@@ -121,7 +121,7 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
         setDraws(LisaApp.getInstance().getTnDrawResponse(), LisaApp.getInstance().getNyDrawResponse(),
                 LisaApp.getInstance().getFlDrawResponse(), LisaApp.getInstance().getGaDrawResponse());
         presenter.loadCities();
-        // The jackpots and rates that the pages show; getData keeps them.
+        // The jackpots and rates that the pages show; getData redraws the pages with them.
         presenter.api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10));
     }
 
@@ -186,8 +186,7 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
             app.gaDrawResponse = response.getGaDraw();
             setDraws(app.tnDrawResponse, app.nyDrawResponse, app.flDrawResponse, app.gaDrawResponse);
         } else if (data instanceof CommonJackpotResponse) {
-            // Kept for the pages and the instant screens; the pages are made again to show them.
-            SharedPreferencesUtil.setCommonJackpot(GsonHolder.GSON.toJson(data));
+            // The pages are made again to show the jackpots just kept.
             buyTicketView.getGamesViewpager().getAdapter().notifyDataSetChanged();
         } else if (data instanceof TicketsPurchaseResponse) {
             TicketsPurchaseResponse response = (TicketsPurchaseResponse) data;

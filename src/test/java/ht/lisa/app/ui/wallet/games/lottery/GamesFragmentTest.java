@@ -236,7 +236,8 @@ public class GamesFragmentTest {
         add(again);
         click(again.getView(), R.id.game_play);
         waitFor(() -> again.ticketsByGame.isEmpty());
-        assertEquals("lotto5jr 12345 5", serverTickets(phone).get(0).getName() + " " + serverTickets(phone).get(0).getNum() + " " + serverTickets(phone).get(0).getCost());
+        Ticket bought = serverTickets(phone).get(0);
+        assertEquals("lotto5jr 12345 5", bought.getName() + " " + bought.getNum() + " " + bought.getCost());
     }
 
     @Test
