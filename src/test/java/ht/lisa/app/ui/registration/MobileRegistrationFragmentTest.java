@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import ht.lisa.app.R;
 import ht.lisa.app.ui.main.MainActivity;
 import ht.lisa.app.util.LanguageUtil;
 import ht.lisa.app.util.SharedPreferencesUtil;
@@ -39,7 +38,7 @@ public class MobileRegistrationFragmentTest {
         assertTrue(mobile.mobileRegistrationButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         String text = mobile.mobileRegistrationChangePhoneText.getText().toString();
-        assertTrue(text, text.startsWith(mobile.getString(R.string.change_phone_prefix) + "00:3"));
+        assertTrue(text, text.startsWith("You can change the number in 00:3"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         assertEquals(View.GONE, mobile.mobileRegistrationChangePhoneText.getVisibility());

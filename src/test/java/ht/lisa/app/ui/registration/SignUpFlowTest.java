@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import ht.lisa.app.R;
 import ht.lisa.app.TestServer;
@@ -80,5 +82,20 @@ public class SignUpFlowTest {
         assertEquals(0, ApiClient.apiService.authorizePin("Movilot " + token, phone, "2580").execute().body().getState());
         click(overview.getView().findViewById(R.id.overviewButtonFirst));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Each language chosen, and chosen again after Back, gives the phone screen its texts. */
+    @Test
+    public void chosenLanguageTranslatesThePhoneScreen() {
+        RegistrationActivity activity = launch();
+        int[] buttons = {R.id.frenchButtonFirst, R.id.frenchButtonSecond, R.id.frenchButtonThird};
+        String[] titles = {"Your phone number", "Votre numéro de téléphone", "Nimewo telefòn ou"};
+        for (int i = 2; i >= 0; i--) {
+            click(waitForScreen(activity, ChooseLanguageRegistrationFragment.class).getView().findViewById(buttons[i]));
+            MobileRegistrationFragment mobile = waitForScreen(activity, MobileRegistrationFragment.class);
+            TextView title = (TextView) ((ViewGroup) mobile.mobileRegistrationButton.getParent()).getChildAt(1);
+            assertEquals(titles[i], title.getText().toString());
+            activity.onBackPressed();
+        }
     }
 }

@@ -81,6 +81,6 @@ public class VerificationRegistrationFragmentTest {
         waitFor(() -> SharedPreferencesUtil.getBindDeviceRequestTime() > 0);
         assertNotEquals(firstCode, server.smsCode(phone));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(resend.getText().toString().startsWith(screen.getString(R.string.verification_countdown_prefix) + "00:5"));
+        assertTrue(resend.getText().toString().startsWith("Send the code again in 00:5"));
     }
 }
