@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app as its host would: the launcher activity from the manifest, then the main
- * looper runs for a few seconds. Prints the texts on the screen with their view ids and writes
+ * Starts the app as its host would, with the stand-in server running: the launcher activity from
+ * the manifest, then the main looper runs for a few seconds. Prints the texts on the screen with their view ids and writes
  * target/screen.png. Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +33,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The app's server: the stand-in, on the port lisa.api.url names.
+        System.out.println("Stand-in server at " + TestServer.get().url());
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -32,8 +32,13 @@ import java.util.Random;
  * Purchases and transfers move money at once; tickets and subscriptions are listed back.</li>
  * <li>Draw times follow a fixed daily schedule per region (Haiti's time); winning numbers are
  * computed from region and draw time, the instant (LISA) draw runs every five minutes.</li>
+ * <li>Once a ticket's draw has passed (or a test calls {@link #passDraw}), the ticket is settled
+ * against that draw's winning numbers: won, with its cost times the game's rate for the prize its
+ * number matched (the jackpot for boloto, lotto5jr and royal5), paid to the cash-out balance; or lost.</li>
  * <li>Payment providers (MonCash, NatCash, Sogexpress reload and cash-out) never pay by
  * themselves: a payment stays pending until a test calls {@link #markPaid}.</li>
+ * <li>A test may end a phone's session ({@link #endSession}) or ban it ({@link #ban}): then every
+ * request for that phone answers state 3 until it signs in again, respectively state 8.</li>
  * </ul>
  * Start it with {@link #start(int)} (127.0.0.1, port 0 for a free one) or with main().
  */
@@ -54,6 +59,12 @@ public final class StubServer {
             {"FL", "MIDDAY", "13", "30"}, {"FL", "EVENING", "21", "45"},
             {"NY", "MIDDAY", "14", "30"}, {"NY", "EVENING", "22", "30"}};
     static final String[] REGIONS = {"FL", "GA", "NY", "TN"};
+    /** What a won ticket pays per centime bet, by the prize its number matched (the jackpot games aside). */
+    static final List<Long> RATES = List.of(50L, 20L, 10L);
+    /** Jackpots of the games sold at a fixed price, in centimes. */
+    static final Map<String, Long> JACKPOTS = Map.of("boloto", 250000000L, "lotto5jr", 50000000L, "royal5", 100000000L);
+    /** Requests that sign a phone in, answered whether or not its session has ended. */
+    static final List<String> SIGN_IN = List.of("GET user/info", "POST device/bind", "POST device/confirm", "POST pin/create", "POST pin/authorize");
 
     static {
         String[] games = {"boloto", "bolet", "mariage", "lotto3", "lotto4", "lotto5", "lotto5jr", "royal5", "boulcho", "", "boletcho", "maryajcho"};
@@ -70,6 +81,7 @@ public final class StubServer {
     private final Random random = new Random();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Payment> payments = new LinkedHashMap<>();
+    private final java.util.Set<Long> passedDraws = new java.util.HashSet<>();
     private long nextId = 1000;
 
     private StubServer(HttpServer http) {
@@ -117,6 +129,21 @@ public final class StubServer {
     /** The device bound for pushes to this phone (onesignal/bind), or null once unbound. */
     public synchronized String pushDevice(String phone) {
         return account(phone).pushDevice;
+    }
+
+    /** Ends this phone's session, as the server does when it expires: the phone must sign in again. */
+    public synchronized void endSession(String phone) {
+        account(phone).token = null;
+    }
+
+    /** Bans this phone: every request for it answers state 8 from now on. */
+    public synchronized void ban(String phone) {
+        account(phone).banned = true;
+    }
+
+    /** Takes this draw (its time in seconds) as passed, so its tickets settle without waiting for it. */
+    public synchronized void passDraw(long draw) {
+        passedDraws.add(draw);
     }
 
     /** Requests to these paths (e.g. "promo-wheel/spin") get no answer, as from a server that hangs. */
@@ -193,6 +220,10 @@ public final class StubServer {
         Account a = phone == null ? null : account(phone);
         String[] parts = request.split(" ", 2);
         String path = parts[1];
+        if (a != null && a.banned) return fail(8, "this phone is banned");
+        // A phone that has had a PIN but holds no token had its session ended.
+        if (a != null && a.pin != null && a.token == null && !SIGN_IN.contains(request)) return fail(3, "session expired");
+        if (a != null) settle(a);
         if (path.startsWith("ticket/") && parts[0].equals("POST")) {
             return buy(a, path.substring(7), p);
         }
@@ -276,9 +307,10 @@ public final class StubServer {
                 for (String region : REGIONS) common.add(commonDraw(region));
                 return ok("dataset", common);
             case "GET jackpot":
-                Map<String, Object> jackpot = ok("boloto", 250000000L, "lotto5jr", 50000000L, "royal5", 100000000L);
+                Map<String, Object> jackpot = ok();
+                jackpot.putAll(JACKPOTS);
                 for (String game : List.of("bolet", "mariage", "boulcho", "lotto3", "lotto4", "lotto5", "boletcho", "mariagecho")) {
-                    jackpot.put(game, map("promo", 0, "rates", List.of(50L, 20L, 10L)));
+                    jackpot.put(game, map("promo", 0, "rates", RATES));
                 }
                 return jackpot;
             case "GET lisa/draw":
@@ -327,7 +359,8 @@ public final class StubServer {
                 return cashOut(a, "natcash", p, null);
             case "POST natcash/transfer/verify": {
                 Payment payment = payments.get(p.get("id"));
-                if (payment == null || !payment.paid) return fail(-1, "transfer not confirmed yet");
+                if (payment == null) return fail(-1, "request not found");
+                if (!payment.paid) return fail(-2, "The transfer is pending: confirm it on your NatCash phone, then open it from your messages.");
                 return ok("id", payment.id, "name", "NatCash " + payment.phone, "amount", payment.amount,
                         "msisdn", payment.phone, "code", payment.code);
             }
@@ -381,6 +414,54 @@ public final class StubServer {
         return ok("ticket", ticket.get("id"), "balance", a.total);
     }
 
+    /**
+     * Settles the phone's accepted tickets whose draw has passed: the ticket's digits are compared
+     * with the draw's winning values for its game, in prize order.
+     */
+    private void settle(Account a) {
+        for (Map<String, Object> t : a.tickets) {
+            long draw = (Long) t.get("draw");
+            if (!t.get("status").equals(2) || draw > now() && !passedDraws.contains(draw)) continue;
+            String game = (String) t.get("name");
+            String[] slot = slotOf(draw);
+            // The instant draw names maryajcho's values "mariagecho".
+            String values = slot == null ? (String) lisaResult(draw).get(game.replace("maryaj", "mariage")) : winning(slot, draw, game);
+            // Mariage numbers and the jackpot games' draws are one value of several parts.
+            int parts = game.equals("mariage") || game.equals("maryajcho") ? 2 : game.equals("lotto5jr") ? 4
+                    : game.equals("royal5") ? 5 : game.equals("boloto") ? 6 : 1;
+            String[] drawn = values == null ? new String[0] : values.split("-");
+            String num = ((String) t.get("num")).replaceAll("\\D", "");
+            int prize = -1;
+            for (int i = 0; i + parts <= drawn.length && prize < 0; i += parts) {
+                if (num.equals(String.join("", Arrays.copyOfRange(drawn, i, i + parts)))) prize = i / parts;
+            }
+            if (prize < 0) {
+                t.put("status", 4);
+                continue;
+            }
+            long win = JACKPOTS.containsKey(game) ? JACKPOTS.get(game) : (Long) t.get("cost") * 100 * RATES.get(Math.min(prize, RATES.size() - 1));
+            t.put("status", JACKPOTS.containsKey(game) ? 6 : 5);
+            t.put("win", String.valueOf(win));
+            a.withdrawal += win;
+            transaction(a, "win " + game, win);
+        }
+    }
+
+    /** A game's winning values of one draw of a region, joined by "-", as the results list them. */
+    private String winning(String[] slot, long draw, String game) {
+        LocalDate day = Instant.ofEpochSecond(draw).atZone(ZONE).toLocalDate();
+        int index = 0;
+        for (String[] s : SCHEDULE) {
+            if (s == slot) break;
+            if (s[0].equals(slot[0])) index++;
+        }
+        for (Map<String, Object> region : results(day)) {
+            List<String> values = ((Map<String, List<String>>) region.get("results")).get(game);
+            if (region.get("region").equals(slot[0]) && values != null) return values.get(index);
+        }
+        return null;
+    }
+
     private Object subscribe(Account a, String game, Map<String, String> p) {
         long cost = FIXED_PRICES.containsKey(game) ? FIXED_PRICES.get(game) : parse(p.get("cost"));
         List<Map<String, Object>> list = a.subscriptions.computeIfAbsent(game, key -> new ArrayList<>());
@@ -399,7 +480,8 @@ public final class StubServer {
         if (amount <= 0 || amount > a.withdrawal) return fail(-1, "transfer amount out of range");
         Payment payment = pay(a, provider, false, p);
         payment.code = code;
-        return ok("id", payment.id, "code", code, "expire", now() + 86400);
+        // The app counts a code's time down as mm:ss: it lives half an hour.
+        return ok("id", payment.id, "code", code, "expire", now() + 1800);
     }
 
     private Object transfer(Account a, Map<String, String> p) {
@@ -620,6 +702,7 @@ public final class StubServer {
         long withdrawal = START_WITHDRAWAL;
         long wheelRetryAt;
         String pushDevice;
+        boolean banned;
 
         Account(String phone) {
             this.phone = phone;
