@@ -32,9 +32,6 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 
 import java.time.Duration;
 
-import event.ExpiredEvent;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,11 +78,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anExpiredSessionSignsOutBackToRegistration() {
+    public void anEndedSessionSignsOutAtTheNextRequest() {
         MainActivity activity = start(true);
-        // ApiCallback posts this for a reply with state 3.
-        EventBus.getDefault().post(new ExpiredEvent());
-        assertFalse(SharedPreferencesUtil.isAuthorized());
+        waitFor(() -> SharedPreferencesUtil.getLastMsgId() != null);
+        TestServer.get().endSession(phone);
+        poll();
+
+        assertTrue(waitFor(() -> !SharedPreferencesUtil.isAuthorized()));
         assertEquals(RegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }

@@ -9,10 +9,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import app.util.FormatUtils;
+
 import ht.lisa.app.R;
+import ht.lisa.app.TestServer;
+import ht.lisa.app.model.FullSingleDraw;
 import ht.lisa.app.model.Ticket;
 import ht.lisa.app.model.TicketKey;
 import ht.lisa.app.ui.main.MainActivity;
+import ht.lisa.app.model.response.BaseDrawBody;
 import ht.lisa.app.ui.wallet.WalletActivity;
 
 import java.text.SimpleDateFormat;
@@ -132,5 +137,43 @@ public class MyTicketsTest {
         assertEquals(10, replay.getIntExtra("walletFragment", -1));
         assertEquals("lotto3", replay.getStringExtra("game"));
         assertEquals("123", replay.getStringExtra("number_1"));
+    }
+
+    @Test
+    public void aTicketWhoseDrawHasPassedAndMatchedShowsItsWinInItsDetailsAndUnderWon() throws Exception {
+        long draw = nextDraw();
+        // Lotto3's first prize is the draw's first number, as the results list it.
+        String winning = null;
+        for (FullSingleDraw region : api().getDrawByDate(phone, new SimpleDateFormat("yyyy-MM-dd").format(new Date(draw * 1000))).execute().body().getDataset()) {
+            for (BaseDrawBody body : region.getDraws()) {
+                if (region.getRegion().equals("TN") && body.getUnix() == draw) winning = body.getDrawArray()[0];
+            }
+        }
+        buy(winning);
+        TestServer.get().passDraw(draw);
+        tickets.listener.onRefresh();
+        waitFor(() -> count() == 5 && !((Ticket) item(4)).isTicketAccepted());
+        // Newest first: the lotto3 tickets, then the royal5 ticket, which lost.
+        int position = winning.equals(((Ticket) item(1)).getNum()) ? 1 : 2;
+        assertTrue(((Ticket) item(position)).isGameWin());
+        assertTrue(((Ticket) item(4)).isGameLost());
+
+        layout(tickets.myTicketsRecycler);
+        click(tickets.myTicketsRecycler.findViewHolderForAdapterPosition(position).itemView);
+        TicketDetailsDialog details = dialog(tickets.getChildFragmentManager(), "TicketDetailsDialog");
+        assertEquals("Won", text(details.ticketStatus));
+        // 5 G on the first prize, at its rate of 50.
+        assertEquals(FormatUtils.formatAmount(25000), text(details.ticketWinAmount));
+
+        FilterTicketsDialog dialog = filter();
+        click(dialog.filterByPendingChb);
+        click(dialog.filterByClosedChb);
+        click(dialog.filterByNotAcceptedChb);
+        click(dialog.getView().findViewById(R.id.applyFiltersBtn));
+        waitFor(() -> count() > 0 && count() < 5);
+        for (int i = 1; i < count(); i++) {
+            assertTrue(item(i) instanceof TicketKey || ((Ticket) item(i)).isGameWin());
+        }
+        assertEquals("lotto3", ((TicketKey) item(0)).getGameName());
     }
 }

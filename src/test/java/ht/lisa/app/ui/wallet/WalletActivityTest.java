@@ -10,8 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import event.BannedEvent;
-
+import ht.lisa.app.TestServer;
 import ht.lisa.app.ui.main.MainActivity;
 import ht.lisa.app.ui.main.WebViewFragment;
 import ht.lisa.app.ui.registration.RegistrationActivity;
@@ -27,7 +26,6 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,12 +78,11 @@ public class WalletActivityTest {
     }
 
     @Test
-    public void aBanWhileAWalletScreenIsOpenSignsOut() {
-        signIn();
-        WalletActivity activity = wallet(7);
-        // ApiCallback posts this for a reply with state 8.
-        EventBus.getDefault().post(new BannedEvent());
-        assertFalse(SharedPreferencesUtil.isAuthorized());
+    public void aBannedPhoneIsSignedOutByTheNextWalletScreen() {
+        TestServer.get().ban(signIn());
+        // The transaction history asks for the phone's transactions as it opens.
+        WalletActivity activity = wallet(4);
+        waitFor(() -> !SharedPreferencesUtil.isAuthorized());
         assertEquals(RegistrationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
