@@ -64,7 +64,7 @@ public final class StubServer {
     /** Jackpots of the games sold at a fixed price, in centimes. */
     static final Map<String, Long> JACKPOTS = Map.of("boloto", 250000000L, "lotto5jr", 50000000L, "royal5", 100000000L);
     /** Requests that sign a phone in, answered whether or not its session has ended. */
-    static final List<String> SIGN_IN = List.of("GET user/info", "POST device/bind", "POST device/confirm", "POST pin/create", "POST pin/authorize");
+    static final List<String> SIGN_IN = List.of("GET user/info", "POST device/bind", "POST device/confirm", "POST pin/create");
 
     static {
         String[] games = {"boloto", "bolet", "mariage", "lotto3", "lotto4", "lotto5", "lotto5jr", "royal5", "boulcho", "", "boletcho", "maryajcho"};
@@ -133,7 +133,9 @@ public final class StubServer {
 
     /** Ends this phone's session, as the server does when it expires: the phone must sign in again. */
     public synchronized void endSession(String phone) {
-        account(phone).token = null;
+        Account account = account(phone);
+        account.token = null;
+        account.temporaryToken = null;
     }
 
     /** Bans this phone: every request for it answers state 8 from now on. */
@@ -360,7 +362,7 @@ public final class StubServer {
             case "POST natcash/transfer/verify": {
                 Payment payment = payments.get(p.get("id"));
                 if (payment == null) return fail(-1, "request not found");
-                if (!payment.paid) return fail(-2, "The transfer is pending: confirm it on your NatCash phone, then open it from your messages.");
+                if (!payment.paid) return fail(-2, "transfer pending: confirm it in NatCash");
                 return ok("id", payment.id, "name", "NatCash " + payment.phone, "amount", payment.amount,
                         "msisdn", payment.phone, "code", payment.code);
             }
