@@ -24,8 +24,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as its host would, with the stand-in server running: the launcher activity from
- * the manifest, then the main looper runs for a few seconds. Prints the texts on the screen with their view ids and writes
- * target/screen.png. Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * the manifest, then the main looper runs for a few seconds. Prints the texts on the screen with
+ * their view ids and writes target/screen.png.
+ * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -133,7 +133,8 @@ public class LisaApiManagerTest {
     @Test
     public void natCashCashOutIsConfirmedWithItsCode() {
         String id = ok(NatCashTransferResponse.class, () -> api.natCashTransfer2("15000", new WalletTransferCallback(presenter, 1))).getId();
-        assertEquals(-1, wallet.reply(NatCashTransferVerifyResponse.class,
+        // Pending: a state of its own, not -1's "request not found".
+        assertEquals(-2, wallet.reply(NatCashTransferVerifyResponse.class,
                 () -> api.natCashTransferVerify2(id, new WalletResponseCallback(presenter, 2))).getState());
         TestServer.get().markPaid(id);
         String code = ok(NatCashTransferVerifyResponse.class, () -> api.natCashTransferVerify2(id, new WalletResponseCallback(presenter, 2))).getCode();
