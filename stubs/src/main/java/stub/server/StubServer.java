@@ -435,7 +435,9 @@ public final class StubServer {
             String num = ((String) t.get("num")).replaceAll("\\D", "");
             int prize = -1;
             for (int i = 0; i + parts <= drawn.length && prize < 0; i += parts) {
-                if (num.equals(String.join("", Arrays.copyOfRange(drawn, i, i + parts)))) prize = i / parts;
+                // A mariage pair wins in either order.
+                if (num.equals(String.join("", Arrays.copyOfRange(drawn, i, i + parts)))
+                        || parts == 2 && num.equals(drawn[i + 1] + drawn[i])) prize = i / parts;
             }
             if (prize < 0) {
                 t.put("status", 4);
@@ -451,6 +453,12 @@ public final class StubServer {
 
     /** A game's winning values of one draw of a region, joined by "-", as the results list them. */
     private String winning(String[] slot, long draw, String game) {
+        if (game.equals("lotto5")) {
+            // Lotto 5 plays the draw's three digits with its second or third lot.
+            String pick3 = winning(slot, draw, "lotto3").split("-")[0];
+            String[] lots = winning(slot, draw, "bolet").split("-");
+            return pick3 + lots[1] + "-" + pick3 + lots[2];
+        }
         LocalDate day = Instant.ofEpochSecond(draw).atZone(ZONE).toLocalDate();
         int index = 0;
         for (String[] s : SCHEDULE) {
