@@ -64,7 +64,8 @@ public class BetNumbersAdapter extends BaseAdapter {
         cell.setText("mariage".equals(gameType) && number.length() == 4
                 ? number.substring(0, 2) + "-" + number.substring(2) : number);
         if (dialog != null) {
-            cell.setSelected(dialog.betState.numbers.contains(position));
+            // Activated, not selected: the grid sets each cell's selected state as it lays it out.
+            cell.setActivated(dialog.betState.numbers.contains(position));
             cell.setOnClickListener(view -> {
                 if (!dialog.betState.numbers.remove(Integer.valueOf(position))) {
                     dialog.betState.numbers.add(position);

@@ -56,6 +56,8 @@ public class GamesSubscriptionFragment extends BaseWalletFragment {
     public void getData(Object data) {
         if (data instanceof UserSubscriptionResponse) {
             HashMap<String, ArrayList<Ticket>> subscriptions = ((UserSubscriptionResponse) data).getDataset();
+            // The server answers every game, those with no subscribed ticket with an empty list.
+            subscriptions.values().removeIf(ArrayList::isEmpty);
             gamesSubscriptionRecycler.setAdapter(new SubscribedGamesAdapter(subscriptions, this));
             noSubscriptionsLayout.setVisibility(subscriptions.isEmpty() ? View.VISIBLE : View.GONE);
             gamesSubscriptionRecycler.setVisibility(subscriptions.isEmpty() ? View.GONE : View.VISIBLE);

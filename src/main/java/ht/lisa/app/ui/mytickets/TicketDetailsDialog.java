@@ -124,7 +124,8 @@ public class TicketDetailsDialog extends BaseDialogFragment {
         Intent intent = new Intent(getActivity(), WalletActivity.class);
         intent.putExtra("walletFragment", 10);
         intent.putExtra("game", ticket.getName());
-        String[] numbers = ticket.getNum() == null ? new String[0] : ticket.getNum().split("-");
+        // A maryajcho number comes without its dash ("7319"): it splits into its two pairs.
+        String[] numbers = ticket.getNum() == null ? new String[0] : ticket.getNum().split("maryajcho".equals(ticket.getName()) ? "-|(?<=^\\d\\d)" : "-");
         for (int i = 0; i < numbers.length && i < 3; i++) {
             intent.putExtra("number_" + (i + 1), numbers[i]);
         }

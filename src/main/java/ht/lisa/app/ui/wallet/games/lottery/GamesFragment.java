@@ -1,5 +1,6 @@
 package ht.lisa.app.ui.wallet.games.lottery;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,6 +34,7 @@ import ht.lisa.app.model.response.TicketsPurchaseResponse;
 import ht.lisa.app.model.response.TicketsResponse;
 import ht.lisa.app.ui.component.BuyTicketView;
 import ht.lisa.app.ui.component.CountdownTimerDrawView;
+import ht.lisa.app.ui.wallet.WalletActivity;
 import ht.lisa.app.ui.wallet.games.base.BaseGamesFragment;
 import ht.lisa.app.ui.wallet.games.recentnumbers.RecentNumbersAdapter;
 import ht.lisa.app.util.DateTimeUtil;
@@ -81,8 +83,8 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
     @Override
     public View provideFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         gameType = getArguments() != null && getArguments().getString("game") != null ? getArguments().getString("game") : "bolet";
-        // The server names lotto5p5 tickets lotto5jr; a ticket played again opens the game by that name.
-        if ("lotto5jr".equals(gameType)) gameType = "lotto5p5";
+        // The server names lotto5p5 tickets lotto5jr, My tickets lotto5/5G; a ticket played again opens the game by either name.
+        if ("lotto5jr".equals(gameType) || "lotto5/5G".equals(gameType)) gameType = "lotto5p5";
         return inflater.inflate(R.layout.fragment_games, container, false);
     }
 
@@ -94,6 +96,11 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
             ((CompoundButton) view.findViewById(id)).setOnCheckedChangeListener(drawController);
         }
         buyTicketView.setBuyTicketListener(this);
+        // The instant games open as a ticket played again opens them: WalletActivity's screen 10 with the game's name.
+        for (String game : new String[]{"boulcho", "boletcho", "maryajcho"}) {
+            view.findViewWithTag(game).setOnClickListener(v -> startActivity(new Intent(getContext(), WalletActivity.class)
+                    .putExtra("walletFragment", 10).putExtra("game", game)));
+        }
 
         // The pager goes round the games (page p shows names[p % size]) from page 176 on.
         final ArrayList<String> names = Draw.getDrawNameList();
