@@ -76,5 +76,11 @@ public class GamesSubscriptionTest {
         assertTrue(onServer().get("lotto3").isEmpty());
         click(fragment.getView().findViewById(R.id.select_game_button));
         assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("mainActivity", -1));
+
+        // Opened again, the screen lists no game the server answers with an empty list.
+        click(activity.textSubscriptions);
+        GamesSubscriptionFragment reopened = screen(activity, GamesSubscriptionFragment.class);
+        waitFor(() -> reopened != fragment && reopened.gamesSubscriptionRecycler.getAdapter() != null);
+        assertTrue(visible(reopened.noSubscriptionsLayout));
     }
 }

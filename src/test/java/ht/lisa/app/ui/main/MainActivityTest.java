@@ -27,6 +27,8 @@ import ht.lisa.app.ui.mytickets.MyTicketsFragment;
 import ht.lisa.app.ui.userprofile.UserProfileMainFragment;
 import ht.lisa.app.ui.wallet.MainWalletFragment;
 import ht.lisa.app.ui.wallet.WalletActivity;
+import ht.lisa.app.ui.wallet.games.instant.InstantGamesFragment;
+import ht.lisa.app.ui.wallet.games.lottery.GamesFragment;
 import ht.lisa.app.ui.wallet.winningnumbers.WinningNumbersFragment;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
@@ -124,6 +126,18 @@ public class MainActivityTest {
         Intent wallet = shadowOf(activity).getNextStartedActivity();
         assertEquals(WalletActivity.class.getName(), wallet.getComponent().getClassName());
         assertEquals(6, wallet.getIntExtra("walletFragment", 0));
+    }
+
+    @Test
+    public void gamesTabOpensEachInstantGame() {
+        MainActivity activity = start(true);
+        activity.findViewById(R.id.navigation_games).performClick();
+        waitFor(() -> shown(activity, GamesFragment.class) != null && shown(activity, GamesFragment.class).getView() != null);
+        for (String game : new String[]{"boulcho", "boletcho", "maryajcho"}) {
+            shown(activity, GamesFragment.class).getView().findViewWithTag(game).performClick();
+            WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            assertEquals(game, ((InstantGamesFragment) wallet.getSupportFragmentManager().findFragmentById(R.id.container)).gameType);
+        }
     }
 
     @Test

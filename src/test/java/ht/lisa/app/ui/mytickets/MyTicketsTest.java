@@ -7,15 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
 
 import ht.lisa.app.R;
 import ht.lisa.app.model.Ticket;
 import ht.lisa.app.model.TicketKey;
 import ht.lisa.app.ui.main.MainActivity;
 import ht.lisa.app.ui.wallet.WalletActivity;
+import ht.lisa.app.ui.wallet.games.instant.InstantGamesFragment;
+import ht.lisa.app.ui.wallet.games.lottery.GamesFragment;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -132,5 +139,37 @@ public class MyTicketsTest {
         assertEquals(10, replay.getIntExtra("walletFragment", -1));
         assertEquals("lotto3", replay.getStringExtra("game"));
         assertEquals("123", replay.getStringExtra("number_1"));
+    }
+
+    /** The ticket just bought is listed first; its Replay opens its game in a wallet screen. */
+    <T extends Fragment> T replayFirst(Class<T> game) {
+        tickets.listener.onRefresh();
+        waitFor(() -> count() == 6);
+        layout(tickets.myTicketsRecycler);
+        click(tickets.myTicketsRecycler.findViewHolderForAdapterPosition(1).itemView);
+        TicketDetailsDialog details = dialog(tickets.getChildFragmentManager(), "TicketDetailsDialog");
+        click(details.replayButton);
+        return screen(wallet(shadowOf(activity).getNextStartedActivity()), game);
+    }
+
+    @Test
+    public void aMaryajchoTicketReplaysWithBothPairs() throws Exception {
+        api().getMaryajchoTicket(phone, api().getLisaDraw(phone).execute().body().getDraw(), "7319", 15).execute();
+        View f = replayFirst(InstantGamesFragment.class).getView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StringBuilder shown = new StringBuilder();
+        for (int id : new int[]{R.id.games_first_number, R.id.games_second_number, R.id.games_digit_3, R.id.games_digit_4}) shown.append(text(f.findViewById(id)));
+        assertEquals("7319", shown.toString());
+    }
+
+    @Test
+    public void aLotto55GTicketReplaysInItsGameAndIsAdded() throws Exception {
+        api().getLotto5jrTicket(phone, nextDraw(), "12345").execute();
+        GamesFragment f = replayFirst(GamesFragment.class);
+        waitFor(() -> f.tnDraw != null);
+        assertEquals("lotto5p5", f.gameType);
+        assertEquals("12345", f.getFirstNumber() + f.getSecondNumber());
+        click(f.getView().findViewById(R.id.games_plus));
+        assertEquals("12345", f.ticketsByGame.get("lotto5p5").get(0).getNum());
     }
 }

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -56,13 +57,18 @@ public class InstantGamesFragmentTest {
         return f;
     }
 
+    /** Lays the grid out, as the screen does after each change. */
+    static void layOut(GridView grid) {
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 2400);
+    }
+
     /** Opens the number sheet from the digit boxes, taps the numbers in its grid and types the amount. */
     static BetNumbersDialog pick(InstantGamesFragment f, String amount, int... numbers) {
         click(f.getView(), R.id.layout_digit_boxes);
         BetNumbersDialog sheet = (BetNumbersDialog) f.getFragmentManager().findFragmentByTag("BetNumbersDialog");
         GridView grid = sheet.getView().findViewById(R.id.bet_numbers_grid);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 2400);
+        layOut(grid);
         for (int number : numbers) grid.getChildAt(number).performClick();
         type(sheet.getView(), R.id.bet_numbers_input, amount);
         return sheet;
@@ -130,6 +136,18 @@ public class InstantGamesFragmentTest {
         InstantGamesFragment again = openGame("boulcho");
         click(again.getView(), R.id.recent_numbers);
         waitFor(() -> again.recentNumbersTicketsLayout.getChildCount() == 3);
+    }
+
+    @Test
+    public void pickedGridNumbersShowPickedUntilTappedAgain() {
+        BetNumbersDialog sheet = pick(openGame("boulcho"), "10", 2, 11, 5, 5);
+        GridView grid = sheet.getView().findViewById(R.id.bet_numbers_grid);
+        layOut(grid);
+        int picked = sheet.getResources().getColor(R.color.instant_yellow, null);
+        for (int number : new int[]{2, 11, 5}) {
+            int shown = ((GradientDrawable) grid.getChildAt(number).getBackground().getCurrent()).getColor().getDefaultColor();
+            assertEquals(number != 5, shown == picked);
+        }
     }
 
     @Test
