@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
@@ -155,10 +154,12 @@ public class MyTicketsTest {
     @Test
     public void aMaryajchoTicketReplaysWithBothPairs() throws Exception {
         api().getMaryajchoTicket(phone, api().getLisaDraw(phone).execute().body().getDraw(), "7319", 15).execute();
-        View f = replayFirst(InstantGamesFragment.class).getView();
+        InstantGamesFragment f = replayFirst(InstantGamesFragment.class);
+        // Until the instant draw has come, the screen waits for it; the numbers fill in 500 ms after.
+        waitFor(() -> f.countDownTimer != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         StringBuilder shown = new StringBuilder();
-        for (int id : new int[]{R.id.games_first_number, R.id.games_second_number, R.id.games_digit_3, R.id.games_digit_4}) shown.append(text(f.findViewById(id)));
+        for (int id : new int[]{R.id.games_first_number, R.id.games_second_number, R.id.games_digit_3, R.id.games_digit_4}) shown.append(text(f.getView().findViewById(id)));
         assertEquals("7319", shown.toString());
     }
 
