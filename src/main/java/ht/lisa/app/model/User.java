@@ -47,6 +47,11 @@ public class User implements Serializable {
         return dob == 0 ? null : DateTimeUtil.formatRequestDate(dob);
     }
 
+    /** The name and surname that are set, with nothing for those that are not. */
+    public String getFullName() {
+        return ((name == null ? "" : name) + " " + (surname == null ? "" : surname)).trim();
+    }
+
     public String getIg() {
         return ig;
     }

@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void onMenuClick() {
         User user = LisaApp.getInstance().getCurrentUser();
         if (user != null) {
-            navFullName.setText(user.getName() + " " + user.getSurname());
+            navFullName.setText(user.getFullName());
         }
         drawerLayout.openDrawer(GravityCompat.START);
     }
@@ -243,9 +243,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         showPopupBanner();
     }
 
-    /** The banner shows once a day. */
+    /** The banner shows once a day, and not once the screen's state is saved (it is going away). */
     public void showPopupBanner() {
-        if (!DateUtils.isToday(SharedPreferencesUtil.getPopupBannerSeenDate())) {
+        if (!getSupportFragmentManager().isStateSaved() && !DateUtils.isToday(SharedPreferencesUtil.getPopupBannerSeenDate())) {
             new PopupBannerDialog().show(getSupportFragmentManager(), "PopupBannerDialog");
         }
     }
@@ -314,6 +314,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void updatePromoWheelButton() {
         int state = promoWheelStatus == null ? 1 : promoWheelStatus.getState();
         promoWheelButton.setVisibility(state == 0 || state == -2 ? View.VISIBLE : View.GONE);
+        ((View) promoWheelButton.getParent()).setVisibility(promoWheelButton.getVisibility());
         promoWheelButton.setAlpha(state == 0 ? 1f : 0.5f);
         promoWheelButton.setEnabled(!promoWheelStatusLoading);
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.base.BaseDialogFragment;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
@@ -30,6 +31,15 @@ public class PopupBannerDialog extends BaseDialogFragment {
             dialog.setOnDismissListener(new PopupBannerDismissListener(this));
         }
         return root;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Inflated without a parent, the layout's own width is lost; the window takes it.
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(getResources().getDimensionPixelSize(R.dimen.popup_banner_width), ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
     }
 
     @OnClick

@@ -87,7 +87,7 @@ public class UserProfileMainFragment extends BaseWalletFragment {
         if (user == null) {
             return;
         }
-        nameText.setText(user.getName() + " " + user.getSurname());
+        nameText.setText(user.getFullName());
         phoneText.setText(FormatUtils.formatPhone(user.getPhone()));
         birthdayText.setText(user.getDob() == 0 ? "" : DateTimeUtil.formatDate(user.getDob(), "dd.MM.yyyy", getContext()));
         if (citiesResponse != null) {
@@ -100,6 +100,10 @@ public class UserProfileMainFragment extends BaseWalletFragment {
 
     @OnClick(R.id.user_profile_edit)
     public void onUserEditClick() {
+        // The edit screen needs the profile, the avatars and the cities; Edit waits for their replies.
+        if (avatars == null || citiesResponse == null || LisaApp.getInstance().getCurrentUser() == null) {
+            return;
+        }
         Intent intent = new Intent(getActivity(), WalletActivity.class);
         intent.putExtra("walletFragment", 5);
         intent.putExtra("userAvatars", (ArrayList<Avatar>) avatars);

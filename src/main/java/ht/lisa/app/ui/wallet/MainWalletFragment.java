@@ -17,6 +17,7 @@ import ht.lisa.app.R;
 import ht.lisa.app.model.Phone;
 import ht.lisa.app.model.User;
 import ht.lisa.app.model.response.AccountResponse;
+import ht.lisa.app.model.response.ProfileResponse;
 import ht.lisa.app.util.DateTimeUtil;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
@@ -44,11 +45,19 @@ public class MainWalletFragment extends BaseWalletFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (LisaApp.getInstance().getCurrentUser() == null) {
+            // Only the profile tab loads the user; without it the name line asks for the profile.
+            presenter.loadCommonJackpot(new Phone(SharedPreferencesUtil.getPhone()));
+        }
+        showUser();
+        showCashOutCode();
+    }
+
+    public void showUser() {
         User user = LisaApp.getInstance().getCurrentUser();
         if (user != null) {
-            profileName.setText(user.getName() + " " + user.getSurname());
+            profileName.setText(user.getFullName());
         }
-        showCashOutCode();
     }
 
     /**
@@ -95,6 +104,8 @@ public class MainWalletFragment extends BaseWalletFragment {
             walletBonus.setText(FormatUtils.formatAmount(account.getBonus()));
             walletCashOutBalance.setText(FormatUtils.formatAmount(account.getWithdrawal()));
             walletPlayableFunds.setText(FormatUtils.formatAmount(account.getTotal() + account.getBonus()));
+        } else if (data instanceof ProfileResponse) {
+            showUser();
         }
     }
 

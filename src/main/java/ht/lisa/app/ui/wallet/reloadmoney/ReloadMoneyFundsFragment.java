@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import ht.lisa.app.LisaApp;
 import ht.lisa.app.R;
+import ht.lisa.app.model.Phone;
 import ht.lisa.app.model.User;
+import ht.lisa.app.model.response.ProfileResponse;
 import ht.lisa.app.ui.wallet.BaseWalletFragment;
+import ht.lisa.app.util.SharedPreferencesUtil;
 
 import wallet.ReloadProvider;
 
@@ -43,11 +46,11 @@ public class ReloadMoneyFundsFragment extends BaseWalletFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         boolean natCash = getArguments().getSerializable("provider") == ReloadProvider.NAT_CASH;
         reloadMoneyFundsAvatar.setImageResource(natCash ? R.drawable.natcash_logo : R.drawable.moncash_logo);
-        User user = LisaApp.getInstance().getCurrentUser();
-        if (user != null) {
-            reloadMoneyFundsBalanceName.setText(user.getName() + " " + user.getSurname());
-            reloadMoneyFundsBalancePhone.setText(user.getPhone());
+        if (LisaApp.getInstance().getCurrentUser() == null) {
+            // Only the profile tab loads the user; without it this screen asks for the profile.
+            presenter.loadCommonJackpot(new Phone(SharedPreferencesUtil.getPhone()));
         }
+        showUser();
         reloadMoneyFundsNumberEditText.addTextChangedListener(new InputTextWatcher(0) {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -56,6 +59,21 @@ public class ReloadMoneyFundsFragment extends BaseWalletFragment {
         });
         reloadMoneyFundsServiceCheckbox.setOnCheckedChangeListener((button, checked) -> updateButton());
         updateButton();
+    }
+
+    public void showUser() {
+        User user = LisaApp.getInstance().getCurrentUser();
+        if (user != null) {
+            reloadMoneyFundsBalanceName.setText(user.getFullName());
+            reloadMoneyFundsBalancePhone.setText(user.getPhone());
+        }
+    }
+
+    @Override
+    public void getData(Object data) {
+        if (data instanceof ProfileResponse) {
+            showUser();
+        }
     }
 
     public void updateButton() {
