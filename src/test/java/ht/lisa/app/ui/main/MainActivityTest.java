@@ -100,6 +100,27 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aNewUsersWalletAndDrawerShowOnlyTheNamePartsThatAreSet() throws Exception {
+        phone = TestUsers.signIn();
+        ApiClient.apiService.setUserProfile(phone, null, "Marie", null, null, 0, null, null, null, 0, 0).execute();
+        SharedPreferencesUtil.setNotNeedToShowBdayAlert(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainWalletFragment wallet = shown(controller.get(), MainWalletFragment.class);
+        assertTrue(waitFor(() -> wallet.profileName.length() > 0));
+        assertEquals("Marie", wallet.profileName.getText().toString());
+        controller.get().menu.performClick();
+        assertEquals("Marie", controller.get().navFullName.getText().toString());
+    }
+
+    @Test
+    public void theScreenRecreatedWithTheGiftDialogUpKeepsTheDialog() {
+        start(false);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(controller.get(), GetGiftDialog.class) != null);
+    }
+
+    @Test
     public void bottomNavigationAndMenuLeadToTheScreens() {
         MainActivity activity = start(true);
         activity.findViewById(R.id.navigation_tickets).performClick();
