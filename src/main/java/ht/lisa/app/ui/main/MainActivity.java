@@ -245,7 +245,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     /** The banner shows once a day, and not once the screen's state is saved (it is going away). */
     public void showPopupBanner() {
-        if (!getSupportFragmentManager().isStateSaved() && !DateUtils.isToday(SharedPreferencesUtil.getPopupBannerSeenDate())) {
+        if (!getSupportFragmentManager().isStateSaved()
+                && !DateUtils.isToday(SharedPreferencesUtil.getPopupBannerSeenDate())) {
             new PopupBannerDialog().show(getSupportFragmentManager(), "PopupBannerDialog");
         }
     }

@@ -38,7 +38,8 @@ public class PopupBannerDialog extends BaseDialogFragment {
         super.onStart();
         // Inflated without a parent, the layout's own width is lost; the window takes it.
         if (getDialog() != null) {
-            getDialog().getWindow().setLayout(getResources().getDimensionPixelSize(R.dimen.popup_banner_width), ViewGroup.LayoutParams.WRAP_CONTENT);
+            int width = getResources().getDimensionPixelSize(R.dimen.popup_banner_width);
+            getDialog().getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
