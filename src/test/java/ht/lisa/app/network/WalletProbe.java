@@ -8,6 +8,7 @@ import android.view.View;
 
 import ht.lisa.app.R;
 import ht.lisa.app.TestUsers;
+import ht.lisa.app.model.response.AccountResponse;
 import ht.lisa.app.ui.main.MainActivity;
 import ht.lisa.app.ui.wallet.MainWalletFragment;
 import ht.lisa.app.util.SharedPreferencesUtil;
@@ -26,7 +27,7 @@ public class WalletProbe extends MainWalletFragment {
     public final List<Object> data = new ArrayList<>();
     public String phone;
 
-    /** Signs a new user in, opens the main screen and puts this wallet screen in it. */
+    /** Signs a new user in, opens the main screen and puts this wallet screen in it, its balance shown. */
     public static WalletProbe open() {
         String phone = TestUsers.signIn();
         SharedPreferencesUtil.setNotNeedToShowBdayAlert(true);
@@ -35,7 +36,7 @@ public class WalletProbe extends MainWalletFragment {
         WalletProbe probe = new WalletProbe();
         probe.phone = phone;
         activity.showFragment(probe);
-        assertTrue(waitFor(() -> probe.isResumed() && probe.last(Object.class) != null));
+        assertTrue(waitFor(() -> probe.isResumed() && probe.last(AccountResponse.class) != null));
         return probe;
     }
 
