@@ -35,8 +35,10 @@ public final class SharedPreferencesUtil {
         putString("token", token);
     }
 
+    /** Signs out: the token goes, and with it the kept user, so the next one's screens ask again. */
     public static void clearToken() {
         prefs().edit().remove("token").apply();
+        LisaApp.getInstance().setUser(null);
     }
 
     public static boolean isAuthorized() {

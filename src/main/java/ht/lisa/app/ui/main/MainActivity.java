@@ -131,6 +131,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             } else {
                 showPopupBanner();
             }
+        } else if (getSupportFragmentManager().findFragmentByTag("GetGiftDialog") instanceof GetGiftDialog) {
+            // A gift dialog restored with the screen points back at this new one.
+            ((GetGiftDialog) getSupportFragmentManager().findFragmentByTag("GetGiftDialog")).hostRef = new HostReference(this);
         }
     }
 

@@ -114,11 +114,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void theScreenRecreatedWithTheGiftDialogUpKeepsTheDialog() {
+    public void theScreenRecreatedWithTheGiftDialogUpKeepsTheDialogAndItsButtons() {
         start(false);
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(controller.get(), GetGiftDialog.class) != null);
+        click(shown(controller.get(), GetGiftDialog.class), R.id.fillProfileButton);
+        assertTrue(shown(controller.get(), UserProfileMainFragment.class) != null);
+        assertTrue(shown(controller.get(), PopupBannerDialog.class) != null);
     }
 
     @Test

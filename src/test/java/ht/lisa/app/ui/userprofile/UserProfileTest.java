@@ -20,6 +20,7 @@ import ht.lisa.app.ui.registration.ChooseLanguageRegistrationFragment;
 import ht.lisa.app.ui.registration.MobileRegistrationFragment;
 import ht.lisa.app.ui.registration.RegistrationActivity;
 import ht.lisa.app.ui.registration.SignUpFlowTest;
+import ht.lisa.app.ui.wallet.MainWalletFragment;
 import ht.lisa.app.ui.wallet.WalletActivity;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
@@ -122,5 +123,19 @@ public class UserProfileTest {
         RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, next).setup().get();
         assertTrue(shown(registration) instanceof ChooseLanguageRegistrationFragment);
         assertTrue(shown(SignUpFlowTest.launch()) instanceof MobileRegistrationFragment);
+    }
+
+    @Test
+    public void theNextUserToSignInSeesOwnNameNotThePreviousOnes() throws Exception {
+        ApiClient.apiService.setUserProfile(phone, null, "Marie", null, null, 0, null, null, null, 0, 0).execute();
+        click(profile().getView().findViewById(R.id.user_profile_sign_out));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        String next = TestUsers.signIn();
+        ApiClient.apiService.setUserProfile(next, null, "Jean", null, null, 0, null, null, null, 0, 0).execute();
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainWalletFragment wallet = (MainWalletFragment) main.getSupportFragmentManager().findFragmentByTag("MainWalletFragment");
+        waitFor(() -> wallet.profileName.length() > 0);
+        assertEquals("Jean", wallet.profileName.getText().toString());
     }
 }
