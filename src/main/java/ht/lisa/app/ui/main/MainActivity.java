@@ -131,9 +131,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             } else {
                 showPopupBanner();
             }
-        } else if (getSupportFragmentManager().findFragmentByTag("GetGiftDialog") instanceof GetGiftDialog) {
+        } else {
             // A gift dialog restored with the screen points back at this new one.
-            ((GetGiftDialog) getSupportFragmentManager().findFragmentByTag("GetGiftDialog")).hostRef = new HostReference(this);
+            Fragment restoredGift = getSupportFragmentManager().findFragmentByTag("GetGiftDialog");
+            if (restoredGift instanceof GetGiftDialog) {
+                ((GetGiftDialog) restoredGift).hostRef = new HostReference(this);
+            }
         }
     }
 
