@@ -92,7 +92,7 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
             // a rect 44 wide.
             int halfWidth = contentWidth / 2;
             int top = centerY - (contentHeight / 2);
-            return new RectF(centerX - halfWidth, top, centerX + halfWidth, centerX / 2 + centerY);
+            return new RectF(centerX - halfWidth, top, centerX + halfWidth, contentHeight / 2 + centerY);
         }
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }

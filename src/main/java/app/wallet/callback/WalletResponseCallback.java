@@ -24,6 +24,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -49,6 +50,11 @@ public final class WalletResponseCallback implements ResponseListener, Callback 
 
   @Override
   public void onResponse(Call call, Response response) {
+    // A null body, as Retrofit gives for an error status, takes the error path.
+    if (response.body() == null) {
+      WalletPresenter.handleError(this.owner, new HttpException(response));
+      return;
+    }
     // Ignores kind: every Retrofit body is cast to List and wrapped in PoiMonCashResponse. When
     // owner.view is null the body is dropped and progress is left as is.
     Fragment fragment = (Fragment) this.owner.view;

@@ -24,6 +24,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -182,14 +183,18 @@ public final class WalletResponseCallback2 implements ResponseListener, Callback
 
     @Override
     public void onResponse(Call call, Response response) {
+        // A null body, as Retrofit gives for an error status, takes the error path.
+        if (response.body() == null) {
+            WalletPresenter.handleError(presenter, new HttpException(response));
+            return;
+        }
         switch (requestType) {
             case 2 -> {
                 if (presenter.view == null) {
                     return;
                 }
                 presenter.view.hideProgress();
-                // The body is cast to a raw List unchecked. For a non-2xx status Retrofit gives a
-                // null body, and it is passed on unchanged.
+                // The body is cast to a raw List unchecked.
                 AvatarResponse avatarResponse = new AvatarResponse((List) response.body());
                 presenter.view.getData(avatarResponse);
             }

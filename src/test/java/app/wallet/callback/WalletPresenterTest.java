@@ -30,7 +30,9 @@ import java.util.Calendar;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Callback;
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletPresenterTest {
@@ -89,6 +94,22 @@ public class WalletPresenterTest {
         });
         assertFalse(wallet.progressShown());
         assertEquals("recipient not found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void errorStatusOfAListRequestHidesProgressAndShowsTheStatus() {
+        Response<Object> refused = Response.error(502, ResponseBody.create(MediaType.get("text/plain"), "bad gateway"));
+        // Avatars, MonCash and Sogexpress points of sale, as Retrofit hands them over.
+        for (Callback callback : new Callback[]{new WalletResponseCallback2(wallet.presenter, 2),
+                new WalletResponseCallback(wallet.presenter, 0), new WalletTransferCallback(wallet.presenter, 0)}) {
+            wallet.data.clear();
+            ShadowToast.reset();
+            wallet.showProgress();
+            callback.onResponse(null, refused);
+            assertFalse(wallet.progressShown());
+            assertEquals("HTTP 502 Response.error()", ShadowToast.getTextOfLatestToast());
+            assertTrue(wallet.data.isEmpty());
+        }
     }
 
     @Test

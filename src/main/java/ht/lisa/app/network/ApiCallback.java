@@ -40,8 +40,7 @@ public final class ApiCallback implements Callback {
 
         if (responseBody != null) {
 
-            // Exceptions thrown by onSuccess are only printed, so they never reach Retrofit or
-            // onError.
+            // An exception thrown by onSuccess is printed and handed to onError.
             try {
                 // States 3 and 8 go to the event bus instead of the listener when requested
                 if (responseBody.getState() == 3 && notifyExpired) {
@@ -56,6 +55,7 @@ public final class ApiCallback implements Callback {
                 listener.onSuccess(response.body());
             } catch (Exception t) {
                 System.out.println(t.getLocalizedMessage());
+                listener.onError(t);
             }
         } else {
             listener.onError(new HttpException(response));

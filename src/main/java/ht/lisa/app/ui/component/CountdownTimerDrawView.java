@@ -73,12 +73,12 @@ public class CountdownTimerDrawView extends LinearLayout {
         ? commonDraw.getNext()
         : commonDraw.getDraw();
 
-    // getDraw() is multiplied by 1000, so it is treated as seconds and formatted as milliseconds.
+    // drawTime is multiplied by 1000, so it is treated as seconds and formatted as milliseconds.
     // For example, 1,700,000,000 becomes 1,700,000,000,000.
     gamesDate.setText(
         DateTimeUtil
             .formatDuration(
-                (commonDraw.getDraw() * 1000L),
+                (drawTime * 1000L),
                 "MMMM d, yyyy",
                 context));
     drawTimeOfDayIcon.setImageResource(commonDraw.getDrawRedesignTimeIcon());
@@ -138,6 +138,26 @@ public class CountdownTimerDrawView extends LinearLayout {
         drawLeftTime,
         commonDraw
     ).start();
+  }
+
+  /**
+   * The countdown writes into this view, so it stops when the view leaves the window and starts
+   * again when the view comes back.
+   */
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (commonDraw != null) {
+      setCountDownTimer(commonDraw);
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    if (countDownTimer != null) {
+      countDownTimer.cancel();
+    }
   }
 
   /**

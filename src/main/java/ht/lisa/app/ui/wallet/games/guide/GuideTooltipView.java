@@ -66,7 +66,7 @@ public class GuideTooltipView extends LinearLayout {
         }
 
         //Align title
-        titleView.setTextAlignment(TEXT_ALIGNMENT_TEXT_END);
+        titleView.setTextAlignment(TEXT_ALIGNMENT_GRAVITY);
         titleView.setGravity(isDrawTimer ? Gravity.CENTER : Gravity.START);
 
         //Description

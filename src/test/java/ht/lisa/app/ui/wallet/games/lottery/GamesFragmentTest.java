@@ -12,6 +12,7 @@ import static ht.lisa.app.ui.wallet.games.GameScreens.type;
 import static ht.lisa.app.ui.wallet.games.GameScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -34,6 +36,7 @@ import ht.lisa.app.ui.registration.signindialog.SignInDialog;
 import ht.lisa.app.ui.wallet.WalletActivity;
 import ht.lisa.app.ui.wallet.games.MaryajComboDialog;
 import ht.lisa.app.ui.wallet.games.guide.GameGuideDialog;
+import ht.lisa.app.util.DateTimeUtil;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
 import java.time.Duration;
@@ -91,6 +94,15 @@ public class GamesFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("GA", text(f.gaDrawlayout, R.id.draw_region_label));
         assertFalse(text(f.nyDrawlayout, R.id.games_next_sec).isEmpty());
+        // A countdown taken off the screen stops, and goes on once it is back.
+        ViewGroup row = (ViewGroup) f.nyDrawlayout.getParent();
+        row.removeView(f.nyDrawlayout);
+        String shown = text(f.nyDrawlayout, R.id.games_next_sec);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(shown, text(f.nyDrawlayout, R.id.games_next_sec));
+        row.addView(f.nyDrawlayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotEquals(shown, text(f.nyDrawlayout, R.id.games_next_sec));
 
         CheckBox ny = f.getView().findViewById(R.id.ny);
         click(f.getView(), R.id.ny);
@@ -98,9 +110,13 @@ public class GamesFragmentTest {
 
         // TN's sale has stopped: the countdown offers the reminder, and tickets go to the next draw.
         f.tnDraw.setCorrectedStopLeft(System.currentTimeMillis() - 1000);
+        // The next one is tomorrow's, and its date shows.
+        f.tnDraw.setNext(f.tnDraw.getDraw() + 86400);
         f.setDraws(f.tnDraw, f.nyDraw, f.flDraw, f.gaDraw);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, f.tnDrawlayout.findViewById(R.id.sale_closed_info).getVisibility());
+        assertEquals(DateTimeUtil.formatDuration(f.tnDraw.getNext() * 1000L, "MMMM d, yyyy", f.getContext()),
+                text(f.tnDrawlayout, R.id.games_date));
         click(f.tnDrawlayout, R.id.draw_time_block);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
