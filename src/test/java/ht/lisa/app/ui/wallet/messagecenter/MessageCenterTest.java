@@ -14,14 +14,19 @@ import ht.lisa.app.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 
+    static ActivityController<MainActivity> controller;
+
     static MessageCenterFragment open() {
-        MainActivity activity = main(0);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         click(activity.mainMessage);
         MessageCenterFragment center = screen(activity, MessageCenterFragment.class);
         waitFor(() -> center.adapter.getItemCount() > 0);
@@ -67,5 +72,12 @@ public class MessageCenterTest {
         assertEquals(1, again.adapter.getItemCount());
         assertEquals(first.getMsgId(), ((Message) again.adapter.messages.get(0)).getMsgId());
         assertFalse(visible(row(again, 0).unreadMessage));
+
+        // Turned with the message up, the screen shows it again.
+        click(row(again, 0).itemView);
+        controller.recreate();
+        MessageCenterFragment turned = screen(controller.get(), MessageCenterFragment.class);
+        MessageDialog restored = dialog(turned.getChildFragmentManager(), "MessageDialog");
+        assertEquals("Welcome", text(restored.title));
     }
 }

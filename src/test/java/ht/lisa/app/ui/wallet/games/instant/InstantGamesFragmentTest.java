@@ -154,6 +154,8 @@ public class InstantGamesFragmentTest {
     public void quickPickAddsAsManyTicketsAsAsked() {
         InstantGamesFragment f = openGame("boulcho");
         click(f.getView(), R.id.layout_quick_pick);
+        // Boulcho has two inputs: the hidden third and fourth stay empty.
+        assertEquals("", text(f.getView(), R.id.games_digit_3) + text(f.getView(), R.id.games_digit_4));
         type(f.getView(), R.id.input_qp_amount, "3");
         type(f.getView(), R.id.games_ticket_bet, "10");
         click(f.getView(), R.id.button_add);
@@ -183,6 +185,13 @@ public class InstantGamesFragmentTest {
         click(ask.getView(), R.id.apply_button);
         waitFor(() -> f.ticketsByGame.isEmpty());
         assertEquals(f.drawResponse.getNext(), serverTickets(phone).get(0).getDraw());
+
+        // Boletcho takes amounts from 1 G.
+        InstantGamesFragment boletcho = openGame("boletcho");
+        click(pick(boletcho, "3", 5).getView(), R.id.bet_numbers_play_button);
+        waitFor(() -> boletcho.ticketsByGame.isEmpty());
+        Ticket bought = serverTickets(phone).get(0);
+        assertEquals("boletcho 3", bought.getName() + " " + bought.getCost());
     }
 
     @Test
