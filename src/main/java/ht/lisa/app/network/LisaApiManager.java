@@ -56,11 +56,11 @@ public final class LisaApiManager implements retrofit2.Callback {
     }
 
     /**
-     * The listener must match i: with 1 it must be a PromoWheelStatusCallback, otherwise a
+     * The listener must match callbackType: with 1 it must be a PromoWheelStatusCallback, otherwise a
      * TaskCallback, or the cast in onResponse/onFailure throws ClassCastException.
      */
-    public LisaApiManager(ResponseListener listener, int i) {
-        this.callbackType = i;
+    public LisaApiManager(ResponseListener listener, int callbackType) {
+        this.callbackType = callbackType;
         this.delegate = listener;
     }
 
@@ -124,16 +124,16 @@ public final class LisaApiManager implements retrofit2.Callback {
     }
 
     @Override
-    public void onFailure(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable t) {
         // Cancellation is swallowed only for the spin callback; the status callback still gets
         // onError when its call is cancelled.
         if (callbackType != 1) {
             if (call.isCanceled()) {
                 return;
             }
-            ((TaskCallback) delegate).onError(th);
+            ((TaskCallback) delegate).onError(t);
         } else {
-            ((PromoWheelStatusCallback) delegate).onError(th);
+            ((PromoWheelStatusCallback) delegate).onError(t);
         }
     }
 
@@ -149,28 +149,28 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getAvatarList().enqueue(callback);
     }
 
-    public void getBolotoDrawDetail2(String lisaDrawId, WalletResponseCallback2 callback) {
-        ((LisaApiService) this.delegate).getBolotoDrawDetail(this.phone, lisaDrawId).enqueue(new ApiCallback(this, callback, true, true));
+    public void getBolotoDrawDetail2(String drawId, WalletResponseCallback2 callback) {
+        ((LisaApiService) this.delegate).getBolotoDrawDetail(this.phone, drawId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     public void getBolotoTicket2(Ticket ticket, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getBolotoTicket(this.phone, ticket.getDraw(), ticket.getNum()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBolotoSubscribe2(String lisaDrawId, String amount, WalletResponseCallback callback) {
-        ((LisaApiService) this.delegate).getBolotoSubscribe(this.phone, lisaDrawId, amount).enqueue(new ApiCallback(this, callback, true, true));
+    public void getBolotoSubscribe2(String num, String region, WalletResponseCallback callback) {
+        ((LisaApiService) this.delegate).getBolotoSubscribe(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     public void getBoletTicket2(Ticket ticket, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getBoletTicket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBoletchoTicket2(long draw, String num, int mime, WalletTransferCallback callback) {
-        ((LisaApiService) this.delegate).getBoletchoTicket(this.phone, draw, num, mime).enqueue(new ApiCallback(this, callback, true, true));
+    public void getBoletchoTicket2(long draw, String num, int cost, WalletTransferCallback callback) {
+        ((LisaApiService) this.delegate).getBoletchoTicket(this.phone, draw, num, cost).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBoulchoTicket2(long draw, String num, int mime, WalletResponseCallback callback) {
-        ((LisaApiService) this.delegate).getBoulchoTicket(this.phone, draw, num, mime).enqueue(new ApiCallback(this, callback, true, true));
+    public void getBoulchoTicket2(long draw, String num, int cost, WalletResponseCallback callback) {
+        ((LisaApiService) this.delegate).getBoulchoTicket(this.phone, draw, num, cost).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     public void getCommonDraw2(WalletTransferCallback callback) {
@@ -197,16 +197,16 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getHaitianCities(this.phone).enqueue(callback);
     }
 
-    public void getLisaDrawDetail2(String lisaDrawId, WalletTransferCallback callback) {
-        ((LisaApiService) this.delegate).getLisaDrawDetail(this.phone, lisaDrawId).enqueue(new ApiCallback(this, callback, true, true));
+    public void getLisaDrawDetail2(String drawId, WalletTransferCallback callback) {
+        ((LisaApiService) this.delegate).getLisaDrawDetail(this.phone, drawId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     public void getLisaDraw2(WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getLisaDraw(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getLotto3Subscribe2(String lisaDrawId, int days, String amount, WalletResponseCallback callback) {
-        ((LisaApiService) this.delegate).getLotto3Subscribe(this.phone, lisaDrawId, days, amount).enqueue(new ApiCallback(this, callback, true, true));
+    public void getLotto3Subscribe2(String num, int cost, String region, WalletResponseCallback callback) {
+        ((LisaApiService) this.delegate).getLotto3Subscribe(this.phone, num, cost, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     public void getLotto3Ticket2(Ticket ticket, WalletTransferCallback callback) {
@@ -231,9 +231,9 @@ public final class LisaApiManager implements retrofit2.Callback {
         }
     }
 
-    public void getLotto5jrSubscribe(String drawId, String number, WalletTransferCallback callback) {
+    public void getLotto5jrSubscribe(String num, String region, WalletTransferCallback callback) {
         LisaApiService lisaApiService = (LisaApiService) this.delegate;
-        Call call = lisaApiService.getLotto5jrSubscribe(phone, drawId, number);
+        Call call = lisaApiService.getLotto5jrSubscribe(phone, num, region);
         call.enqueue(wrapCallback(callback));
     }
 
@@ -245,8 +245,8 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getMariageTicket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getMaryajchoTicket2(long draw, String num, int mime, WalletResponseCallback2 callback) {
-        ((LisaApiService) this.delegate).getMaryajchoTicket(this.phone, draw, num, mime).enqueue(new ApiCallback(this, callback, true, true));
+    public void getMaryajchoTicket2(long draw, String num, int cost, WalletResponseCallback2 callback) {
+        ((LisaApiService) this.delegate).getMaryajchoTicket(this.phone, draw, num, cost).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     /**
@@ -263,8 +263,8 @@ public final class LisaApiManager implements retrofit2.Callback {
     }
 
 
-    public void getNatCashRequestUrl(String amount, WalletResponseCallback2 callback) {
-        ((LisaApiService) this.delegate).natCashRequestUrl(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
+    public void getNatCashRequestUrl(String requestId, WalletResponseCallback2 callback) {
+        ((LisaApiService) this.delegate).natCashRequestUrl(this.phone, requestId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     /**
@@ -294,22 +294,22 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getReloadMoneyUrl(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getRoyal5Subscribe2(String s, String i, WalletResponseCallback2 callback) {
-        ((LisaApiService) this.delegate).getRoyal5Subscribe(this.phone, s, i).enqueue(new ApiCallback(this, callback, true, true));
+    public void getRoyal5Subscribe2(String num, String region, WalletResponseCallback2 callback) {
+        ((LisaApiService) this.delegate).getRoyal5Subscribe(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     public void getRoyal5Ticket2(Ticket ticket, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getRoyal5Ticket(this.phone, ticket.getDraw(), ticket.getNum()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getTransactionsHistory(long count, WalletResponseCallback2 callback) {
+    public void getTransactionsHistory(long next, WalletResponseCallback2 callback) {
         LisaApiService service = (LisaApiService) this.delegate;
-        // A count of 0 selects the overload that sends no count. Any other value, negative
+        // A next of 0 selects the overload that sends no next. Any other value, negative
         // included, is passed through.
-        if (count == 0) {
+        if (next == 0) {
             service.getTransactionsHistory(phone).enqueue(wrapCallback(callback));
         } else {
-            service.getTransactionsHistory(phone, count).enqueue(wrapCallback(callback));
+            service.getTransactionsHistory(phone, next).enqueue(wrapCallback(callback));
         }
     }
 
@@ -322,15 +322,15 @@ public final class LisaApiManager implements retrofit2.Callback {
 
     public void getUserInfo2(String token, Phone phone, UserInfoCallback callback) {
         LisaApiService service = (LisaApiService) this.delegate;
-        String str = null;
+        String auth = null;
         // A null token is sent as null. Any other token, even an empty one, gets the "Movilot "
         // prefix here, unlike authorizePin2.
         if (token != null) {
-            str = "Movilot " + token;
+            auth = "Movilot " + token;
         }
         // The constant "2.1" is sent with every call. The last flag is false here, unlike the
         // true, true used by most wallet calls.
-        service.getUserInfo(str, phone.getPhone(), "2.1").enqueue(new ApiCallback(this, callback, true, false));
+        service.getUserInfo(auth, phone.getPhone(), "2.1").enqueue(new ApiCallback(this, callback, true, false));
     }
 
     public void getUserProfile2(Phone phone, ResponseListener callback) {
@@ -341,24 +341,24 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getUserSubscriptions(phone).enqueue(wrapCallback(callback));
     }
 
-    public void getUserTickets2(String lisaDrawId, WalletResponseCallback2 callback) {
-        ((LisaApiService) this.delegate).getUserTickets(this.phone, lisaDrawId).enqueue(wrapCallback(callback));
+    public void getUserTickets2(String drawId, WalletResponseCallback2 callback) {
+        ((LisaApiService) this.delegate).getUserTickets(this.phone, drawId).enqueue(wrapCallback(callback));
     }
 
     public void requestMonCash(Phone phone, String amount, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).monCashRequest(phone.getPhone(), amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void monCashTransfer2(String transferId, WalletResponseCallback2 callback) {
-        ((LisaApiService) this.delegate).monCashTransfer(this.phone, transferId).enqueue(new ApiCallback(this, callback, true, true));
+    public void monCashTransfer2(String amount, WalletResponseCallback2 callback) {
+        ((LisaApiService) this.delegate).monCashTransfer(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     public void requestNatCash(Phone phone, String amount, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).natCashRequest(phone.getPhone(), amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void natCashTransfer2(String transferId, WalletTransferCallback callback) {
-        ((LisaApiService) this.delegate).natCashTransfer(this.phone, transferId).enqueue(new ApiCallback(this, callback, true, true));
+    public void natCashTransfer2(String amount, WalletTransferCallback callback) {
+        ((LisaApiService) this.delegate).natCashTransfer(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     public void natCashTransferConfirm2(String code, String transferId, WalletTransferCallback callback) {
@@ -374,16 +374,16 @@ public final class LisaApiManager implements retrofit2.Callback {
      * ApiCallback flags are false, as in createPin2.
      */
     public void authorizePin2(String token, Pin pin, TaskCallback callback) {
-        String str = null;
+        String auth = null;
         if (token != null) {
             if (token.isEmpty()) {
                 token = null;
             } else {
                 token = "Movilot " + token;
             }
-            str = token;
+            auth = token;
         }
-        ((LisaApiService) this.delegate).authorizePin(str, pin.getPhone(), pin.getPin()).enqueue(new ApiCallback(this, callback, false, false));
+        ((LisaApiService) this.delegate).authorizePin(auth, pin.getPhone(), pin.getPin()).enqueue(new ApiCallback(this, callback, false, false));
     }
 
     public void setUserProfile2(User user, ResponseListener callback) {
@@ -434,19 +434,19 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).createPin(null, pin.getPhone(), pin.getPin()).enqueue(new ApiCallback(this, callback, false, false));
     }
 
-    public void unsubscribeBoloto2(String unsubscribeHash, String amount, WalletTransferCallback callback) {
-        ((LisaApiService) this.delegate).unsubscribeBoloto(this.phone, unsubscribeHash, amount).enqueue(new ApiCallback(this, callback, true, true));
+    public void unsubscribeBoloto2(String num, String region, WalletTransferCallback callback) {
+        ((LisaApiService) this.delegate).unsubscribeBoloto(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void unsubscribeLotto32(String unsubscribeHash, String amount, WalletResponseCallback2 callback) {
-        ((LisaApiService) this.delegate).unsubscribeLotto3(this.phone, unsubscribeHash, amount).enqueue(new ApiCallback(this, callback, true, true));
+    public void unsubscribeLotto32(String num, String region, WalletResponseCallback2 callback) {
+        ((LisaApiService) this.delegate).unsubscribeLotto3(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void unsubscribeLotto5jr2(String unsubscribeHash, String amount, WalletResponseCallback callback) {
-        ((LisaApiService) this.delegate).unsubscribeLotto5jr(this.phone, unsubscribeHash, amount).enqueue(new ApiCallback(this, callback, true, true));
+    public void unsubscribeLotto5jr2(String num, String region, WalletResponseCallback callback) {
+        ((LisaApiService) this.delegate).unsubscribeLotto5jr(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void unsubscribeRoyal52(String unsubscribeHash, String amount, WalletTransferCallback callback) {
-        ((LisaApiService) this.delegate).unsubscribeRoyal5(this.phone, unsubscribeHash, amount).enqueue(new ApiCallback(this, callback, true, true));
+    public void unsubscribeRoyal52(String num, String region, WalletTransferCallback callback) {
+        ((LisaApiService) this.delegate).unsubscribeRoyal5(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 }
