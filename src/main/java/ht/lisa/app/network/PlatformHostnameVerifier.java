@@ -6,7 +6,7 @@ import javax.net.ssl.SSLSession;
 
 import retrofit2.Retrofit;
 
-public final class AllowAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
 
     /**
      * Captured once at class load, so a later setDefaultHostnameVerifier call does not change what
