@@ -11,8 +11,8 @@ public class GameRulesResources {
      * are always HEADER entries and values List<ResourceEntry>. An empty array gives an empty map,
      * and a null array throws NullPointerException in the loop.
      */
-    public static Map toResourceMap(ResourceEntry[] entrys) {
-        return createResourceMap(entrys);
+    public static Map toResourceMap(ResourceEntry[] entries) {
+        return createResourceMap(entries);
     }
 
     // Groups each entry under the most recent header; entries before the first header are skipped.

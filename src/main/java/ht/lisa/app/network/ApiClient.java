@@ -39,25 +39,25 @@ public abstract class ApiClient {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-            TimeUnit writeTimeoutUnit = TimeUnit.SECONDS;
+            TimeUnit timeoutUnit = TimeUnit.SECONDS;
             int writeTimeoutDuration = 60;
-            Intrinsics.checkNotNullParameter(writeTimeoutUnit, "unit");
-            // The 60 values are read as seconds; with writeTimeoutUnit fixed to SECONDS, changing
+            Intrinsics.checkNotNullParameter(timeoutUnit, "unit");
+            // The 60 values are read as seconds; with timeoutUnit fixed to SECONDS, changing
             // only the int changes the timeout in seconds.
             clientBuilder.writeTimeout(
-                    (long) writeTimeoutDuration, writeTimeoutUnit);
+                    (long) writeTimeoutDuration, timeoutUnit);
 
             int readTimeoutDuration = 60;
-            Intrinsics.checkNotNullParameter(writeTimeoutUnit, "unit");
+            Intrinsics.checkNotNullParameter(timeoutUnit, "unit");
             clientBuilder.readTimeout(
-                    (long) readTimeoutDuration, writeTimeoutUnit);
+                    (long) readTimeoutDuration, timeoutUnit);
 
             int connectTimeoutDuration = 60;
-            Intrinsics.checkNotNullParameter(writeTimeoutUnit, "unit");
+            Intrinsics.checkNotNullParameter(timeoutUnit, "unit");
             clientBuilder.connectTimeout(
-                    (long) connectTimeoutDuration, writeTimeoutUnit);
+                    (long) connectTimeoutDuration, timeoutUnit);
             clientBuilder.callTimeout(
-                    (long) 60, writeTimeoutUnit);
+                    (long) 60, timeoutUnit);
 
             clientBuilder.retryOnConnectionFailure(true);
             // Added before the logging interceptor, so it sits first in the list and the logger

@@ -18,8 +18,8 @@ import com.bumptech.glide.request.BaseRequestOptions;
  */
 public final class GlideRequestBuilder extends RequestBuilder {
 
-    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class classs, Context context) {
-        super(glide, requestManager, classs, context);
+    public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
+        super(glide, requestManager, resourceClass, context);
     }
 
 	@Override
