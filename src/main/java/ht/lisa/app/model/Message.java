@@ -57,7 +57,7 @@ public class Message implements Serializable {
         return localized(text, context);
     }
 
-    public String getMessageTile(Context context) {
+    public String getMessageTitle(Context context) {
         return localized(title, context);
     }
 

@@ -56,7 +56,7 @@ public final class MessageCenterAdapter extends RecyclerView.Adapter {
         } else {
             holder.unreadMessage.setVisibility(View.VISIBLE);
         }
-        holder.messageTitle.setText(message.getMessageTile(holder.itemView.getContext()));
+        holder.messageTitle.setText(message.getMessageTitle(holder.itemView.getContext()));
         holder.messageText.setText(message.getMessageText(holder.itemView.getContext()));
         holder.messageDate.setText(DateTimeUtil.formatServerTime(holder.itemView.getContext(), String.valueOf(message.getMsgTime())));
         // Tag 0 is set on the whole row and tag 1 on the trash button. Both carry this adapter and

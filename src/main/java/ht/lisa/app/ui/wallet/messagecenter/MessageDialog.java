@@ -94,7 +94,7 @@ public class MessageDialog extends DialogFragment {
         // msgTime as a string.
         message = (Message) getArguments().getSerializable("message");
         messageText.setText(message.getMessageText(getContext()));
-        title.setText(message.getMessageTile(getContext()));
+        title.setText(message.getMessageTitle(getContext()));
         messageDate.setText(DateTimeUtil.formatServerTime(getActivity(), String.valueOf(message.getMsgTime())));
     }
 }
