@@ -2,6 +2,8 @@ package ht.lisa.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import ht.lisa.app.R;
+
 import java.io.Serializable;
 
 public class CommonDraw implements Serializable {
@@ -133,30 +135,30 @@ public class CommonDraw implements Serializable {
      * including a null drawDsc.
      */
     public int getDrawCheckboxDrawable() {
-        return isMorningDraw() ? 2131166199 :
-                isSunDraw() ? 2131166289 :
-                        isMoonDraw() ? 2131166317 :
-                                2131166073;
+        return isMorningDraw() ? R.drawable.check_draw_morning :
+                isSunDraw() ? R.drawable.check_draw_midday :
+                        isMoonDraw() ? R.drawable.check_draw_evening :
+                                R.drawable.check_draw_default;
     }
 
     /**
      * Same ordering and fallback as getDrawCheckboxDrawable.
      */
     public int getDrawRedesignColor() {
-        return isMorningDraw() ? 2131034680 :
-                isSunDraw() ? 2131034679 :
-                        isMoonDraw() ? 2131034735 :
-                                2131034274;
+        return isMorningDraw() ? R.color.draw_morning :
+                isSunDraw() ? R.color.draw_midday :
+                        isMoonDraw() ? R.color.draw_evening :
+                                R.color.draw_default;
     }
 
     /**
      * Same ordering and fallback as getDrawCheckboxDrawable.
      */
     public int getDrawRedesignTimeIcon() {
-        return isMorningDraw() ? 2131166200 :
-                isSunDraw() ? 2131166050 :
-                        isMoonDraw() ? 2131166210 :
-                                2131166076;
+        return isMorningDraw() ? R.drawable.ic_draw_morning :
+                isSunDraw() ? R.drawable.ic_draw_midday :
+                        isMoonDraw() ? R.drawable.ic_draw_evening :
+                                R.drawable.ic_draw_default;
     }
 
     public String getDrawDsc() {
@@ -174,13 +176,13 @@ public class CommonDraw implements Serializable {
         if (region != null) {
             switch (region) {
                 case "FL":
-                    return 2131034768;
+                    return R.color.flFont;
                 case "GA":
-                    return 2131034769;
+                    return R.color.gaFont;
                 case "TN":
-                    return 2131034771;
+                    return R.color.tnFont;
                 case "NY":
-                    return 2131034770;
+                    return R.color.nyFont;
                 // Unknown codes and a null region both return 0, so callers must handle 0 as "no
                 // colour".
                 default:

@@ -2,6 +2,8 @@ package ht.lisa.app.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import ht.lisa.app.R;
+
 import java.io.Serializable;
 
 /**
@@ -85,10 +87,10 @@ public class Ticket implements Serializable {
      * The colour of the draw time (the same ones as CommonDraw.getDrawRedesignColor).
      */
     public int getDrawTimeColor() {
-        return "MORNING".equals(drawDsc) ? 2131034680 :
-                "MIDDAY".equals(drawDsc) ? 2131034679 :
-                        "EVENING".equals(drawDsc) ? 2131034735 :
-                                2131034274;
+        return "MORNING".equals(drawDsc) ? R.color.draw_morning :
+                "MIDDAY".equals(drawDsc) ? R.color.draw_midday :
+                        "EVENING".equals(drawDsc) ? R.color.draw_evening :
+                                R.color.draw_default;
     }
 
     public int getGame() {
