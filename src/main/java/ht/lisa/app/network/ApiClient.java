@@ -40,24 +40,21 @@ public abstract class ApiClient {
 
             OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit timeoutUnit = TimeUnit.SECONDS;
-            int writeTimeoutDuration = 60;
             Intrinsics.checkNotNullParameter(timeoutUnit, "unit");
             // The 60 values are read as seconds; with timeoutUnit fixed to SECONDS, changing
             // only the int changes the timeout in seconds.
             clientBuilder.writeTimeout(
-                    (long) writeTimeoutDuration, timeoutUnit);
+                    60, timeoutUnit);
 
-            int readTimeoutDuration = 60;
             Intrinsics.checkNotNullParameter(timeoutUnit, "unit");
             clientBuilder.readTimeout(
-                    (long) readTimeoutDuration, timeoutUnit);
+                    60, timeoutUnit);
 
-            int connectTimeoutDuration = 60;
             Intrinsics.checkNotNullParameter(timeoutUnit, "unit");
             clientBuilder.connectTimeout(
-                    (long) connectTimeoutDuration, timeoutUnit);
+                    60, timeoutUnit);
             clientBuilder.callTimeout(
-                    (long) 60, timeoutUnit);
+                    60, timeoutUnit);
 
             clientBuilder.retryOnConnectionFailure(true);
             // Added before the logging interceptor, so it sits first in the list and the logger
@@ -85,8 +82,6 @@ public abstract class ApiClient {
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
         }
-
-        retrofit = retrofit;
     }
 
     /**

@@ -29,7 +29,6 @@ import io.reactivex.Observable;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * One class in two roles. The singleton holds the LisaApiService in delegate. Instances made with
@@ -72,11 +71,9 @@ public final class LisaApiManager implements retrofit2.Callback {
         if (instance == null) {
             LisaApiManager manager = new LisaApiManager();
             if (ApiClient.apiService == null) {
-                Retrofit retrofit = ApiClient.retrofit;
-                ApiClient.apiService = retrofit.create(LisaApiService.class);
+                ApiClient.apiService = ApiClient.retrofit.create(LisaApiService.class);
             }
-            LisaApiService lisaApiService = ApiClient.apiService;
-            manager.delegate = lisaApiService;
+            manager.delegate = ApiClient.apiService;
             instance = manager;
         }
         phone = SharedPreferencesUtil.getPhone();
@@ -88,8 +85,7 @@ public final class LisaApiManager implements retrofit2.Callback {
      * callback; see onFailure.
      */
     public Call spinPromoWheel2(TaskCallback callback) {
-        LisaApiService lisaApiService = (LisaApiService) delegate;
-        Call call = lisaApiService.spinPromoWheel(phone);
+        Call call = ((LisaApiService) delegate).spinPromoWheel(phone);
         call.enqueue(new LisaApiManager(callback, 2));
         return call;
     }
@@ -232,9 +228,7 @@ public final class LisaApiManager implements retrofit2.Callback {
     }
 
     public void getLotto5jrSubscribe(String num, String region, WalletTransferCallback callback) {
-        LisaApiService lisaApiService = (LisaApiService) this.delegate;
-        Call call = lisaApiService.getLotto5jrSubscribe(phone, num, region);
-        call.enqueue(wrapCallback(callback));
+        ((LisaApiService) this.delegate).getLotto5jrSubscribe(phone, num, region).enqueue(wrapCallback(callback));
     }
 
     public void getLotto5jrTicket2(Ticket ticket, WalletResponseCallback2 callback) {
@@ -257,9 +251,7 @@ public final class LisaApiManager implements retrofit2.Callback {
     }
 
     public void getMessageList2(WalletResponseCallback callback) {
-        LisaApiService lisaApiService = (LisaApiService) this.delegate;
-        Call call = lisaApiService.getMessageList(this.phone);
-        call.enqueue(wrapCallback(callback));
+        ((LisaApiService) this.delegate).getMessageList(this.phone).enqueue(wrapCallback(callback));
     }
 
 

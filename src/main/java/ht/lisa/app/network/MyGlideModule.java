@@ -10,8 +10,6 @@ import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
-import okhttp3.OkHttpClient;
-
 /**
  * The app's Glide module: images load through the OkHttp client that ApiClient made for Retrofit.
  */
@@ -20,8 +18,7 @@ public final class MyGlideModule extends AppGlideModule {
 	@Override
 	public void registerComponents(Context context, Glide glide, Registry registry) {
 		// Glide loads images through the client configured by ApiClient
-		OkHttpClient okHttpClient = (OkHttpClient) ApiClient.retrofit.callFactory();
-		registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+		registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(ApiClient.retrofit.callFactory()));
 	}
 
 }

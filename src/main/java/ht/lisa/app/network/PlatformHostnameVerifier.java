@@ -4,8 +4,6 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-import retrofit2.Retrofit;
-
 public final class PlatformHostnameVerifier implements HostnameVerifier {
 
     /**
@@ -17,7 +15,6 @@ public final class PlatformHostnameVerifier implements HostnameVerifier {
     // Checks the host name with the platform's default verifier
     @Override
     public boolean verify(String hostname, SSLSession session) {
-        Retrofit retrofit = ApiClient.retrofit;
         return PLATFORM_VERIFIER.verify(hostname, session);
     }
 }

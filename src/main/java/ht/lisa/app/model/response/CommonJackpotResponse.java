@@ -6,7 +6,6 @@ import digits.DigitViewBinder;
 
 import java.text.DecimalFormat;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Jackpot amounts are longs, and the other games carry RatesPromo objects that are rendered
@@ -31,10 +30,9 @@ public class CommonJackpotResponse extends BaseResponse {
      * last two digits are dropped, not rounded.
      */
     private String getFormattedAmount(long amount) {
-        Pattern GRAMS_PATTERN = FormatUtils.GRAMS_PATTERN;
         // Example: 123456789 / 100 = 1234567, formatted as "1,234,567", then "1 234 567". The last
         // replaceAll turns every remaining character other than digits, '.' and 'G' into ','.
-        // After that, " G" is passed to appendUnit.
+        // After that, " G" is passed to concat.
         return DigitViewBinder.concat(FormatUtils.normalizeMinus(new DecimalFormat("#,###,###").format((amount) / 100).replaceAll(",", " ")).replaceAll("[^0-9.G]", ","), " G");
     }
 
