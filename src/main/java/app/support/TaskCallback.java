@@ -201,24 +201,24 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
       }
 
       // Unlink the entry and move it right after the head.
-      entry.d.c = entry.c;
-      entry.c.d = entry.d;
+      entry.prev.next = entry.next;
+      entry.next.prev = entry.prev;
       LinkedEntry head = (LinkedEntry)this.first;
-      entry.d = head;
-      entry.c = head.c;
-      entry.c.d = entry;
-      entry.d.c = entry;
+      entry.prev = head;
+      entry.next = head.next;
+      entry.next.prev = entry;
+      entry.prev.next = entry;
       Object result = null;
       ArrayList values;
       int size;
-      if ((values = entry.b) != null) {
+      if ((values = entry.values) != null) {
          size = values.size();
       } else {
          size = 0;
       }
 
       if (size > 0) {
-         ArrayList bucket = entry.b;
+         ArrayList bucket = entry.values;
          result = bucket.remove(bucket.size() - 1);
       }
 
@@ -258,9 +258,9 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
    public void postFontResult(TypefaceResult result) {
       Handler handler = (Handler)this.second;
       final FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback)this.first;
-      int status = result.b;
+      int status = result.status;
       if (status == 0) {
-         Typeface typeface = result.a;
+         Typeface typeface = result.typeface;
          handler.post(() -> callback.onTypefaceRetrieved(typeface));
       } else {
          handler.post(() -> callback.onTypefaceRequestFailed(status));
@@ -277,22 +277,22 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
       LinkedEntry entry = existing;
       if (existing == null) {
          entry = new LinkedEntry(key);
-         entry.d = entry;
+         entry.prev = entry;
          LinkedEntry head = (LinkedEntry)this.first;
-         entry.d = head.d;
-         entry.c = head;
-         entry.d.c = entry;
-         entry.c.d = entry;
+         entry.prev = head.prev;
+         entry.next = head;
+         entry.prev.next = entry;
+         entry.next.prev = entry;
          entries.put(key, entry);
       } else {
          key.offer();
       }
 
-      if (entry.b == null) {
-         entry.b = new ArrayList();
+      if (entry.values == null) {
+         entry.values = new ArrayList();
       }
 
-      entry.b.add(value);
+      entry.values.add(value);
    }
 
    /**
@@ -361,9 +361,9 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
       LinkedEntry previous;
       LinkedEntry entry;
       int size;
-      for (entry = head.d; !entry.equals(head); entry = previous) {
+      for (entry = head.prev; !entry.equals(head); entry = previous) {
          ArrayList values;
-         if ((values = entry.b) != null) {
+         if ((values = entry.values) != null) {
             size = values.size();
          } else {
             size = 0;
@@ -371,7 +371,7 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
 
          Object removed = null;
          if (size > 0) {
-            ArrayList bucket = entry.b;
+            ArrayList bucket = entry.values;
             removed = bucket.remove(bucket.size() - 1);
          }
 
@@ -380,11 +380,11 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
          }
 
          // Empty bucket: drop the entry from the list and the map.
-         previous = entry.d;
-         previous.c = entry.c;
-         entry.c.d = previous;
-         ((HashMap)this.second).remove(entry.a);
-         ((Poolable)entry.a).offer();
+         previous = entry.prev;
+         previous.next = entry.next;
+         entry.next.prev = previous;
+         ((HashMap)this.second).remove(entry.key);
+         ((Poolable)entry.key).offer();
       }
 
       return null;
@@ -597,16 +597,16 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
             // that is cut below, so one key gives "GroupedLinkedMap( {k:2} )".
             StringBuilder builder = new StringBuilder("GroupedLinkedMap( ");
             LinkedEntry head = (LinkedEntry)this.first;
-            LinkedEntry entry = head.c;
+            LinkedEntry entry = head.next;
 
             boolean hasEntries;
             int size;
             for (hasEntries = false; !entry.equals(head); hasEntries = true) {
                builder.append('{');
-               builder.append(entry.a);
+               builder.append(entry.key);
                builder.append(':');
                ArrayList values;
-               if ((values = entry.b) != null) {
+               if ((values = entry.values) != null) {
                   size = values.size();
                } else {
                   size = 0;
@@ -614,7 +614,7 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
 
                builder.append(size);
                builder.append("}, ");
-               entry = entry.c;
+               entry = entry.next;
             }
 
             if (hasEntries) {

@@ -4,18 +4,18 @@ package app.support;
 import java.util.ArrayList;
 
 /**
- * One bucket of TaskCallback's grouped linked map (type 5): key a, values b, next c, previous d.
- * A new entry links to itself; the map then links it into its ring.
+ * One bucket of TaskCallback's grouped linked map (type 5): its key, its values and the next and
+ * previous entries. A new entry links to itself; the map then links it into its ring.
  */
 public final class LinkedEntry {
-    public final Object a;
-    public ArrayList b;
-    public LinkedEntry c;
-    public LinkedEntry d;
+    public final Object key;
+    public ArrayList values;
+    public LinkedEntry next;
+    public LinkedEntry prev;
 
     public LinkedEntry(Object key) {
-        this.a = key;
-        this.c = this;
-        this.d = this;
+        this.key = key;
+        this.next = this;
+        this.prev = this;
     }
 }

@@ -4,14 +4,14 @@ package app.support;
 import android.graphics.Typeface;
 
 /**
- * A font request's result: typeface a, status b (0 means the typeface is there).
+ * A font request's result: the typeface and a status (0 means the typeface is there).
  */
 public final class TypefaceResult {
-    public final Typeface a;
-    public final int b;
+    public final Typeface typeface;
+    public final int status;
 
-    public TypefaceResult(Typeface a, int b) {
-        this.a = a;
-        this.b = b;
+    public TypefaceResult(Typeface typeface, int status) {
+        this.typeface = typeface;
+        this.status = status;
     }
 }
