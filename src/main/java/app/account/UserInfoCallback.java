@@ -7,7 +7,7 @@ import ht.lisa.app.ui.registration.RegistrationPresenter;
 import ht.lisa.app.ui.registration.RegistrationView;
 
 /**
- * Hands the reply to the phone number (LisaApiManager.getUserInfo2) to the registration screen.
+ * Hands the reply to the phone number (LisaApiManager.getUserInfo) to the registration screen.
  * Type 26 is the only one the app creates.
  */
 public final class UserInfoCallback implements ResponseListener {

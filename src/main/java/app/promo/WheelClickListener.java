@@ -107,7 +107,7 @@ public final class WheelClickListener implements View.OnClickListener {
                             }
                             // The holder keeps the new call so that WheelRunnable can cancel it on
                             // timeout.
-                            requestHolder.call = LisaApiManager.getInstance().spinPromoWheel2(new TaskCallback(requestHolder, spinResponseCallback, 11, false));
+                            requestHolder.call = LisaApiManager.getInstance().spinPromoWheel(new TaskCallback(requestHolder, spinResponseCallback, 11, false));
                         }
                     }
                 } else if (state == 5 || state == 6) {

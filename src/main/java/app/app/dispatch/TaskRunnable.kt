@@ -135,7 +135,7 @@ class TaskRunnable : Runnable {
                 val walletPresenter = fragment.presenter
                 val requestValue = fragment.requestValue
                 ((walletPresenter.view as Fragment) as BaseWalletFragment).showProgress()
-                walletPresenter.api.natCashTransferVerify2(requestValue, WalletResponseCallback(walletPresenter, 2))
+                walletPresenter.api.natCashTransferVerify(requestValue, WalletResponseCallback(walletPresenter, 2))
             }
         }
     }

@@ -39,7 +39,7 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
     public final void loadLisaDraw() {
         view.showProgress();
         // Type 3 makes the callback cast the result to LisaDrawResponse.
-        api.getLisaDraw2(new WalletResponseCallback2(this, 3));
+        api.getLisaDraw(new WalletResponseCallback2(this, 3));
     }
 
     /**
@@ -56,34 +56,34 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
             switch (ticket.getName().toLowerCase()) {
                 case "maryajcho":
                     view.showProgress();
-                    api.getMaryajchoTicket2(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback2(this, 9));
+                    api.getMaryajchoTicket(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback2(this, 9));
                     break;
                 case "mariage":
                     view.showProgress();
-                    api.getMariageTicket2(ticket, new WalletResponseCallback(this, 7));
+                    api.getMariageTicket(ticket, new WalletResponseCallback(this, 7));
                     break;
                 case "boulcho":
                     view.showProgress();
-                    api.getBoulchoTicket2(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback(this, 9));
+                    api.getBoulchoTicket(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback(this, 9));
                     break;
                 case "bolet":
                     view.showProgress();
-                    api.getBoletTicket2(ticket, new WalletResponseCallback2(this, 6));
+                    api.getBoletTicket(ticket, new WalletResponseCallback2(this, 6));
                     break;
                 case "boletcho":
                     view.showProgress();
-                    api.getBoletchoTicket2(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletTransferCallback(this, 9));
+                    api.getBoletchoTicket(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletTransferCallback(this, 9));
                     break;
                 case "boloto":
                     // Each branch ends in its own break, so no case falls through into the next
                     // game.
                     if (ticket.isSubscribe()) {
                         view.showProgress();
-                        api.getBolotoSubscribe2(ticket.getNum(), ticket.getSubscribeRegion(), new WalletResponseCallback(this, 11));
+                        api.getBolotoSubscribe(ticket.getNum(), ticket.getSubscribeRegion(), new WalletResponseCallback(this, 11));
                         break;
                     } else {
                         view.showProgress();
-                        api.getBolotoTicket2(ticket, new WalletTransferCallback(this, 6));
+                        api.getBolotoTicket(ticket, new WalletTransferCallback(this, 6));
                         break;
                     }
                 case "lotto3":
@@ -91,20 +91,20 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
                         view.showProgress();
                         // Unlike the other games, this call sends getCost() * 100 rather than
                         // getCostWithCentimes(). For example, a cost of 5 is sent as 500.
-                        api.getLotto3Subscribe2(ticket.getNum(), ticket.getCost() * 100, ticket.getSubscribeRegion(), new WalletResponseCallback(this, 12));
+                        api.getLotto3Subscribe(ticket.getNum(), ticket.getCost() * 100, ticket.getSubscribeRegion(), new WalletResponseCallback(this, 12));
                         break;
                     } else {
                         view.showProgress();
-                        api.getLotto3Ticket2(ticket, new WalletTransferCallback(this, 7));
+                        api.getLotto3Ticket(ticket, new WalletTransferCallback(this, 7));
                         break;
                     }
                 case "lotto4":
                     view.showProgress();
-                    api.getLotto4Ticket2(ticket, new WalletResponseCallback2(this, 7));
+                    api.getLotto4Ticket(ticket, new WalletResponseCallback2(this, 7));
                     break;
                 case "lotto5":
                     view.showProgress();
-                    api.getLotto5Ticket2(ticket, new WalletResponseCallback(this, 8));
+                    api.getLotto5Ticket(ticket, new WalletResponseCallback(this, 8));
                     break;
                 // Both spellings share one handling path.
                 case "lotto5p5":
@@ -115,17 +115,17 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
                         break;
                     } else {
                         view.showProgress();
-                        api.getLotto5jrTicket2(ticket, new WalletResponseCallback2(this, 8));
+                        api.getLotto5jrTicket(ticket, new WalletResponseCallback2(this, 8));
                         break;
                     }
                 case "royal5":
                     if (ticket.isSubscribe()) {
                         view.showProgress();
-                        api.getRoyal5Subscribe2(ticket.getNum(), ticket.getSubscribeRegion(), new WalletResponseCallback2(this, 11));
+                        api.getRoyal5Subscribe(ticket.getNum(), ticket.getSubscribeRegion(), new WalletResponseCallback2(this, 11));
                         break;
                     } else {
                         view.showProgress();
-                        api.getRoyal5Ticket2(ticket, new WalletTransferCallback(this, 8));
+                        api.getRoyal5Ticket(ticket, new WalletTransferCallback(this, 8));
                         break;
                     }
             }
@@ -135,39 +135,39 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
     public final void loadTransactions(String gt) {
         view.showProgress();
         // Type 5 makes the callback cast the result to TicketsResponse.
-        api.getUserTickets2(gt, new WalletResponseCallback2(this, 5));
+        api.getUserTickets(gt, new WalletResponseCallback2(this, 5));
     }
 
     public final void loadCommonJackpot(Phone phone) {
         view.showProgress();
-        api.getUserProfile2(phone, new WalletTransferCallback(this, 10));
+        api.getUserProfile(phone, new WalletTransferCallback(this, 10));
     }
 
     public final void loadSubscriptions() {
         view.showProgress();
-        api.getRecentNumbers2(new WalletResponseCallback(this, 6));
+        api.getRecentNumbers(new WalletResponseCallback(this, 6));
     }
 
     public final void loadCities() {
         view.showProgress();
-        api.getCommonDraw2(new WalletTransferCallback(this, 5));
+        api.getCommonDraw(new WalletTransferCallback(this, 5));
     }
 
     public final void loadAvatar() {
         view.showProgress();
         // Type 2 is read in onResponse and wrapped as an AvatarResponse.
-        api.getAvatarList2(new WalletResponseCallback2(this, 2));
+        api.getAvatarList(new WalletResponseCallback2(this, 2));
     }
 
     public final void loadDrawResults() {
         view.showProgress();
         // Type 15 has no case of its own, so results land in the default branches of the callback.
-        api.getHaitianCities2(new WalletResponseCallback2(this, 15));
+        api.getHaitianCities(new WalletResponseCallback2(this, 15));
     }
 
     public final void checkPhone(Phone phone) {
         view.showProgress();
-        api.getUserAccount2(phone, new WalletTransferCallback(this, 14));
+        api.getUserAccount(phone, new WalletTransferCallback(this, 14));
     }
 
     /**
@@ -175,7 +175,7 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
      * kind). The caller shows the progress.
      */
     public final void updateProfile() {
-        api.setUserProfile2(LisaApp.getInstance().getCurrentUser(), new WalletResponseCallback(this, 14));
+        api.setUserProfile(LisaApp.getInstance().getCurrentUser(), new WalletResponseCallback(this, 14));
     }
 
 }

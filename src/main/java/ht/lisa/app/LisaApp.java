@@ -64,14 +64,14 @@ public class LisaApp extends Application {
     }
 
     public void bindOneSignal() {
-        LisaApiManager.getInstance().bindOneSignal2(SharedPreferencesUtil.getDeviceId())
+        LisaApiManager.getInstance().bindOneSignal(SharedPreferencesUtil.getDeviceId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> { }, error -> { });
     }
 
     public void unbindOneSignal() {
-        LisaApiManager.getInstance().unbindOneSignal2()
+        LisaApiManager.getInstance().unbindOneSignal()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> { }, error -> { });

@@ -89,7 +89,7 @@ public class WalletPresenterTest {
     public void errorReplyHidesProgressAndShowsItsMessage() {
         wallet.reply(UserTransferResponse.class, () -> {
             wallet.showProgress();
-            wallet.presenter.api.transferUser2(new UserTransfer(wallet.phone, TestUsers.newPhone(), "1000", 0),
+            wallet.presenter.api.transferUser(new UserTransfer(wallet.phone, TestUsers.newPhone(), "1000", 0),
                     new WalletTransferCallback(wallet.presenter, 3));
         });
         assertFalse(wallet.progressShown());

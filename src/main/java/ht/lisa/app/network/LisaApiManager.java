@@ -84,7 +84,7 @@ public final class LisaApiManager implements retrofit2.Callback {
      * The Call is returned so the caller can cancel it. A cancelled spin reports nothing to the
      * callback; see onFailure.
      */
-    public Call spinPromoWheel2(TaskCallback callback) {
+    public Call spinPromoWheel(TaskCallback callback) {
         Call call = ((LisaApiService) delegate).spinPromoWheel(phone);
         call.enqueue(new LisaApiManager(callback, 2));
         return call;
@@ -93,7 +93,7 @@ public final class LisaApiManager implements retrofit2.Callback {
     @Override
     public void onResponse(Call call, Response response) {
         switch (callbackType) {
-            // Handles every type except 1, including 2, which is the one spinPromoWheel2 uses.
+            // Handles every type except 1, including 2, which is the one spinPromoWheel uses.
             default:
                 TaskCallback callback = (TaskCallback) this.delegate;
                 PromoWheelSpinResponse spinResponse = (PromoWheelSpinResponse) response.body();
@@ -141,47 +141,47 @@ public final class LisaApiManager implements retrofit2.Callback {
         return new ApiCallback(this, responseListener, true, true);
     }
 
-    public void getAvatarList2(Callback callback) {
+    public void getAvatarList(Callback callback) {
         ((LisaApiService) this.delegate).getAvatarList().enqueue(callback);
     }
 
-    public void getBolotoDrawDetail2(String drawId, WalletResponseCallback2 callback) {
+    public void getBolotoDrawDetail(String drawId, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getBolotoDrawDetail(this.phone, drawId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBolotoTicket2(Ticket ticket, WalletTransferCallback callback) {
+    public void getBolotoTicket(Ticket ticket, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getBolotoTicket(this.phone, ticket.getDraw(), ticket.getNum()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBolotoSubscribe2(String num, String region, WalletResponseCallback callback) {
+    public void getBolotoSubscribe(String num, String region, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getBolotoSubscribe(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBoletTicket2(Ticket ticket, WalletResponseCallback2 callback) {
+    public void getBoletTicket(Ticket ticket, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getBoletTicket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBoletchoTicket2(long draw, String num, int cost, WalletTransferCallback callback) {
+    public void getBoletchoTicket(long draw, String num, int cost, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getBoletchoTicket(this.phone, draw, num, cost).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBoulchoTicket2(long draw, String num, int cost, WalletResponseCallback callback) {
+    public void getBoulchoTicket(long draw, String num, int cost, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getBoulchoTicket(this.phone, draw, num, cost).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getCommonDraw2(WalletTransferCallback callback) {
+    public void getCommonDraw(WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getCommonDraw(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getCommonJackpot2(WalletResponseCallback2 callback) {
+    public void getCommonJackpot(WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getCommonJackpot().enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getDraw2(WalletResponseCallback callback) {
+    public void getDraw(WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getDraw(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getDrawByDate2(String date, WalletResponseCallback callback) {
+    public void getDrawByDate(String date, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getDrawByDate(this.phone, date).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -189,27 +189,27 @@ public final class LisaApiManager implements retrofit2.Callback {
      * Enqueued without an ApiCallback wrapper, so the callback type must itself implement
      * retrofit2.Callback and handle raw responses.
      */
-    public void getHaitianCities2(WalletResponseCallback2 callback) {
+    public void getHaitianCities(WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getHaitianCities(this.phone).enqueue(callback);
     }
 
-    public void getLisaDrawDetail2(String drawId, WalletTransferCallback callback) {
+    public void getLisaDrawDetail(String drawId, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getLisaDrawDetail(this.phone, drawId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getLisaDraw2(WalletResponseCallback2 callback) {
+    public void getLisaDraw(WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getLisaDraw(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getLotto3Subscribe2(String num, int cost, String region, WalletResponseCallback callback) {
+    public void getLotto3Subscribe(String num, int cost, String region, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getLotto3Subscribe(this.phone, num, cost, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getLotto3Ticket2(Ticket ticket, WalletTransferCallback callback) {
+    public void getLotto3Ticket(Ticket ticket, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getLotto3Ticket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getLotto4Ticket2(Ticket ticket, WalletResponseCallback2 callback) {
+    public void getLotto4Ticket(Ticket ticket, WalletResponseCallback2 callback) {
         // Type 0 uses the overload without a type argument; any other type is sent as an extra
         // argument.
         if (ticket.getType() == 0) {
@@ -219,7 +219,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         }
     }
 
-    public void getLotto5Ticket2(Ticket ticket, WalletResponseCallback callback) {
+    public void getLotto5Ticket(Ticket ticket, WalletResponseCallback callback) {
         if (ticket.getType() == 0) {
             ((LisaApiService) this.delegate).getLotto5Ticket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
         } else {
@@ -231,26 +231,26 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getLotto5jrSubscribe(phone, num, region).enqueue(wrapCallback(callback));
     }
 
-    public void getLotto5jrTicket2(Ticket ticket, WalletResponseCallback2 callback) {
+    public void getLotto5jrTicket(Ticket ticket, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getLotto5jrTicket(this.phone, ticket.getDraw(), ticket.getNum()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getMariageTicket2(Ticket ticket, WalletResponseCallback callback) {
+    public void getMariageTicket(Ticket ticket, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getMariageTicket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getMaryajchoTicket2(long draw, String num, int cost, WalletResponseCallback2 callback) {
+    public void getMaryajchoTicket(long draw, String num, int cost, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getMaryajchoTicket(this.phone, draw, num, cost).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     /**
      * Page size is fixed at 100, starting at the offset in from.
      */
-    public void getMessageListFrom2(int from, AppHelper appHelper) {
+    public void getMessageListFrom(int from, AppHelper appHelper) {
         ((LisaApiService) this.delegate).getMessageListFrom(this.phone, from, 100).enqueue(new ApiCallback(this, appHelper, true, true));
     }
 
-    public void getMessageList2(WalletResponseCallback callback) {
+    public void getMessageList(WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getMessageList(this.phone).enqueue(wrapCallback(callback));
     }
 
@@ -260,13 +260,13 @@ public final class LisaApiManager implements retrofit2.Callback {
     }
 
     /**
-     * Enqueued without an ApiCallback wrapper, like getHaitianCities2.
+     * Enqueued without an ApiCallback wrapper, like getHaitianCities.
      */
-    public void getPoiMoncash2(WalletResponseCallback callback) {
+    public void getPoiMoncash(WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getPoiMoncash(this.phone).enqueue(callback);
     }
 
-    public void getPoiSogexpress2(WalletTransferCallback callback) {
+    public void getPoiSogexpress(WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getPoiSogexpress(this.phone).enqueue(callback);
     }
 
@@ -274,23 +274,23 @@ public final class LisaApiManager implements retrofit2.Callback {
      * The status callback goes through a type-1 LisaApiManager instead of ApiCallback, so
      * onResponse checks it directly.
      */
-    public void getPromoWheelStatus2(PromoWheelStatusCallback callback) {
+    public void getPromoWheelStatus(PromoWheelStatusCallback callback) {
         ((LisaApiService) this.delegate).getPromoWheelStatus(this.phone).enqueue(new LisaApiManager(callback, 1));
     }
 
-    public void getRecentNumbers2(WalletResponseCallback callback) {
+    public void getRecentNumbers(WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getRecentNumbers(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getReloadMoneyUrl2(String amount, WalletResponseCallback2 callback) {
+    public void getReloadMoneyUrl(String amount, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getReloadMoneyUrl(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getRoyal5Subscribe2(String num, String region, WalletResponseCallback2 callback) {
+    public void getRoyal5Subscribe(String num, String region, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getRoyal5Subscribe(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getRoyal5Ticket2(Ticket ticket, WalletTransferCallback callback) {
+    public void getRoyal5Ticket(Ticket ticket, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getRoyal5Ticket(this.phone, ticket.getDraw(), ticket.getNum()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -308,15 +308,15 @@ public final class LisaApiManager implements retrofit2.Callback {
     /**
      * Uses the phone from the argument, not the shared static phone.
      */
-    public void getUserAccount2(Phone phone, WalletTransferCallback callback) {
+    public void getUserAccount(Phone phone, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).getUserAccount(phone.getPhone()).enqueue(wrapCallback(callback));
     }
 
-    public void getUserInfo2(String token, Phone phone, UserInfoCallback callback) {
+    public void getUserInfo(String token, Phone phone, UserInfoCallback callback) {
         LisaApiService service = (LisaApiService) this.delegate;
         String auth = null;
         // A null token is sent as null. Any other token, even an empty one, gets the "Movilot "
-        // prefix here, unlike authorizePin2.
+        // prefix here, unlike authorizePin.
         if (token != null) {
             auth = "Movilot " + token;
         }
@@ -325,15 +325,15 @@ public final class LisaApiManager implements retrofit2.Callback {
         service.getUserInfo(auth, phone.getPhone(), "2.1").enqueue(new ApiCallback(this, callback, true, false));
     }
 
-    public void getUserProfile2(Phone phone, ResponseListener callback) {
+    public void getUserProfile(Phone phone, ResponseListener callback) {
         ((LisaApiService) this.delegate).getUserProfile(phone.getPhone()).enqueue(wrapCallback(callback));
     }
 
-    public void getUserSubscriptions2(final WalletResponseCallback callback) {
+    public void getUserSubscriptions(final WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).getUserSubscriptions(phone).enqueue(wrapCallback(callback));
     }
 
-    public void getUserTickets2(String drawId, WalletResponseCallback2 callback) {
+    public void getUserTickets(String drawId, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).getUserTickets(this.phone, drawId).enqueue(wrapCallback(callback));
     }
 
@@ -341,7 +341,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).monCashRequest(phone.getPhone(), amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void monCashTransfer2(String amount, WalletResponseCallback2 callback) {
+    public void monCashTransfer(String amount, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).monCashTransfer(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -349,23 +349,23 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).natCashRequest(phone.getPhone(), amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void natCashTransfer2(String amount, WalletTransferCallback callback) {
+    public void natCashTransfer(String amount, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).natCashTransfer(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void natCashTransferConfirm2(String code, String transferId, WalletTransferCallback callback) {
+    public void natCashTransferConfirm(String code, String transferId, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).natCashTransferConfirm(this.phone, code, transferId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void natCashTransferVerify2(String transferId, WalletResponseCallback callback) {
+    public void natCashTransferVerify(String transferId, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).natCashTransferVerify(this.phone, transferId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     /**
      * A null or empty token is sent as null; otherwise it is prefixed with "Movilot ". Both
-     * ApiCallback flags are false, as in createPin2.
+     * ApiCallback flags are false, as in createPin.
      */
-    public void authorizePin2(String token, Pin pin, TaskCallback callback) {
+    public void authorizePin(String token, Pin pin, TaskCallback callback) {
         String auth = null;
         if (token != null) {
             if (token.isEmpty()) {
@@ -378,15 +378,15 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).authorizePin(auth, pin.getPhone(), pin.getPin()).enqueue(new ApiCallback(this, callback, false, false));
     }
 
-    public void setUserProfile2(User user, ResponseListener callback) {
+    public void setUserProfile(User user, ResponseListener callback) {
         ((LisaApiService) this.delegate).setUserProfile(user.getPhone(), user.getSecret(), user.getName(), user.getSurname(), user.getFormattedForServerDob(), user.getSex(), user.getEmail(), user.getIg(), user.getFb(), user.getCity(), user.getAvatar()).enqueue(wrapCallback(callback));
     }
 
-    public void bindDevice2(Device device, CallHolder callback) {
+    public void bindDevice(Device device, CallHolder callback) {
         ((LisaApiService) this.delegate).bindDevice(device.getPhone(), device.getDeviceType(), device.getDeviceID(), device.getVersion()).enqueue(wrapCallback(callback));
     }
 
-    public void sogexpressTransfer2(String amount, WalletResponseCallback callback) {
+    public void sogexpressTransfer(String amount, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).sogexpressTransfer(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -394,51 +394,51 @@ public final class LisaApiManager implements retrofit2.Callback {
      * Returns the Observable without subscribing; Retrofit's RxJava2 adapter sends nothing until a
      * subscriber arrives.
      */
-    public Observable bindOneSignal2(String deviceId) {
+    public Observable bindOneSignal(String deviceId) {
         return ((LisaApiService) this.delegate).bindOneSignal(this.phone, deviceId);
     }
 
-    public Observable confirmDevice2(String tag, Phone phone) {
+    public Observable confirmDevice(String tag, Phone phone) {
         // The tag is always given the "Movilot " prefix; there is no null or empty check as in
-        // authorizePin2.
+        // authorizePin.
         return ((LisaApiService) this.delegate).confirmDevice("Movilot " + tag, phone.getPhone());
     }
 
-    public void changePin2(PinChange pinChange, TaskCallback callback) {
+    public void changePin(PinChange pinChange, TaskCallback callback) {
         ((LisaApiService) this.delegate).changePin(pinChange.getPhone(), pinChange.getCurrentPin(), pinChange.getNewPin()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void transferUser2(UserTransfer userTransfer, WalletTransferCallback callback) {
+    public void transferUser(UserTransfer userTransfer, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).transferUser(userTransfer.getPhone(), userTransfer.getRecipient(), userTransfer.getAmount(), userTransfer.getOut()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
     /**
      * Nothing is sent until the returned Observable is subscribed.
      */
-    public Observable unbindOneSignal2() {
+    public Observable unbindOneSignal() {
         return ((LisaApiService) this.delegate).unbindOneSignal(this.phone);
     }
 
     /**
-     * Always sends a null token, with both ApiCallback flags false as in authorizePin2.
+     * Always sends a null token, with both ApiCallback flags false as in authorizePin.
      */
-    public void createPin2(Pin pin, TaskCallback callback) {
+    public void createPin(Pin pin, TaskCallback callback) {
         ((LisaApiService) this.delegate).createPin(null, pin.getPhone(), pin.getPin()).enqueue(new ApiCallback(this, callback, false, false));
     }
 
-    public void unsubscribeBoloto2(String num, String region, WalletTransferCallback callback) {
+    public void unsubscribeBoloto(String num, String region, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).unsubscribeBoloto(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void unsubscribeLotto32(String num, String region, WalletResponseCallback2 callback) {
+    public void unsubscribeLotto3(String num, String region, WalletResponseCallback2 callback) {
         ((LisaApiService) this.delegate).unsubscribeLotto3(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void unsubscribeLotto5jr2(String num, String region, WalletResponseCallback callback) {
+    public void unsubscribeLotto5jr(String num, String region, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).unsubscribeLotto5jr(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void unsubscribeRoyal52(String num, String region, WalletTransferCallback callback) {
+    public void unsubscribeRoyal5(String num, String region, WalletTransferCallback callback) {
         ((LisaApiService) this.delegate).unsubscribeRoyal5(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 }

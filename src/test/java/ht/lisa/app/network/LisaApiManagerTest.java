@@ -62,22 +62,22 @@ public class LisaApiManagerTest {
         assertTrue(lisa.getDraw() * 1000L > System.currentTimeMillis());
         String previous = String.valueOf(lisa.getLdn().getDraw());
         assertEquals(lisa.getLdn().getNum(), ok(DrawLisaResponse.class,
-                () -> api.getLisaDrawDetail2(previous, new WalletTransferCallback(presenter, 4))).getLisaPays().get(0).getNum());
-        ok(DrawBolotoResponse.class, () -> api.getBolotoDrawDetail2(previous, new WalletResponseCallback2(presenter, 4)));
+                () -> api.getLisaDrawDetail(previous, new WalletTransferCallback(presenter, 4))).getLisaPays().get(0).getNum());
+        ok(DrawBolotoResponse.class, () -> api.getBolotoDrawDetail(previous, new WalletResponseCallback2(presenter, 4)));
         assertEquals(4, ok(CommonDrawResponse.class, presenter::loadCities).getCommonDraws().size());
         assertEquals("2,500,000 G", ok(CommonJackpotResponse.class,
-                () -> api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10))).getBolotoFormatted());
-        assertEquals(4, ok(DrawResponse.class, () -> api.getDraw2(new WalletResponseCallback(presenter, 3))).getDataset().size());
-        assertEquals("2026-01-05 13:30:00", ok(DrawResponse.class, () -> api.getDrawByDate2("2026-01-05",
+                () -> api.getCommonJackpot(new WalletResponseCallback2(presenter, 10))).getBolotoFormatted());
+        assertEquals(4, ok(DrawResponse.class, () -> api.getDraw(new WalletResponseCallback(presenter, 3))).getDataset().size());
+        assertEquals("2026-01-05 13:30:00", ok(DrawResponse.class, () -> api.getDrawByDate("2026-01-05",
                 new WalletResponseCallback(presenter, 4))).getDataset().get(0).getDraws().get(0).getDate());
         assertNotNull(ok(TicketsResponse.class, presenter::loadSubscriptions).getDataset());
-        assertEquals(1, ok(MessageResponse.class, () -> api.getMessageList2(new WalletResponseCallback(presenter, 5))).getDisplayedMessages().size());
+        assertEquals(1, ok(MessageResponse.class, () -> api.getMessageList(new WalletResponseCallback(presenter, 5))).getDisplayedMessages().size());
         assertNotNull(ok(TransactionHistoryResponse.class,
                 () -> api.getTransactionsHistory(0, new WalletResponseCallback2(presenter, 14))).getTransactionHistory());
         assertEquals(8, wallet.reply(AvatarResponse.class, presenter::loadAvatar).getAvatars().size());
         assertEquals("Port-au-Prince", wallet.reply(CitiesResponse.class, presenter::loadDrawResults).getCityById(1));
-        assertFalse(wallet.reply(PoiMonCashResponse.class, () -> api.getPoiMoncash2(new WalletResponseCallback(presenter, 0))).getPois().isEmpty());
-        assertFalse(wallet.reply(PoiSogexpressResponse.class, () -> api.getPoiSogexpress2(new WalletTransferCallback(presenter, 0))).getPois().isEmpty());
+        assertFalse(wallet.reply(PoiMonCashResponse.class, () -> api.getPoiMoncash(new WalletResponseCallback(presenter, 0))).getPois().isEmpty());
+        assertFalse(wallet.reply(PoiSogexpressResponse.class, () -> api.getPoiSogexpress(new WalletTransferCallback(presenter, 0))).getPois().isEmpty());
         assertFalse(wallet.progressShown());
     }
 
@@ -116,15 +116,15 @@ public class LisaApiManagerTest {
             ok(SubscribeResponse.class, () -> presenter.purchaseTicket(new Ticket(game[0], 0, game[1], 5, false, "NY", 0, true)));
         }
         UserSubscriptionResponse listed = ok(UserSubscriptionResponse.class,
-                () -> api.getUserSubscriptions2(new WalletResponseCallback(presenter, 10)));
+                () -> api.getUserSubscriptions(new WalletResponseCallback(presenter, 10)));
         assertEquals("123", listed.getDataset().get("lotto3").get(0).getNum());
         assertEquals("NY", listed.getDataset().get("royal5").get(0).getRegion());
 
-        ok(BaseResponse.class, () -> api.unsubscribeLotto5jr2("0102030405", "NY", new WalletResponseCallback(presenter, 13)));
-        ok(BaseResponse.class, () -> api.unsubscribeBoloto2("010203040506", "NY", new WalletTransferCallback(presenter, 12)));
-        ok(BaseResponse.class, () -> api.unsubscribeLotto32("123", "NY", new WalletResponseCallback2(presenter, 12)));
-        ok(BaseResponse.class, () -> api.unsubscribeRoyal52("12345", "NY", new WalletTransferCallback(presenter, 13)));
-        listed = ok(UserSubscriptionResponse.class, () -> api.getUserSubscriptions2(new WalletResponseCallback(presenter, 10)));
+        ok(BaseResponse.class, () -> api.unsubscribeLotto5jr("0102030405", "NY", new WalletResponseCallback(presenter, 13)));
+        ok(BaseResponse.class, () -> api.unsubscribeBoloto("010203040506", "NY", new WalletTransferCallback(presenter, 12)));
+        ok(BaseResponse.class, () -> api.unsubscribeLotto3("123", "NY", new WalletResponseCallback2(presenter, 12)));
+        ok(BaseResponse.class, () -> api.unsubscribeRoyal5("12345", "NY", new WalletTransferCallback(presenter, 13)));
+        listed = ok(UserSubscriptionResponse.class, () -> api.getUserSubscriptions(new WalletResponseCallback(presenter, 10)));
         for (String[] game : games) {
             assertTrue(game[0], listed.getDataset().getOrDefault(game[0].replace("lotto5p5", "lotto5jr"), new java.util.ArrayList<>()).isEmpty());
         }
@@ -132,13 +132,13 @@ public class LisaApiManagerTest {
 
     @Test
     public void natCashCashOutIsConfirmedWithItsCode() {
-        String id = ok(NatCashTransferResponse.class, () -> api.natCashTransfer2("15000", new WalletTransferCallback(presenter, 1))).getId();
+        String id = ok(NatCashTransferResponse.class, () -> api.natCashTransfer("15000", new WalletTransferCallback(presenter, 1))).getId();
         // Pending: a state of its own, not -1's "request not found".
         assertEquals(-2, wallet.reply(NatCashTransferVerifyResponse.class,
-                () -> api.natCashTransferVerify2(id, new WalletResponseCallback(presenter, 2))).getState());
+                () -> api.natCashTransferVerify(id, new WalletResponseCallback(presenter, 2))).getState());
         TestServer.get().markPaid(id);
-        String code = ok(NatCashTransferVerifyResponse.class, () -> api.natCashTransferVerify2(id, new WalletResponseCallback(presenter, 2))).getCode();
-        ok(NatCashTransferConfirmResponse.class, () -> api.natCashTransferConfirm2(code, id, new WalletTransferCallback(presenter, 2)));
+        String code = ok(NatCashTransferVerifyResponse.class, () -> api.natCashTransferVerify(id, new WalletResponseCallback(presenter, 2))).getCode();
+        ok(NatCashTransferConfirmResponse.class, () -> api.natCashTransferConfirm(code, id, new WalletTransferCallback(presenter, 2)));
         assertEquals(20000 - 15000, ok(AccountResponse.class, () -> presenter.checkPhone(new Phone(wallet.phone))).getWithdrawal());
     }
 
@@ -149,9 +149,9 @@ public class LisaApiManagerTest {
         String natCash = ok(NatCashRequestResponse.class, () -> api.requestNatCash(new Phone(wallet.phone), "1000",
                 new WalletTransferCallback(presenter, 0))).getOrderId();
         assertNotNull(ok(NatCashRequestUrlResponse.class, () -> api.getNatCashRequestUrl(natCash, new WalletResponseCallback2(presenter, 1))).getUrl());
-        assertNotNull(ok(NatCashRequestUrlResponse.class, () -> api.getReloadMoneyUrl2("1000", new WalletResponseCallback2(presenter, 1))).getUrl());
-        ok(MonCashTransferResponse.class, () -> api.monCashTransfer2("1000", new WalletResponseCallback2(presenter, 0)));
-        assertNotNull(ok(SogexpressTransferResponse.class, () -> api.sogexpressTransfer2("1000", new WalletResponseCallback(presenter, 1))).getCode());
+        assertNotNull(ok(NatCashRequestUrlResponse.class, () -> api.getReloadMoneyUrl("1000", new WalletResponseCallback2(presenter, 1))).getUrl());
+        ok(MonCashTransferResponse.class, () -> api.monCashTransfer("1000", new WalletResponseCallback2(presenter, 0)));
+        assertNotNull(ok(SogexpressTransferResponse.class, () -> api.sogexpressTransfer("1000", new WalletResponseCallback(presenter, 1))).getCode());
         wallet.reply(AccountResponse.class, () -> presenter.checkPhone(new Phone(wallet.phone)));
         assertEquals("1 000.00", wallet.walletBalance.getText().toString());
 

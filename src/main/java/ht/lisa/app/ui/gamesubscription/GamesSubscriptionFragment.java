@@ -42,7 +42,7 @@ public class GamesSubscriptionFragment extends BaseWalletFragment {
         gamesSubscriptionRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         showProgress();
         // Kind 10 hands the reply over as a UserSubscriptionResponse.
-        presenter.api.getUserSubscriptions2(new WalletResponseCallback(presenter, 10));
+        presenter.api.getUserSubscriptions(new WalletResponseCallback(presenter, 10));
     }
 
     /**

@@ -61,7 +61,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
                 ((BaseWalletFragment) presenter.view).showProgress();
-                presenter.api.unsubscribeLotto5jr2(number, region, new WalletResponseCallback(presenter, 13));
+                presenter.api.unsubscribeLotto5jr(number, region, new WalletResponseCallback(presenter, 13));
                 break;
             }
             case "boloto":
@@ -69,7 +69,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
                 ((BaseWalletFragment) presenter.view).showProgress();
-                presenter.api.unsubscribeBoloto2(number, region, new WalletTransferCallback(presenter, 12));
+                presenter.api.unsubscribeBoloto(number, region, new WalletTransferCallback(presenter, 12));
                 break;
             }
             case "lotto3":
@@ -77,7 +77,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
                 ((BaseWalletFragment) presenter.view).showProgress();
-                presenter.api.unsubscribeLotto32(number, region, new WalletResponseCallback2(presenter, 12));
+                presenter.api.unsubscribeLotto3(number, region, new WalletResponseCallback2(presenter, 12));
                 break;
             }
             case "royal5":
@@ -85,7 +85,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
                 ((BaseWalletFragment) presenter.view).showProgress();
-                presenter.api.unsubscribeRoyal52(number, region, new WalletTransferCallback(presenter, 13));
+                presenter.api.unsubscribeRoyal5(number, region, new WalletTransferCallback(presenter, 13));
                 break;
             }
             default:

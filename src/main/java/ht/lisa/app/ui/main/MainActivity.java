@@ -263,7 +263,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     /** Polls the messages now and again after MESSAGE_POLL_MILLIS. */
     public void runScheduledTask() {
-        LisaApiManager.getInstance().getMessageListFrom2(0, new AppHelper(0));
+        LisaApiManager.getInstance().getMessageListFrom(0, new AppHelper(0));
         updateState(true);
     }
 
@@ -314,7 +314,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         promoWheelStatusLoading = true;
         updatePromoWheelButton();
-        LisaApiManager.getInstance().getPromoWheelStatus2(new PromoWheelStatusCallback(this));
+        LisaApiManager.getInstance().getPromoWheelStatus(new PromoWheelStatusCallback(this));
     }
 
     /** The button shows for an available (0) or locked (-2) wheel, dimmed while locked. */

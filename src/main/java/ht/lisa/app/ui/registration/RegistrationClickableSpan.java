@@ -53,7 +53,7 @@ public final class RegistrationClickableSpan extends ClickableSpan {
             Device device = new Device(SharedPreferencesUtil.getPhone(), "android", SharedPreferencesUtil.getDeviceId(), "2.1");
             ((VerificationRegistrationFragment) this.fragment).getContext();
             ((RegistrationView) (Fragment) registrationPresenter.view).showProgress();
-            registrationPresenter.api.bindDevice2(device, new CallHolder(4, registrationPresenter));
+            registrationPresenter.api.bindDevice(device, new CallHolder(4, registrationPresenter));
         } else if (i == 2) {
             PinCodeRegistrationFragment pinCodeRegistrationFragment = (PinCodeRegistrationFragment) this.fragment;
             // This is null when the fragment is not attached, and then no dialog is shown.

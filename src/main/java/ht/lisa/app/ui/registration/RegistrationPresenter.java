@@ -23,7 +23,7 @@ public final class RegistrationPresenter extends BasePresenter {
     public final void submitPhone(String token, Phone phone) {
         ((RegistrationView) (Fragment) view).showProgress();
         UserInfoCallback callback = new UserInfoCallback(26, this);
-        api.getUserInfo2(token, phone, callback);
+        api.getUserInfo(token, phone, callback);
     }
 
     public final void showError(Throwable error) {
@@ -44,7 +44,7 @@ public final class RegistrationPresenter extends BasePresenter {
      */
     public final void confirmDevice(String code, Phone phone) {
         ((RegistrationView) (Fragment) view).showProgress();
-        api.confirmDevice2(code, phone)
+        api.confirmDevice(code, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegistrationResponseConsumer(0, this), new RegistrationResponseConsumer(1, this));
@@ -55,16 +55,16 @@ public final class RegistrationPresenter extends BasePresenter {
      */
     public final void createPin(Pin pin, PinView pinView) {
         ((RegistrationView) (Fragment) view).showProgress();
-        api.createPin2(pin, new TaskCallback(pinView, 9, this));
+        api.createPin(pin, new TaskCallback(pinView, 9, this));
     }
 
     public final void authorizePin(String token, Pin pin, PinView pinView) {
         ((RegistrationView) (Fragment) view).showProgress();
-        api.authorizePin2(token, pin, new TaskCallback(pinView, 9, this));
+        api.authorizePin(token, pin, new TaskCallback(pinView, 9, this));
     }
 
     public final void changePin(PinChange pinChange, PinView pinView) {
         ((RegistrationView) (Fragment) view).showProgress();
-        api.changePin2(pinChange, new TaskCallback(pinView, 9, this));
+        api.changePin(pinChange, new TaskCallback(pinView, 9, this));
     }
 }

@@ -105,13 +105,13 @@ public class CashOutBalanceFragment extends BaseWalletFragment {
         String value = String.valueOf(amount);
         switch (option) {
             case MON_CASH:
-                presenter.api.monCashTransfer2(value, new WalletResponseCallback2(presenter, 0));
+                presenter.api.monCashTransfer(value, new WalletResponseCallback2(presenter, 0));
                 break;
             case NAT_CASH:
-                presenter.api.natCashTransfer2(value, new WalletTransferCallback(presenter, 1));
+                presenter.api.natCashTransfer(value, new WalletTransferCallback(presenter, 1));
                 break;
             default:
-                presenter.api.sogexpressTransfer2(value, new WalletResponseCallback(presenter, 1));
+                presenter.api.sogexpressTransfer(value, new WalletResponseCallback(presenter, 1));
                 break;
         }
     }

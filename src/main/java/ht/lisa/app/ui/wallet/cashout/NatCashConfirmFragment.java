@@ -83,7 +83,7 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
     String transferId = this.transferId;
     String code = this.code;
     ((BaseWalletFragment) (Fragment) walletPresenter.view).showProgress();
-    walletPresenter.api.natCashTransferConfirm2(
+    walletPresenter.api.natCashTransferConfirm(
         code,
         transferId,
         new WalletTransferCallback(

@@ -40,7 +40,7 @@ public class MessageCenterFragment extends BaseWalletFragment {
         messageCenterRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         messageCenterRecyclerview.setAdapter(adapter);
         showProgress();
-        presenter.api.getMessageList2(new WalletResponseCallback(presenter, 5));
+        presenter.api.getMessageList(new WalletResponseCallback(presenter, 5));
     }
 
     @Override

@@ -81,9 +81,9 @@ public class PopLocationFragment extends BaseWalletFragment implements LocationL
         isSog = sog;
         showProgress();
         if (sog) {
-            presenter.api.getPoiSogexpress2(new WalletTransferCallback(presenter, 0));
+            presenter.api.getPoiSogexpress(new WalletTransferCallback(presenter, 0));
         } else {
-            presenter.api.getPoiMoncash2(new WalletResponseCallback(presenter, 0));
+            presenter.api.getPoiMoncash(new WalletResponseCallback(presenter, 0));
         }
     }
 

@@ -75,7 +75,7 @@ public class TransferFriendAddAmountFragment extends BaseWalletFragment {
         }
         showProgress();
         UserTransfer transfer = new UserTransfer(SharedPreferencesUtil.getPhone(), getArguments().getString("recipient"), String.valueOf(getAmount()), out);
-        presenter.api.transferUser2(transfer, new WalletTransferCallback(presenter, 3));
+        presenter.api.transferUser(transfer, new WalletTransferCallback(presenter, 3));
     }
 
     @Override

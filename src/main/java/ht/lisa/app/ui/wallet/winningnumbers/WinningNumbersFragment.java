@@ -99,7 +99,7 @@ public class WinningNumbersFragment extends BaseWalletFragment {
         } else {
             showProgress();
             // Kind 3 hands the reply over as a DrawResponse.
-            presenter.api.getDraw2(new WalletResponseCallback(presenter, 3));
+            presenter.api.getDraw(new WalletResponseCallback(presenter, 3));
         }
     }
 

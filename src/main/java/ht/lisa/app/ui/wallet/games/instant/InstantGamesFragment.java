@@ -150,12 +150,12 @@ public class InstantGamesFragment extends BaseGamesFragment {
 
     @Override
     public final void sendTicket(Ticket ticket) {
-        // Boulcho tickets are bought through the api's getBoulchoTicket2 using the cost in
+        // Boulcho tickets are bought through the api's getBoulchoTicket using the cost in
         // centimes. Every other game goes through the base class.
         if ("boulcho".equals(ticket.getName())) {
             WalletPresenter walletPresenter = this.presenter;
             ((BaseWalletFragment) walletPresenter.view).showProgress();
-            walletPresenter.api.getBoulchoTicket2(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback(walletPresenter, 9));
+            walletPresenter.api.getBoulchoTicket(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback(walletPresenter, 9));
             return;
         }
         super.sendTicket(ticket);
@@ -690,7 +690,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 }
             } else {
                 // No rates kept yet: they are loaded and kept, and getData shows them.
-                presenter.api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10));
+                presenter.api.getCommonJackpot(new WalletResponseCallback2(presenter, 10));
             }
             // Two-digit games cannot be typed into. Their inputs lose focus and take a click
             // listener instead. Four-digit inputs drop any click listener and get text watchers.

@@ -129,7 +129,7 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
                 LisaApp.getInstance().getFlDrawResponse(), LisaApp.getInstance().getGaDrawResponse());
         presenter.loadCities();
         // The jackpots and rates that the pages show; getData redraws the pages with them.
-        presenter.api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10));
+        presenter.api.getCommonJackpot(new WalletResponseCallback2(presenter, 10));
     }
 
     /**
