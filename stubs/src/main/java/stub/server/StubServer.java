@@ -217,80 +217,80 @@ public final class StubServer {
         }
     }
 
-    private Object route(String request, Map<String, String> p, String auth) {
-        String phone = p.get("phone");
-        Account a = phone == null ? null : account(phone);
+    private Object route(String request, Map<String, String> params, String auth) {
+        String phone = params.get("phone");
+        Account account = phone == null ? null : account(phone);
         String[] parts = request.split(" ", 2);
         String path = parts[1];
-        if (a != null && a.banned) return fail(8, "this phone is banned");
+        if (account != null && account.banned) return fail(8, "this phone is banned");
         // A phone that has had a PIN but holds no token had its session ended.
-        if (a != null && a.pin != null && a.token == null && !SIGN_IN.contains(request)) return fail(3, "session expired");
-        if (a != null) settle(a);
+        if (account != null && account.pin != null && account.token == null && !SIGN_IN.contains(request)) return fail(3, "session expired");
+        if (account != null) settle(account);
         if (path.startsWith("ticket/") && parts[0].equals("POST")) {
-            return buy(a, path.substring(7), p);
+            return buy(account, path.substring(7), params);
         }
         if (path.startsWith("subscribe/")) {
-            return subscribe(a, path.substring(10), p);
+            return subscribe(account, path.substring(10), params);
         }
         if (path.startsWith("unsubscribe/")) {
-            List<Map<String, Object>> list = a.subscriptions.getOrDefault(path.substring(12), new ArrayList<>());
-            list.removeIf(t -> t.get("num").equals(p.get("num")) && t.get("region").equals(p.get("region")));
+            List<Map<String, Object>> list = account.subscriptions.getOrDefault(path.substring(12), new ArrayList<>());
+            list.removeIf(ticket -> ticket.get("num").equals(params.get("num")) && ticket.get("region").equals(params.get("region")));
             return ok();
         }
         switch (request) {
             case "GET user/info":
-                a.code = digits(6);
-                a.salt = Long.toHexString(random.nextLong());
-                System.out.println("SMS to " + phone + ": " + a.code);
-                return ok("salt", a.salt);
+                account.code = digits(6);
+                account.salt = Long.toHexString(random.nextLong());
+                System.out.println("SMS to " + phone + ": " + account.code);
+                return ok("salt", account.salt);
             case "POST device/bind":
-                a.code = digits(6);
-                System.out.println("SMS to " + phone + ": " + a.code);
+                account.code = digits(6);
+                System.out.println("SMS to " + phone + ": " + account.code);
                 return ok();
             case "POST device/confirm":
-                if (a.code == null || !a.code.equals(auth)) {
+                if (account.code == null || !account.code.equals(auth)) {
                     Map<String, Object> reply = fail(5, "invalid code");
                     reply.put("invalid", "code");
                     return reply;
                 }
-                a.temporaryToken = Long.toHexString(random.nextLong());
-                return ok("token", a.temporaryToken);
+                account.temporaryToken = Long.toHexString(random.nextLong());
+                return ok("token", account.temporaryToken);
             case "POST pin/create":
-                if (a.temporaryToken == null && a.token == null) return fail(3, "confirm the phone first");
-                a.pin = p.get("pin");
-                a.token = a.temporaryToken != null ? a.temporaryToken : a.token;
-                message(a, 0);
+                if (account.temporaryToken == null && account.token == null) return fail(3, "confirm the phone first");
+                account.pin = params.get("pin");
+                account.token = account.temporaryToken != null ? account.temporaryToken : account.token;
+                message(account, 0);
                 return ok();
             case "POST pin/authorize":
-                if (a.pin == null) return fail(6, "create a PIN");
-                if (a.token == null || !a.token.equals(auth)) return fail(3, "session expired");
-                return a.pin.equals(p.get("pin")) ? ok() : fail(-1, "pin code is incorrect");
+                if (account.pin == null) return fail(6, "create a PIN");
+                if (account.token == null || !account.token.equals(auth)) return fail(3, "session expired");
+                return account.pin.equals(params.get("pin")) ? ok() : fail(-1, "pin code is incorrect");
             case "POST pin/change":
-                if (a.pin == null || !a.pin.equals(p.get("current_pin"))) return fail(-1, "pin code is incorrect");
-                if (a.pin.equals(p.get("new_pin"))) return fail(-2, "pin code is identical");
-                a.pin = p.get("new_pin");
+                if (account.pin == null || !account.pin.equals(params.get("current_pin"))) return fail(-1, "pin code is incorrect");
+                if (account.pin.equals(params.get("new_pin"))) return fail(-2, "pin code is identical");
+                account.pin = params.get("new_pin");
                 return ok();
             case "POST onesignal/bind":
-                a.pushDevice = p.get("device_id");
+                account.pushDevice = params.get("device_id");
                 return ok();
             case "POST onesignal/unbind":
-                a.pushDevice = null;
+                account.pushDevice = null;
                 return ok();
             case "GET user/profile":
-                return ok("user", a.user, "readonly", List.of("phone"));
+                return ok("user", account.user, "readonly", List.of("phone"));
             case "POST user/profile":
                 for (String key : List.of("secret", "name", "surname", "sex", "email", "ig", "fb", "city", "avatar")) {
-                    if (p.containsKey(key)) a.user.put(key, p.get(key));
+                    if (params.containsKey(key)) account.user.put(key, params.get(key));
                 }
                 // The app sends the whole profile; a profile without a birthday has it cleared.
-                if (p.get("dob") != null) {
-                    a.user.put("dob", LocalDate.parse(p.get("dob")).atStartOfDay(ZONE).toInstant().toEpochMilli());
+                if (params.get("dob") != null) {
+                    account.user.put("dob", LocalDate.parse(params.get("dob")).atStartOfDay(ZONE).toInstant().toEpochMilli());
                 } else {
-                    a.user.remove("dob");
+                    account.user.remove("dob");
                 }
-                return ok("user", a.user, "readonly", List.of("phone"));
+                return ok("user", account.user, "readonly", List.of("phone"));
             case "GET user/account":
-                return ok("total", a.total, "bonus", a.bonus, "withdrawal", a.withdrawal);
+                return ok("total", account.total, "bonus", account.bonus, "withdrawal", account.withdrawal);
             case "GET avatars":
                 List<Map<String, Object>> avatars = new ArrayList<>();
                 for (int i = 1; i <= 8; i++) avatars.add(map("id", i, "url", url() + "avatars/" + i + ".png"));
@@ -303,7 +303,7 @@ public final class StubServer {
             case "GET draw":
                 return ok("dataset", results(LocalDate.now(ZONE).minusDays(1)));
             case "GET draw/date":
-                return ok("dataset", results(LocalDate.parse(p.get("date"))));
+                return ok("dataset", results(LocalDate.parse(params.get("date"))));
             case "GET draw/common":
                 List<Map<String, Object>> common = new ArrayList<>();
                 for (String region : REGIONS) common.add(commonDraw(region));
@@ -318,68 +318,68 @@ public final class StubServer {
             case "GET lisa/draw":
                 return lisaDraw();
             case "GET lisa/draw/detail":
-                return ok("dataset", List.of(lisaResult(Long.parseLong(p.get("draw")))));
+                return ok("dataset", List.of(lisaResult(Long.parseLong(params.get("draw")))));
             case "GET boloto/draw/detail":
-                return ok("draw", Long.parseLong(p.get("draw")), "num", numbers(new Random(Long.parseLong(p.get("draw"))), 6, 42));
+                return ok("draw", Long.parseLong(params.get("draw")), "num", numbers(new Random(Long.parseLong(params.get("draw"))), 6, 42));
             case "GET tickets":
-                String draw = p.get("draw");
+                String draw = params.get("draw");
                 List<Map<String, Object>> tickets = new ArrayList<>();
                 // My Tickets asks by day ("yyyy-MM-dd"): the tickets bought that day or drawn that day.
                 boolean day = draw != null && draw.matches("\\d{4}-\\d{2}-\\d{2}");
-                for (Map<String, Object> t : a.tickets) {
-                    if (day ? draw.equals(dayOf(t.get("time"))) || draw.equals(dayOf(t.get("draw")))
-                            : draw == null || draw.isEmpty() || draw.equals("0") || draw.equals(String.valueOf(t.get("draw")))) tickets.add(t);
+                for (Map<String, Object> ticket : account.tickets) {
+                    if (day ? draw.equals(dayOf(ticket.get("time"))) || draw.equals(dayOf(ticket.get("draw")))
+                            : draw == null || draw.isEmpty() || draw.equals("0") || draw.equals(String.valueOf(ticket.get("draw")))) tickets.add(ticket);
                 }
                 return ok("next", 0, "dataset", tickets);
             case "GET tickets/recent":
                 Map<String, Map<String, Object>> recent = new LinkedHashMap<>();
-                for (Map<String, Object> t : a.tickets) recent.putIfAbsent(t.get("name") + " " + t.get("num"), t);
+                for (Map<String, Object> ticket : account.tickets) recent.putIfAbsent(ticket.get("name") + " " + ticket.get("num"), ticket);
                 return ok("next", 0, "dataset", new ArrayList<>(recent.values()));
             case "GET subscriptions":
-                return ok("dataset", a.subscriptions);
+                return ok("dataset", account.subscriptions);
             case "GET transactions":
-                int from = (int) Math.min(a.transactions.size(), parse(p.get("next")));
-                int to = Math.min(a.transactions.size(), from + 20);
-                return ok("dataset", a.transactions.subList(from, to), "next", to < a.transactions.size() ? String.valueOf(to) : null);
+                int from = (int) Math.min(account.transactions.size(), parse(params.get("next")));
+                int to = Math.min(account.transactions.size(), from + 20);
+                return ok("dataset", account.transactions.subList(from, to), "next", to < account.transactions.size() ? String.valueOf(to) : null);
             case "GET messages":
-                int first = (int) Math.min(a.messages.size(), parse(p.get("from")));
-                int size = p.containsKey("size") ? Integer.parseInt(p.get("size")) : a.messages.size();
-                return ok("dataset", a.messages.subList(first, Math.min(a.messages.size(), first + size)));
+                int first = (int) Math.min(account.messages.size(), parse(params.get("from")));
+                int size = params.containsKey("size") ? Integer.parseInt(params.get("size")) : account.messages.size();
+                return ok("dataset", account.messages.subList(first, Math.min(account.messages.size(), first + size)));
             case "POST moncash/request":
-                return ok("order_id", pay(a, "moncash", true, p).id, "min", "1000", "max", "5000000");
+                return ok("order_id", pay(account, "moncash", true, params).id, "min", "1000", "max", "5000000");
             case "POST moncash/transfer":
-                return cashOut(a, "moncash", p, null);
+                return cashOut(account, "moncash", params, null);
             case "POST reload/url":
             case "POST natcash/request/url": {
-                Payment payment = path.equals("reload/url") ? pay(a, "natcash", true, p) : payments.get(p.get("id"));
+                Payment payment = path.equals("reload/url") ? pay(account, "natcash", true, params) : payments.get(params.get("id"));
                 if (payment == null) return fail(-1, "unknown request");
                 return ok("url", url() + "pay/" + payment.id, "amount", payment.amount, "expire", now() + 900);
             }
             case "POST natcash/request":
-                return ok("id", pay(a, "natcash", true, p).id, "min", "1000", "max", "5000000");
+                return ok("id", pay(account, "natcash", true, params).id, "min", "1000", "max", "5000000");
             case "POST natcash/transfer":
-                return cashOut(a, "natcash", p, null);
+                return cashOut(account, "natcash", params, null);
             case "POST natcash/transfer/verify": {
-                Payment payment = payments.get(p.get("id"));
+                Payment payment = payments.get(params.get("id"));
                 if (payment == null) return fail(-1, "request not found");
                 if (!payment.paid) return fail(-2, "transfer pending: confirm it in NatCash");
                 return ok("id", payment.id, "name", "NatCash " + payment.phone, "amount", payment.amount,
                         "msisdn", payment.phone, "code", payment.code);
             }
             case "POST natcash/transfer/confirm": {
-                Payment payment = payments.get(p.get("id"));
-                if (payment == null || !payment.paid || payment.done || !payment.code.equals(p.get("code"))) {
+                Payment payment = payments.get(params.get("id"));
+                if (payment == null || !payment.paid || payment.done || !payment.code.equals(params.get("code"))) {
                     return fail(-1, "invalid code");
                 }
                 payment.done = true;
-                a.withdrawal -= payment.amount;
-                transaction(a, "cash-out natcash", -payment.amount);
+                account.withdrawal -= payment.amount;
+                transaction(account, "cash-out natcash", -payment.amount);
                 return ok();
             }
             case "POST sogexpress/transfer":
-                return cashOut(a, "sogexpress", p, digits(8));
+                return cashOut(account, "sogexpress", params, digits(8));
             case "POST transfer":
-                return transfer(a, p);
+                return transfer(account, params);
             case "GET poi/moncash":
             case "GET poi/sogexpress":
                 List<Map<String, Object>> pois = new ArrayList<>();
@@ -390,41 +390,41 @@ public final class StubServer {
                 }
                 return pois;
             case "GET promo-wheel/status":
-                return wheelStatus(a);
+                return wheelStatus(account);
             case "POST promo-wheel/spin":
-                return spin(a);
+                return spin(account);
             default:
                 return null;
         }
     }
 
-    private Object buy(Account a, String game, Map<String, String> p) {
-        long cost = FIXED_PRICES.containsKey(game) ? FIXED_PRICES.get(game) : parse(p.get("cost"));
+    private Object buy(Account account, String game, Map<String, String> params) {
+        long cost = FIXED_PRICES.containsKey(game) ? FIXED_PRICES.get(game) : parse(params.get("cost"));
         if (!GAME_CODES.containsKey(game) || cost <= 0) return fail(5, "invalid ticket");
-        if (a.total < cost) return fail(-1, "not enough cash");
-        a.total -= cost;
-        long draw = parse(p.get("draw"));
+        if (account.total < cost) return fail(-1, "not enough cash");
+        account.total -= cost;
+        long draw = parse(params.get("draw"));
         String[] slot = slotOf(draw);
-        String num = p.get("num");
+        String num = params.get("num");
         boolean quick = num == null || num.isEmpty();
         Map<String, Object> ticket = map("id", nextId++, "name", game, "game", GAME_CODES.get(game), "status", 2,
-                "draw", draw, "num", quick ? digits(4) : num, "quick", quick ? 1 : 0, "type", (int) parse(p.get("type")),
+                "draw", draw, "num", quick ? digits(4) : num, "quick", quick ? 1 : 0, "type", (int) parse(params.get("type")),
                 "cost", cost / 100, "region", slot == null ? null : slot[0], "draw_dsc", slot == null ? null : slot[1],
                 "time", now());
-        a.tickets.add(0, ticket);
-        transaction(a, "ticket " + game, -cost);
-        return ok("ticket", ticket.get("id"), "balance", a.total);
+        account.tickets.add(0, ticket);
+        transaction(account, "ticket " + game, -cost);
+        return ok("ticket", ticket.get("id"), "balance", account.total);
     }
 
     /**
      * Settles the phone's accepted tickets whose draw has passed: the ticket's digits are compared
      * with the draw's winning values for its game, in prize order.
      */
-    private void settle(Account a) {
-        for (Map<String, Object> t : a.tickets) {
-            long draw = (Long) t.get("draw");
-            if (!t.get("status").equals(2) || draw > now() && !passedDraws.contains(draw)) continue;
-            String game = (String) t.get("name");
+    private void settle(Account account) {
+        for (Map<String, Object> ticket : account.tickets) {
+            long draw = (Long) ticket.get("draw");
+            if (!ticket.get("status").equals(2) || draw > now() && !passedDraws.contains(draw)) continue;
+            String game = (String) ticket.get("name");
             String[] slot = slotOf(draw);
             // The instant draw names maryajcho's values "mariagecho".
             String values = slot == null ? (String) lisaResult(draw).get(game.replace("maryaj", "mariage")) : winning(slot, draw, game);
@@ -432,7 +432,7 @@ public final class StubServer {
             int parts = game.equals("mariage") || game.equals("maryajcho") ? 2 : game.equals("lotto5jr") ? 4
                     : game.equals("royal5") ? 5 : game.equals("boloto") ? 6 : 1;
             String[] drawn = values == null ? new String[0] : values.split("-");
-            String num = ((String) t.get("num")).replaceAll("\\D", "");
+            String num = ((String) ticket.get("num")).replaceAll("\\D", "");
             int prize = -1;
             for (int i = 0; i + parts <= drawn.length && prize < 0; i += parts) {
                 // A mariage pair wins in either order.
@@ -440,14 +440,14 @@ public final class StubServer {
                         || parts == 2 && num.equals(drawn[i + 1] + drawn[i])) prize = i / parts;
             }
             if (prize < 0) {
-                t.put("status", 4);
+                ticket.put("status", 4);
                 continue;
             }
-            long win = JACKPOTS.containsKey(game) ? JACKPOTS.get(game) : (Long) t.get("cost") * 100 * RATES.get(Math.min(prize, RATES.size() - 1));
-            t.put("status", JACKPOTS.containsKey(game) ? 6 : 5);
-            t.put("win", String.valueOf(win));
-            a.withdrawal += win;
-            transaction(a, "win " + game, win);
+            long win = JACKPOTS.containsKey(game) ? JACKPOTS.get(game) : (Long) ticket.get("cost") * 100 * RATES.get(Math.min(prize, RATES.size() - 1));
+            ticket.put("status", JACKPOTS.containsKey(game) ? 6 : 5);
+            ticket.put("win", String.valueOf(win));
+            account.withdrawal += win;
+            transaction(account, "win " + game, win);
         }
     }
 
@@ -472,59 +472,59 @@ public final class StubServer {
         return null;
     }
 
-    private Object subscribe(Account a, String game, Map<String, String> p) {
-        long cost = FIXED_PRICES.containsKey(game) ? FIXED_PRICES.get(game) : parse(p.get("cost"));
-        List<Map<String, Object>> list = a.subscriptions.computeIfAbsent(game, key -> new ArrayList<>());
-        for (Map<String, Object> t : list) {
-            if (t.get("num").equals(p.get("num")) && t.get("region").equals(p.get("region"))) return fail(-2, "combination booked");
+    private Object subscribe(Account account, String game, Map<String, String> params) {
+        long cost = FIXED_PRICES.containsKey(game) ? FIXED_PRICES.get(game) : parse(params.get("cost"));
+        List<Map<String, Object>> list = account.subscriptions.computeIfAbsent(game, key -> new ArrayList<>());
+        for (Map<String, Object> ticket : list) {
+            if (ticket.get("num").equals(params.get("num")) && ticket.get("region").equals(params.get("region"))) return fail(-2, "combination booked");
         }
-        if (a.total < cost) return fail(-1, "not enough cash");
-        Map<String, Object> ticket = map("id", nextId++, "name", game, "game", GAME_CODES.get(game), "num", p.get("num"),
-                "region", p.get("region"), "cost", cost / 100, "subscribe", true, "time", now());
+        if (account.total < cost) return fail(-1, "not enough cash");
+        Map<String, Object> ticket = map("id", nextId++, "name", game, "game", GAME_CODES.get(game), "num", params.get("num"),
+                "region", params.get("region"), "cost", cost / 100, "subscribe", true, "time", now());
         list.add(ticket);
         return ok("ticket", ticket.get("id"));
     }
 
-    private Object cashOut(Account a, String provider, Map<String, String> p, String code) {
-        long amount = parse(p.get("amount"));
-        if (amount <= 0 || amount > a.withdrawal) return fail(-1, "transfer amount out of range");
-        Payment payment = pay(a, provider, false, p);
+    private Object cashOut(Account account, String provider, Map<String, String> params, String code) {
+        long amount = parse(params.get("amount"));
+        if (amount <= 0 || amount > account.withdrawal) return fail(-1, "transfer amount out of range");
+        Payment payment = pay(account, provider, false, params);
         payment.code = code;
         // The app counts a code's time down as mm:ss: it lives half an hour.
         return ok("id", payment.id, "code", code, "expire", now() + 1800);
     }
 
-    private Object transfer(Account a, Map<String, String> p) {
-        long amount = parse(p.get("amount"));
-        boolean out = "1".equals(p.get("out"));
-        Account recipient = accounts.get(p.get("recipient"));
-        if (amount <= 0 || amount > (out ? a.withdrawal : a.total)) return fail(-1, "not enough cash");
-        if (recipient == null || recipient == a) return fail(-2, "recipient not found");
-        if (out) a.withdrawal -= amount; else a.total -= amount;
+    private Object transfer(Account account, Map<String, String> params) {
+        long amount = parse(params.get("amount"));
+        boolean out = "1".equals(params.get("out"));
+        Account recipient = accounts.get(params.get("recipient"));
+        if (amount <= 0 || amount > (out ? account.withdrawal : account.total)) return fail(-1, "not enough cash");
+        if (recipient == null || recipient == account) return fail(-2, "recipient not found");
+        if (out) account.withdrawal -= amount; else account.total -= amount;
         recipient.total += amount;
-        transaction(a, "transfer to " + recipient.phone, -amount);
-        transaction(recipient, "transfer from " + a.phone, amount);
+        transaction(account, "transfer to " + recipient.phone, -amount);
+        transaction(recipient, "transfer from " + account.phone, amount);
         return ok();
     }
 
-    private Object wheelStatus(Account a) {
+    private Object wheelStatus(Account account) {
         List<Map<String, Object>> sectors = new ArrayList<>();
         // Sector ids run from 1 to 8; odd sectors pay 10 G times their id.
         for (int i = 1; i <= 8; i++) {
             String label = (i % 2 == 1 ? 10 * i : 0) + " G";
             sectors.add(map("id", i, "label", map("en", label, "fr", label, "ht", label)));
         }
-        long retry = Math.max(0, a.wheelRetryAt - now());
+        long retry = Math.max(0, account.wheelRetryAt - now());
         return ok("state", retry > 0 ? -2 : 0, "sectors", sectors, "retry_after", retry);
     }
 
-    private Object spin(Account a) {
-        long retry = a.wheelRetryAt - now();
+    private Object spin(Account account) {
+        long retry = account.wheelRetryAt - now();
         if (retry > 0) return ok("state", -2, "retry_after", retry);
         int sector = random.nextInt(8) + 1;
         int pay = sector % 2 == 1 ? 1000 * sector : 0;
-        a.bonus += pay;
-        a.wheelRetryAt = now() + 86400;
+        account.bonus += pay;
+        account.wheelRetryAt = now() + 86400;
         return ok("sector", sector, "win", pay > 0, "pay", pay, "retry_after", 86400);
     }
 
@@ -611,8 +611,8 @@ public final class StubServer {
         return date.atTime(Integer.parseInt(slot[2]), Integer.parseInt(slot[3])).atZone(ZONE).toEpochSecond();
     }
 
-    private Payment pay(Account a, String provider, boolean reload, Map<String, String> p) {
-        Payment payment = new Payment(String.valueOf(nextId++), a.phone, provider, reload, parse(p.get("amount")));
+    private Payment pay(Account account, String provider, boolean reload, Map<String, String> params) {
+        Payment payment = new Payment(String.valueOf(nextId++), account.phone, provider, reload, parse(params.get("amount")));
         payments.put(payment.id, payment);
         return payment;
     }
@@ -621,17 +621,17 @@ public final class StubServer {
         return accounts.computeIfAbsent(phone, Account::new);
     }
 
-    private void transaction(Account a, String description, long amount) {
-        a.transactions.add(0, map("id", String.valueOf(nextId++), "type", amount < 0 ? 1 : 0, "amount", amount,
+    private void transaction(Account account, String description, long amount) {
+        account.transactions.add(0, map("id", String.valueOf(nextId++), "type", amount < 0 ? 1 : 0, "amount", amount,
                 "time", now(), "description", description));
     }
 
-    private Map<String, Object> message(Account a, int type) {
+    private Map<String, Object> message(Account account, int type) {
         String title = type == 43 ? "NatCash cash-out" : "Welcome";
         String text = type == 43 ? "Your NatCash cash-out is ready to confirm." : "Your account is ready.";
         Map<String, Object> message = map("msg_id", String.valueOf(nextId++), "msg_type", type, "msg_time", now(),
                 "title", map("en", title, "fr", title, "ht", title), "text", map("en", text, "fr", text, "ht", text));
-        a.messages.add(0, message);
+        account.messages.add(0, message);
         return message;
     }
 
