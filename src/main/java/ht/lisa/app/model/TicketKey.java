@@ -22,9 +22,9 @@ public class TicketKey implements Serializable {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        TicketKey gameKey = (TicketKey) o;
+        TicketKey other = (TicketKey) o;
         // Objects.equals treats two null draws or two null regions as equal.
-        return game == gameKey.game && Objects.equals(drawDsc, gameKey.drawDsc) && Objects.equals(region, gameKey.region);
+        return game == other.game && Objects.equals(drawDsc, other.drawDsc) && Objects.equals(region, other.region);
     }
 
     /**

@@ -53,9 +53,9 @@ public final class ApiCallback implements Callback {
                     return;
                 }
                 listener.onSuccess(response.body());
-            } catch (Exception t) {
-                System.out.println(t.getLocalizedMessage());
-                listener.onError(t);
+            } catch (Exception e) {
+                System.out.println(e.getLocalizedMessage());
+                listener.onError(e);
             }
         } else {
             listener.onError(new HttpException(response));

@@ -53,8 +53,8 @@ public final class GlideRequestOptions extends RequestOptions {
 	}
 
 	@Override
-	public GlideRequestOptions downsample(DownsampleStrategy compress) {
-		return (GlideRequestOptions) set(DownsampleStrategy.OPTION, compress);
+	public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+		return (GlideRequestOptions) set(DownsampleStrategy.OPTION, strategy);
 	}
 
 	@Override
