@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Only messages whose type is in displayedMsgIds are shown. Any other type is dropped, including
+ * Only messages whose type is in displayedMsgTypes are shown. Any other type is dropped, including
  * new ones.
  */
 public class MessageResponse extends BaseResponse {
@@ -18,7 +18,7 @@ public class MessageResponse extends BaseResponse {
      * Marked transient so it is not serialized with the response. It is also unmodifiable, so the
      * filter cannot be changed at runtime.
      */
-    private transient List<Integer> displayedMsgIds = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(
+    private transient List<Integer> displayedMsgTypes = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(
             0, 1, 2, 3, 4, 5, 6, 7,
             12, 13, 14, 15, 16, 17,
             19, 21, 23,
@@ -40,7 +40,7 @@ public class MessageResponse extends BaseResponse {
         if (dataset == null) return Collections.emptyList();
         List<Message> ret = new ArrayList<>();
         for (Message message : dataset) {
-            if (displayedMsgIds.contains(message.getMsgType())) ret.add(message);
+            if (displayedMsgTypes.contains(message.getMsgType())) ret.add(message);
         }
         return ret;
     }
