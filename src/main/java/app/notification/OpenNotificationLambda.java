@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import results.LoadResult;
+import results.ForegroundNotificationListener;
 
 /**
  * Shows a notification from a loaded result using the config captured when the lambda was built.
@@ -21,7 +21,7 @@ public final class OpenNotificationLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LoadResult responseResult = (LoadResult) obj;
+        ForegroundNotificationListener responseResult = (ForegroundNotificationListener) obj;
         Intrinsics.checkNotNullParameter(responseResult, "it");
         INotificationWillDisplayEvent notificationConfig = this.config;
         // Only the result's value is passed on; it is not checked for null here.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import analytics.EventLogger;
-import sorting.Comparators;
+import sorting.MessageTimeComparator;
 import tabs.TabItemView;
 
 import android.content.Context;
@@ -286,7 +286,7 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
         if (messages != null) {
             // The list is sorted before deleted messages are dropped, so get(0) below is the first
             // remaining message in that order.
-            Collections.sort(messages, new Comparators(3));
+            Collections.sort(messages, new MessageTimeComparator(3));
             if (SharedPreferencesUtil.getDeletedMessages() != null) {
                 Iterator<Message> it = messages.iterator();
                 while (it.hasNext()) {

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import results.LoadResult;
+import results.ForegroundNotificationListener;
 
 /**
  * The application: holds the signed-in user and the draws loaded last, shared by the screens.
@@ -44,7 +44,7 @@ public class LisaApp extends Application {
         instance = this;
         LanguageUtil.initAppLanguage(this);
         OneSignal.initWithContext(this, getString(R.string.onesignal_app_id));
-        OneSignal.getNotifications().addForegroundLifecycleListener(new LoadResult(this));
+        OneSignal.getNotifications().addForegroundLifecycleListener(new ForegroundNotificationListener(this));
     }
 
     /**

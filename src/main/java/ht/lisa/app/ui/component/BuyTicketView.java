@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.component;
 
-import subscription.SubscriptionTicketHost;
+import subscription.DrawCheckedListener;
 
 import views.ViewCollector;
 
@@ -130,7 +130,7 @@ public class BuyTicketView extends ConstraintLayout  {
     public boolean updatingDigits = false;
 
     public BuyTicketListener buyTicketListener;
-    public final SubscriptionTicketHost drawCheckListener = new SubscriptionTicketHost(this, 1);
+    public final DrawCheckedListener drawCheckListener = new DrawCheckedListener(this, 1);
     public BuyTicketView(Context context, AttributeSet attrs) {
         super(context, attrs);
         View root = inflate(getContext(), R.layout.buy_ticket_layout, this);

@@ -18,10 +18,10 @@ import butterknife.internal.Utils;
 import ht.lisa.app.R;
 import ht.lisa.app.util.sliding_intro_screen_library.indicators.DotIndicator;
 
-import listeners.ClickRouter;
+import listeners.BuyTicketClickListener;
 
 /**
- * Binds the views of a BuyTicketView layout to the target's fields and attaches a ClickRouter to
+ * Binds the views of a BuyTicketView layout to the target's fields and attaches a BuyTicketClickListener to
  * eight of them. unbind() reverses both steps, and the instance is single-use.
  */
 public class BuyTicketView_ViewBinding implements Unbinder {
@@ -77,31 +77,31 @@ public class BuyTicketView_ViewBinding implements Unbinder {
     target.gamesTicketOption3 = Utils.castView(Utils.findRequiredView(source, R.id.games_ticket_option_3, "field 'gamesTicketOption3'"), R.id.games_ticket_option_3, "field 'gamesTicketOption3'", CheckBox.class);
     target.gamesComboRb = Utils.castView(Utils.findRequiredView(source, R.id.games_combo_rb, "field 'gamesComboRb'"), R.id.games_combo_rb, "field 'gamesComboRb'", CheckBox.class);
     // The description names onGamePlusClick, like games_plus further down. The two views get route
-    // indices 0 and 5, so what each click runs is decided by ClickRouter, not by this name.
+    // indices 0 and 5, so what each click runs is decided by BuyTicketClickListener, not by this name.
     view = Utils.findRequiredView(source, R.id.games_qp, "field 'gamesQp' and method 'onGamePlusClick'");
     target.gamesQp = Utils.castView(view, R.id.games_qp, "field 'gamesQp'", ImageView.class);
     gamesQpView = view;
     // The integer is the only thing that tells these listeners apart, since all eight share the
     // same target. Indices 0 to 7 are each used once and must stay unique.
-    view.setOnClickListener(new ClickRouter(target, 0));
+    view.setOnClickListener(new BuyTicketClickListener(target, 0));
     // The four draw views (tn, fl, ny, ga) are all described as onDrawClick but are routed as 1,
     // 2, 3 and 4 in that order. Their checkboxes below are plain fields with no listener.
     view = Utils.findRequiredView(source, R.id.tn_draw, "field 'tnDraw' and method 'onDrawClick'");
     target.tnDraw = view;
     tnDrawView = view;
-    view.setOnClickListener(new ClickRouter(target, 1));
+    view.setOnClickListener(new BuyTicketClickListener(target, 1));
     view = Utils.findRequiredView(source, R.id.fl_draw, "field 'flDraw' and method 'onDrawClick'");
     target.flDraw = view;
     flDrawView = view;
-    view.setOnClickListener(new ClickRouter(target, 2));
+    view.setOnClickListener(new BuyTicketClickListener(target, 2));
     view = Utils.findRequiredView(source, R.id.ny_draw, "field 'nyDraw' and method 'onDrawClick'");
     target.nyDraw = view;
     nyDrawView = view;
-    view.setOnClickListener(new ClickRouter(target, 3));
+    view.setOnClickListener(new BuyTicketClickListener(target, 3));
     view = Utils.findRequiredView(source, R.id.ga_draw, "field 'gaDraw' and method 'onDrawClick'");
     target.gaDraw = view;
     gaDrawView = view;
-    view.setOnClickListener(new ClickRouter(target, 4));
+    view.setOnClickListener(new BuyTicketClickListener(target, 4));
     target.tnDrawCheckbox = Utils.castView(Utils.findRequiredView(source, R.id.tn_draw_checkbox, "field 'tnDrawCheckbox'"), R.id.tn_draw_checkbox, "field 'tnDrawCheckbox'", CheckBox.class);
     target.nyDrawCheckbox = Utils.castView(Utils.findRequiredView(source, R.id.ny_draw_checkbox, "field 'nyDrawCheckbox'"), R.id.ny_draw_checkbox, "field 'nyDrawCheckbox'", CheckBox.class);
     target.gaDrawCheckbox = Utils.castView(Utils.findRequiredView(source, R.id.ga_draw_checkbox, "field 'gaDrawCheckbox'"), R.id.ga_draw_checkbox, "field 'gaDrawCheckbox'", CheckBox.class);
@@ -110,14 +110,14 @@ public class BuyTicketView_ViewBinding implements Unbinder {
     // This view is stored only in gamesPlusView, because the target has no field for it.
     view = Utils.findRequiredView(source, R.id.games_plus, "method 'onGamePlusClick'");
     gamesPlusView = view;
-    view.setOnClickListener(new ClickRouter(target, 5));
+    view.setOnClickListener(new BuyTicketClickListener(target, 5));
     // Next and prev share onArrowClick in their descriptions and are routed as 6 and 7.
     view = Utils.findRequiredView(source, R.id.games_next, "method 'onArrowClick'");
     gamesNextView = view;
-    view.setOnClickListener(new ClickRouter(target, 6));
+    view.setOnClickListener(new BuyTicketClickListener(target, 6));
     view = Utils.findRequiredView(source, R.id.games_prev, "method 'onArrowClick'");
     gamesPrevView = view;
-    view.setOnClickListener(new ClickRouter(target, 7));
+    view.setOnClickListener(new BuyTicketClickListener(target, 7));
   }
 
   @Override
@@ -160,7 +160,7 @@ public class BuyTicketView_ViewBinding implements Unbinder {
     target.flDrawCheckbox = null;
     target.addButtonText = null;
 
-    // Each ClickRouter holds the target, so clearing the listeners stops these views from keeping
+    // Each BuyTicketClickListener holds the target, so clearing the listeners stops these views from keeping
     // the BuyTicketView reachable through them.
     gamesQpView.setOnClickListener(null);
     gamesQpView = null;

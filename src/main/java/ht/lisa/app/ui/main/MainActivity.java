@@ -19,9 +19,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import app.ui.AppHelper;
-import app.ui.gift.BaseActivityRunnable;
+import app.ui.gift.ShowMessageRunnable;
 import app.ui.gift.IntHolder;
-import app.ui.gift.MainActivityRunnable;
+import app.ui.gift.ScheduledTaskRunnable;
 import app.ui.gift.NatCashTransferEvent;
 import app.ui.gift.NewMessageEvent;
 
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onPause() {
-        runOnUiThread(new MainActivityRunnable(this, 1));
+        runOnUiThread(new ScheduledTaskRunnable(this, 1));
         super.onPause();
     }
 
@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public void updateState(boolean polling) {
         handler.removeCallbacksAndMessages(null);
         if (polling) {
-            scheduledTask = new MainActivityRunnable(this, 0);
+            scheduledTask = new ScheduledTaskRunnable(this, 0);
             handler.postDelayed(scheduledTask, MESSAGE_POLL_MILLIS);
         }
     }
@@ -279,7 +279,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Subscribe
     public void onNewMessageEvent(NewMessageEvent event) {
         mainMessage.setSelected(true);
-        runOnUiThread(new BaseActivityRunnable(this, getString(R.string.main_new_message), 0));
+        runOnUiThread(new ShowMessageRunnable(this, getString(R.string.main_new_message), 0));
     }
 
     /** A win message: the winner screen shows its amount (in cents). */

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import anim.ViewAnimatorUpdateListener;
+import anim.BrightnessUpdateListener;
 
 import app.ui.gift.ColorFilterClearListener;
 import app.ui.gift.HideViewRunnable;
@@ -51,7 +51,7 @@ public class WinnerFragment extends DialogFragment {
     public static void animateValue(ImageView view, float from, float to, long duration) {
         ValueAnimator animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration(duration);
-        animator.addUpdateListener(new ViewAnimatorUpdateListener(view, 3));
+        animator.addUpdateListener(new BrightnessUpdateListener(view, 3));
         animator.addListener(new ColorFilterClearListener(to, view));
         animator.start();
     }

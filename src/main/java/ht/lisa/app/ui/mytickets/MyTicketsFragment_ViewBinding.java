@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
 import butterknife.internal.Utils;
-import clicks.OnClickDispatcher;
+import clicks.MyTicketsClickListener;
 
 /**
  * Binds MyTicketsFragment's own views on top of the wallet bindings in the superclass. Call unbind
@@ -37,7 +37,7 @@ public class MyTicketsFragment_ViewBinding extends BaseWalletFragment_ViewBindin
     myTicketsDateView = view;
     // Each click listener gets its own index: 0 here, 1 for the filter view and 2 for the
     // select-game view.
-    view.setOnClickListener(new OnClickDispatcher(target4, 0));
+    view.setOnClickListener(new MyTicketsClickListener(target4, 0));
     view = Utils.findRequiredView(source, 2131297506, "field 'myTicketsNoTicketLayout'");
     target4.myTicketsNoTicketLayout = Utils.castView(view, 2131297506, "field 'myTicketsNoTicketLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, 2131298008, "field 'swipeRefreshLayout'");
@@ -47,10 +47,10 @@ public class MyTicketsFragment_ViewBinding extends BaseWalletFragment_ViewBindin
     view = Utils.findRequiredView(source, 2131297505, "method 'onFilterClick'");
     // Kept only so unbind can detach the listener, since no fragment field holds this view.
     filterView = view;
-    view.setOnClickListener(new OnClickDispatcher(target4, 1));
+    view.setOnClickListener(new MyTicketsClickListener(target4, 1));
     view = Utils.findRequiredView(source, 2131297953, "method 'onSelectGameClick'");
     selectGameView = view;
-    view.setOnClickListener(new OnClickDispatcher(target4, 2));
+    view.setOnClickListener(new MyTicketsClickListener(target4, 2));
   }
 
   @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import clicks.DialogClickListener;
+import clicks.TicketDetailsClickListener;
 
 import butterknife.internal.Utils;
 
@@ -36,7 +36,7 @@ public class TicketDetailsDialog_ViewBinding implements Unbinder {
     target.replayButton = view;
     replayButtonView = view;
     // the index tells the shared listener which of the dialog's clicks this is
-    view.setOnClickListener(new DialogClickListener(target, 0));
+    view.setOnClickListener(new TicketDetailsClickListener(target, 0));
     // Each castView call repeats the id and field text of its lookup and names the field's
     // declared type. A type change in the layout must be matched here and on the field.
     target.lottoBall1Number = Utils.castView(Utils.findRequiredView(source, 2131297304, "field 'lottoBall1Number'"), 2131297304, "field 'lottoBall1Number'", TextView.class);
@@ -66,7 +66,7 @@ public class TicketDetailsDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131298096, "method 'onCloseClick'");
     closeButtonView = view;
     // Index 1 keeps this click apart from the replay button's index 0 in the shared listener type.
-    view.setOnClickListener(new DialogClickListener(target, 1));
+    view.setOnClickListener(new TicketDetailsClickListener(target, 1));
   }
 
   @Override

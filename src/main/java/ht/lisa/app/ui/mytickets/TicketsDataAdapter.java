@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import listeners.TicketDeleteListener;
+import listeners.TicketRowClickListener;
 
 public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
@@ -300,7 +300,7 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             // The listener is replaced on every bind so a recycled row never acts on the previous
             // ticket.
-            holder.itemView.setOnClickListener(new TicketDeleteListener(this, ticket, 0));
+            holder.itemView.setOnClickListener(new TicketRowClickListener(this, ticket, 0));
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import dialoglisteners.DialogClickListener;
+import dialoglisteners.NoConnectivityClickListener;
 
 public class NoConnectivityDialog_ViewBinding implements Unbinder {
     public NoConnectivityDialog target;
@@ -20,11 +20,11 @@ public class NoConnectivityDialog_ViewBinding implements Unbinder {
         target.progressBar = (ProgressBar) Utils.findRequiredViewAsType(source, 2131297757, "field 'progressBar'", ProgressBar.class);
         View view = Utils.findRequiredView(source, 2131296712, "method 'onErrorButtonClick'");
         this.errorButtonView = view;
-        // The index selects which dialog handler DialogClickListener runs.
-        view.setOnClickListener(new DialogClickListener(target, 0));
+        // The index selects which dialog handler NoConnectivityClickListener runs.
+        view.setOnClickListener(new NoConnectivityClickListener(target, 0));
         View view2 = Utils.findRequiredView(source, 2131296711, "method 'onPlayOfflineClick'");
         this.playOfflineView = view2;
-        view2.setOnClickListener(new DialogClickListener(target, 1));
+        view2.setOnClickListener(new NoConnectivityClickListener(target, 1));
     }
 
     @Override

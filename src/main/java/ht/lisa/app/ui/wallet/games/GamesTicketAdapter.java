@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import listeners.TicketDeleteListener;
+import listeners.TicketRowClickListener;
 
 import subscription.SubscribeCheckedListener;
 
@@ -240,7 +240,7 @@ public final class GamesTicketAdapter extends RecyclerView.Adapter<RecyclerView.
             ticketHolder.gameTicketCmbLayout.setLayoutParams(params);
 
             // Both listeners are set on every bind so they act on this row's ticket.
-            ticketHolder.gameTicketDelete.setOnClickListener(new TicketDeleteListener(this, ticket, 1));
+            ticketHolder.gameTicketDelete.setOnClickListener(new TicketRowClickListener(this, ticket, 1));
             ticketHolder.gameTicketSubscribe.setOnCheckedChangeListener(new SubscribeCheckedListener(this, ticket));
         }
     }

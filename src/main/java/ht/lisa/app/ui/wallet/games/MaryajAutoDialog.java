@@ -12,7 +12,7 @@ import com.tapadoo.alerter.Alerter;
 
 import com.tapadoo.alerter.Alert;
 
-import listeners.IndexedClickListener;
+import listeners.AlertCloseClickListener;
 
 import toast.ToastHelper;
 
@@ -173,7 +173,7 @@ public class MaryajAutoDialog extends DialogFragment {
                     alerterText.setCompoundDrawablePadding(15);
                     alerterText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getActivity(), 2131166309), null, null, null);
 
-                    layoutContainer.findViewById(R.id.alertCloseButton).setOnClickListener(new IndexedClickListener(3));
+                    layoutContainer.findViewById(R.id.alertCloseButton).setOnClickListener(new AlertCloseClickListener(3));
                     alerter.setBackgroundColorRes(2131034269);
                     alerter.show();
                 }

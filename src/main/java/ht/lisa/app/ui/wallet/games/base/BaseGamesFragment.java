@@ -1,6 +1,6 @@
 package ht.lisa.app.ui.wallet.games.base;
 
-import dialogs.DialogCallback;
+import dialogs.GuestSignInCallback;
 
 import app.util.FormatUtils;
 
@@ -211,7 +211,7 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
         if (SharedPreferencesUtil.isGuestMode()) {
             if (getActivity() != null && getFragmentManager() != null) {
                 SignInDialog signInDialog = new SignInDialog();
-                signInDialog.onSignInListener = new DialogCallback(26);
+                signInDialog.onSignInListener = new GuestSignInCallback(26);
                 signInDialog.show(getFragmentManager(), "SignInDialog");
             }
         } else {

@@ -43,7 +43,7 @@ import ht.lisa.app.ui.wallet.games.recentnumbers.RecentNumbersAdapter;
 import ht.lisa.app.util.SharedPreferencesUtil;
 import ht.lisa.app.util.DateTimeUtil;
 
-import dialogs.DialogCallback;
+import dialogs.GuestSignInCallback;
 import app.dialogs.NextDrawCallback;
 import app.maps.EditTextUtil;
 import app.support.DelayedTaskHandler;
@@ -483,7 +483,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         if (SharedPreferencesUtil.isGuestMode()) {
             if (getActivity() != null && getFragmentManager() != null) {
                 SignInDialog signInDialog = new SignInDialog();
-                signInDialog.onSignInListener = new DialogCallback(26);
+                signInDialog.onSignInListener = new GuestSignInCallback(26);
                 signInDialog.show(getFragmentManager(), "SignInDialog");
             }
             return;
@@ -499,7 +499,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         if (SharedPreferencesUtil.isGuestMode()) {
             if (getActivity() != null && getFragmentManager() != null) {
                 SignInDialog signInDialog = new SignInDialog();
-                signInDialog.onSignInListener = new DialogCallback(26);
+                signInDialog.onSignInListener = new GuestSignInCallback(26);
                 signInDialog.show(getFragmentManager(), "SignInDialog");
             }
             return;

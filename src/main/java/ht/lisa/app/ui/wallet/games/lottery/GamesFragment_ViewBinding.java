@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.games.lottery;
 
 import butterknife.internal.Utils;
 
-import listeners.ClickListener;
+import listeners.GamesClickListener;
 
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -52,10 +52,10 @@ public class GamesFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
     View view = Utils.findRequiredView(source, R.id.games_rules, "field 'gamesRules' and method 'onGamesRulesClick'");
     target.gamesRules = view;
     gamesRulesView = view;
-    // The index passed to ClickListener picks the handler named in the description string: 0
+    // The index passed to GamesClickListener picks the handler named in the description string: 0
     // rules, 1 recent numbers, 2 game play, 3 guide. Keep each index in step with its description
     // when adding or reordering clicks.
-    view.setOnClickListener(new ClickListener(target, 0));
+    view.setOnClickListener(new GamesClickListener(target, 0));
     target.gamesRuleExpandableList = (ExpandableListView) Utils.castView(Utils.findRequiredView(source, R.id.games_rule_expandable_list, "field 'gamesRuleExpandableList'"), R.id.games_rule_expandable_list, "field 'gamesRuleExpandableList'", ExpandableListView.class);
     target.gameRulesIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.game_rules_indicator, "field 'gameRulesIndicator'"), R.id.game_rules_indicator, "field 'gameRulesIndicator'", ImageView.class);
     target.gamesRulesBridge = Utils.findRequiredView(source, R.id.games_rules_bridge, "field 'gamesRulesBridge'");
@@ -64,7 +64,7 @@ public class GamesFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
     view = Utils.findRequiredView(source, 2131297782, "field 'gamesNumbers' and method 'onRecentNumbersClick'");
     target.gamesNumbers = view;
     gamesNumbersView = view;
-    view.setOnClickListener(new ClickListener(target, 1));
+    view.setOnClickListener(new GamesClickListener(target, 1));
     target.recentNumbersIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.recent_numbers_indicator, "field 'recentNumbersIndicator'"), R.id.recent_numbers_indicator, "field 'recentNumbersIndicator'", ImageView.class);
     target.recentNumbersBridge = Utils.findRequiredView(source, R.id.recent_numbers_bridge, "field 'recentNumbersBridge'");
     target.recentNumbersExpandableLayout = Utils.findRequiredView(source, R.id.recent_numbers_expandable_layout, "field 'recentNumbersExpandableLayout'");
@@ -76,10 +76,10 @@ public class GamesFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
     // to clear its listener.
     view = Utils.findRequiredView(source, 2131296995, "method 'onGamePlayClick'");
     gamePlayView = view;
-    view.setOnClickListener(new ClickListener(target, 2));
+    view.setOnClickListener(new GamesClickListener(target, 2));
     view = Utils.findRequiredView(source, R.id.games_guide, "method 'onGamesGuideClick'");
     gamesGuideView = view;
-    view.setOnClickListener(new ClickListener(target, 3));
+    view.setOnClickListener(new GamesClickListener(target, 3));
   }
 
   @Override
@@ -112,7 +112,7 @@ public class GamesFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
     target.gameRulesText = null;
     target.recentNumbersText = null;
 
-    // Each ClickListener was given the fragment, so clearing listeners stops these views from
+    // Each GamesClickListener was given the fragment, so clearing listeners stops these views from
     // keeping the fragment reachable after unbind.
     gamesRulesView.setOnClickListener(null);
     gamesRulesView = null;

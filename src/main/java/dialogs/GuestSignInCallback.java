@@ -9,10 +9,10 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 /**
  * Kind 26: a guest chose to sign in from SignInDialog; the guest session ends and sign-in starts.
  */
-public final class DialogCallback implements Runnable {
+public final class GuestSignInCallback implements Runnable {
     public final int kind;
 
-    public DialogCallback(int kind) {
+    public GuestSignInCallback(int kind) {
         this.kind = kind;
     }
 

@@ -9,11 +9,11 @@ import ht.lisa.app.ui.wallet.games.lottery.GamesFragment;
 /**
  * Clicks of the lottery screen: 0 rules, 1 recent numbers, 2 game play, 3 guide.
  */
-public final class ClickListener extends DebouncingOnClickListener {
+public final class GamesClickListener extends DebouncingOnClickListener {
     public final GamesFragment target;
     public final int kind;
 
-    public ClickListener(GamesFragment target, int kind) {
+    public GamesClickListener(GamesFragment target, int kind) {
         this.target = target;
         this.kind = kind;
     }

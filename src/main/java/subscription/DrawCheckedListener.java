@@ -7,11 +7,11 @@ import ht.lisa.app.ui.component.BuyTicketView;
 /**
  * Kind 1: a draw check box of BuyTicketView; an unchecked draw is shown faded.
  */
-public final class SubscriptionTicketHost implements CompoundButton.OnCheckedChangeListener {
+public final class DrawCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final BuyTicketView view;
     public final int kind;
 
-    public SubscriptionTicketHost(BuyTicketView view, int kind) {
+    public DrawCheckedListener(BuyTicketView view, int kind) {
         this.view = view;
         this.kind = kind;
     }

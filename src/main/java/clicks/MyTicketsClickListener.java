@@ -9,11 +9,11 @@ import ht.lisa.app.ui.mytickets.MyTicketsFragment;
 /**
  * The My Tickets screen's clicks: 0 the date, 1 the filter, 2 select game.
  */
-public final class OnClickDispatcher extends DebouncingOnClickListener {
+public final class MyTicketsClickListener extends DebouncingOnClickListener {
     public final MyTicketsFragment target;
     public final int index;
 
-    public OnClickDispatcher(MyTicketsFragment target, int index) {
+    public MyTicketsClickListener(MyTicketsFragment target, int index) {
         this.target = target;
         this.index = index;
     }

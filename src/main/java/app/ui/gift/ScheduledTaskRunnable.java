@@ -2,11 +2,11 @@ package app.ui.gift;
 
 import ht.lisa.app.ui.main.MainActivity;
 
-public final class MainActivityRunnable implements Runnable {
+public final class ScheduledTaskRunnable implements Runnable {
     public final int index;
     public final MainActivity activity;
 
-    public MainActivityRunnable(MainActivity activity, int index) {
+    public ScheduledTaskRunnable(MainActivity activity, int index) {
         this.index = index;
         this.activity = activity;
     }

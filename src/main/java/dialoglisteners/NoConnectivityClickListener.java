@@ -9,11 +9,11 @@ import ht.lisa.app.ui.registration.error.NoConnectivityDialog;
 /**
  * Index 0 is the retry button, any other index the play-offline button.
  */
-public final class DialogClickListener extends DebouncingOnClickListener {
+public final class NoConnectivityClickListener extends DebouncingOnClickListener {
     public final int index;
     public final NoConnectivityDialog target;
 
-    public DialogClickListener(NoConnectivityDialog noConnectivityDialog, int i) {
+    public NoConnectivityClickListener(NoConnectivityDialog noConnectivityDialog, int i) {
         index = i;
         target = noConnectivityDialog;
     }

@@ -3,7 +3,7 @@ package app.ui;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.ShapePath;
 
-public final class SineRotation extends CornerTreatment {
+public final class RightAngleCutCornerTreatment extends CornerTreatment {
     @Override
     public final void getCornerPath(ShapePath path, float angle, float f, float f2) {
         path.reset(0.0f, f2 * f, 180.0f, 90.0f);

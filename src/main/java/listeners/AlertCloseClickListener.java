@@ -7,10 +7,10 @@ import com.tapadoo.alerter.Alerter;
 /**
  * Kind 3: the close button of an alert banner hides it.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class AlertCloseClickListener implements View.OnClickListener {
     public final int kind;
 
-    public IndexedClickListener(int kind) {
+    public AlertCloseClickListener(int kind) {
         this.kind = kind;
     }
 

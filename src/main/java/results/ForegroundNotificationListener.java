@@ -8,10 +8,10 @@ import com.onesignal.notifications.INotificationWillDisplayEvent;
  * The app's foreground-notification listener: OneSignal calls it before a push shows while the app
  * is in front, and it hands the event on to LisaApp.showNotification with the captured value.
  */
-public final class LoadResult implements INotificationLifecycleListener {
+public final class ForegroundNotificationListener implements INotificationLifecycleListener {
     public final Object value;
 
-    public LoadResult(Object value) {
+    public ForegroundNotificationListener(Object value) {
         this.value = value;
     }
 

@@ -6,12 +6,12 @@ import ht.lisa.app.ui.main.MainActivity;
  * Posts a message to MainActivity; the text is passed through unchanged and is not checked for
  * null.
  */
-public final class BaseActivityRunnable implements Runnable {
+public final class ShowMessageRunnable implements Runnable {
     public final int index;
     public final String text;
     public final MainActivity activity;
 
-    public BaseActivityRunnable(MainActivity activity, String str, int i) {
+    public ShowMessageRunnable(MainActivity activity, String str, int i) {
         index = i;
         this.activity = activity;
         this.text = str;

@@ -11,18 +11,18 @@ import ht.lisa.app.ui.wallet.games.GamesTicketAdapter;
  * Kind 0: a My Tickets row (TicketsDataAdapter) opens the ticket's details. Kind 1: the delete
  * button of a cart row (GamesTicketAdapter).
  */
-public final class TicketDeleteListener implements View.OnClickListener {
+public final class TicketRowClickListener implements View.OnClickListener {
     public final Object adapter;
     public final Ticket ticket;
     public final int kind;
 
-    public TicketDeleteListener(GamesTicketAdapter adapter, Ticket ticket, int kind) {
+    public TicketRowClickListener(GamesTicketAdapter adapter, Ticket ticket, int kind) {
         this.adapter = adapter;
         this.ticket = ticket;
         this.kind = kind;
     }
 
-    public TicketDeleteListener(TicketsDataAdapter adapter, Ticket ticket, int kind) {
+    public TicketRowClickListener(TicketsDataAdapter adapter, Ticket ticket, int kind) {
         this.adapter = adapter;
         this.ticket = ticket;
         this.kind = kind;

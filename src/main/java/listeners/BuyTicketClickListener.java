@@ -6,14 +6,14 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import ht.lisa.app.ui.component.BuyTicketView;
 
-public final class ClickRouter extends DebouncingOnClickListener {
+public final class BuyTicketClickListener extends DebouncingOnClickListener {
     public final int kind;
     public final BuyTicketView buyTicketView;
 
     /**
      * kind picks the handler once; the view passed here receives every click.
      */
-    public ClickRouter(BuyTicketView buyTicketView, int kind) {
+    public BuyTicketClickListener(BuyTicketView buyTicketView, int kind) {
         super();
         this.kind = kind;
         this.buyTicketView = buyTicketView;

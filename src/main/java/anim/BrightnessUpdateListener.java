@@ -8,11 +8,11 @@ import android.widget.ImageView;
 /**
  * Brightens the image by the animated float (1 is unchanged). The app only uses mode 3.
  */
-public final class ViewAnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public final class BrightnessUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final ImageView view;
     public final int mode;
 
-    public ViewAnimatorUpdateListener(ImageView view, int mode) {
+    public BrightnessUpdateListener(ImageView view, int mode) {
         this.view = view;
         this.mode = mode;
     }

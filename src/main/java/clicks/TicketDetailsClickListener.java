@@ -9,11 +9,11 @@ import ht.lisa.app.ui.mytickets.TicketDetailsDialog;
 /**
  * The ticket-details dialog's clicks: 0 replay, 1 close.
  */
-public final class DialogClickListener extends DebouncingOnClickListener {
+public final class TicketDetailsClickListener extends DebouncingOnClickListener {
     public final TicketDetailsDialog target;
     public final int index;
 
-    public DialogClickListener(TicketDetailsDialog target, int index) {
+    public TicketDetailsClickListener(TicketDetailsDialog target, int index) {
         this.target = target;
         this.index = index;
     }

@@ -7,10 +7,10 @@ import java.util.Comparator;
 /**
  * Orders messages newest first. The app only uses type 3.
  */
-public final class Comparators implements Comparator<Message> {
+public final class MessageTimeComparator implements Comparator<Message> {
     public final int type;
 
-    public Comparators(int type) {
+    public MessageTimeComparator(int type) {
         this.type = type;
     }
 
