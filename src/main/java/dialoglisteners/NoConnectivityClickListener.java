@@ -13,8 +13,8 @@ public final class NoConnectivityClickListener extends DebouncingOnClickListener
     public final int index;
     public final NoConnectivityDialog target;
 
-    public NoConnectivityClickListener(NoConnectivityDialog noConnectivityDialog, int i) {
-        index = i;
+    public NoConnectivityClickListener(NoConnectivityDialog noConnectivityDialog, int index) {
+        this.index = index;
         target = noConnectivityDialog;
     }
 

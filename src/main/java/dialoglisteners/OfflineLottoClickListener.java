@@ -13,8 +13,8 @@ public final class OfflineLottoClickListener extends DebouncingOnClickListener {
     public final int index;
     public final PlayOfflineDialog target;
 
-    public OfflineLottoClickListener(PlayOfflineDialog playOfflineDialog, int i) {
-        index = i;
+    public OfflineLottoClickListener(PlayOfflineDialog playOfflineDialog, int index) {
+        this.index = index;
         target = playOfflineDialog;
     }
 

@@ -34,15 +34,15 @@ public final class MessageClickListener implements View.OnClickListener {
                 {
                     MessageCenterFragment messageCenterFragment = adapter.fragment;
 
-                    Set<String> localReadMsg = new HashSet<>();
+                    Set<String> readMessages = new HashSet<>();
                     // Null means nothing is stored yet, so marking starts from an empty set.
                     if (SharedPreferencesUtil.getReadMessages() != null) {
-                        localReadMsg = SharedPreferencesUtil.getReadMessages();
+                        readMessages = SharedPreferencesUtil.getReadMessages();
                     }
                     // Adding an id already in the set changes nothing, so opening a message twice
                     // is harmless.
-                    localReadMsg.add(message.getMsgId());
-                    SharedPreferencesUtil.setReadMessages(localReadMsg);
+                    readMessages.add(message.getMsgId());
+                    SharedPreferencesUtil.setReadMessages(readMessages);
 
                     messageCenterFragment.getChildFragmentManager();
                     // Create and show the dialog.

@@ -25,13 +25,13 @@ import java.util.Set;
  */
 public final class MessageDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final Object adapter;
-    public final Object message;
+    public final Object owner;
+    public final Object argument;
 
     public MessageDialogListener(Object owner, int mode, Object argument) {
         this.mode = mode;
-        this.adapter = owner;
-        this.message = argument;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override
@@ -39,21 +39,21 @@ public final class MessageDialogListener implements DialogInterface.OnClickListe
         switch (mode) {
             case 0:
                 {
-                    MessageCenterFragment messageCenterFragment = (MessageCenterFragment) adapter;
-                    String msgId = (String) message;
+                    MessageCenterFragment messageCenterFragment = (MessageCenterFragment) owner;
+                    String msgId = (String) argument;
                     // Only the first matching message is removed. The break right after remove
                     // keeps the loop from going on over the changed list.
-                    for (Message tempItem : messageCenterFragment.messages) {
-                        if (tempItem.getMsgId()
+                    for (Message item : messageCenterFragment.messages) {
+                        if (item.getMsgId()
                                 .equals(msgId)) {
-                            messageCenterFragment.messages.remove(tempItem);
+                            messageCenterFragment.messages.remove(item);
                             // Deleted messages
-                            Set<String> localReadMsg = new HashSet<>();
+                            Set<String> deletedMessages = new HashSet<>();
                             if (SharedPreferencesUtil.getDeletedMessages() != null) {
-                                localReadMsg = SharedPreferencesUtil.getDeletedMessages();
+                                deletedMessages = SharedPreferencesUtil.getDeletedMessages();
                             }
-                            localReadMsg.add(tempItem.getMsgId());
-                            SharedPreferencesUtil.setDeletedMessages(localReadMsg);
+                            deletedMessages.add(item.getMsgId());
+                            SharedPreferencesUtil.setDeletedMessages(deletedMessages);
                             break;
                         }
                     }
@@ -65,8 +65,8 @@ public final class MessageDialogListener implements DialogInterface.OnClickListe
                 }
             default:
                 {
-                    GooglePlayServicesUpgradePrompt prompt = (GooglePlayServicesUpgradePrompt) adapter;
-                    Activity activity = (Activity) message;
+                    GooglePlayServicesUpgradePrompt prompt = (GooglePlayServicesUpgradePrompt) owner;
+                    Activity activity = (Activity) argument;
                     int version = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                     try {
                         // Open the Play services resolution screen, if one is available.

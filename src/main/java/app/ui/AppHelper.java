@@ -47,7 +47,7 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 import app.ui.gift.MessageIdSet;
 import app.ui.gift.NatCashTransferEvent;
 import app.ui.gift.NewMessageEvent;
-import app.ui.gift.IntHolder;
+import app.ui.gift.WinEvent;
 
 import java.io.File;
 import java.io.IOException;
@@ -97,26 +97,26 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
         return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
     }
 
-    public void updateIndicatorBounds(TabLayout tabLayout, View view, View view2, float f, Drawable drawable) {
-        RectF rectF = computeTabRect(tabLayout, view);
-        RectF rectF2 = computeTabRect(tabLayout, view2);
-        int startLeft = (int) rectF.left;
-        int endLeft = (int) rectF2.left;
+    public void updateIndicatorBounds(TabLayout tabLayout, View startTab, View endTab, float fraction, Drawable drawable) {
+        RectF startRect = computeTabRect(tabLayout, startTab);
+        RectF endRect = computeTabRect(tabLayout, endTab);
+        int startLeft = (int) startRect.left;
+        int endLeft = (int) endRect.left;
         LinearInterpolator interpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
         // Moves the left edge linearly from the first tab's left to the second's, stored as an
-        // offset from the current bounds. For example, start 100, end 300 and f 0.25 give 150;
-        // with bounds.left at 120 the offset is 30. f of 0 gives the first tab and 1 gives the
+        // offset from the current bounds. For example, start 100, end 300 and fraction 0.25 give 150;
+        // with bounds.left at 120 the offset is 30. fraction of 0 gives the first tab and 1 gives the
         // second.
-        int leftOffset = (Math.round(f * (endLeft - startLeft)) + startLeft) - drawable.getBounds().left;
-        int startRight = (int) rectF.right;
-        int rightOffset = (Math.round(f * (((int) rectF2.right) - startRight)) + startRight) - drawable.getBounds().right;
+        int leftOffset = (Math.round(fraction * (endLeft - startLeft)) + startLeft) - drawable.getBounds().left;
+        int startRight = (int) startRect.right;
+        int rightOffset = (Math.round(fraction * (((int) endRect.right) - startRight)) + startRight) - drawable.getBounds().right;
         Rect bounds = drawable.getBounds();
         // Only the left and right edges move; top and bottom keep the drawable's current values.
         drawable.setBounds(bounds.left + leftOffset, drawable.getBounds().top, bounds.right + rightOffset, drawable.getBounds().bottom);
     }
 
     @Override
-    public void update(byte[] info, Object obj, MessageDigest messageDigest) {
+    public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
     }
 
     @Override
@@ -124,9 +124,9 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
     }
 
     @Override
-    public Bitmap get(int size, int width, Bitmap.Config config) {
+    public Bitmap get(int width, int height, Bitmap.Config config) {
         // Every call allocates a new bitmap; nothing is reused.
-        return Bitmap.createBitmap(size, width, config);
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
@@ -136,17 +136,17 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
     }
 
     @Override
-    public Bitmap getDirty(int size, int width, Bitmap.Config config) {
-        return Bitmap.createBitmap(size, width, config);
+    public Bitmap getDirty(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width, height, config);
     }
 
     @Override
-    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         switch (kind) {
             case 13: {
                 // prefer the remote version when there is one
                 DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-                int remoteVersion = versions.zzb(context, str, true);
+                int remoteVersion = versions.zzb(context, moduleId, true);
                 result.remoteVersion = remoteVersion;
                 if (remoteVersion != 0) {
                     result.selection = 1;
@@ -154,7 +154,7 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
                 } else {
                     // The local version is only looked up when the remote one is 0, so
                     // localVersion is set only on this path.
-                    int localVersion = versions.zza(context, str);
+                    int localVersion = versions.zza(context, moduleId);
                     result.localVersion = localVersion;
                     if (localVersion != 0) {
                         result.selection = -1;
@@ -168,11 +168,11 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
                 // take the higher version, the remote one on a tie
                 DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
 
-                int localVersion = versions.zza(context, str);
+                int localVersion = versions.zza(context, moduleId);
 
                 result.localVersion = localVersion;
 
-                int remoteVersion = versions.zzb(context, str, true);
+                int remoteVersion = versions.zzb(context, moduleId, true);
 
                 result.remoteVersion = remoteVersion;
 
@@ -204,8 +204,8 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
     }
 
     @Override
-    public boolean encode(Object obj, File file, Options options) {
-        GifDrawable drawable = (GifDrawable) ((Resource) obj).get();
+    public boolean encode(Object resource, File file, Options options) {
+        GifDrawable drawable = (GifDrawable) ((Resource) resource).get();
         try {
             // Writes the decoder's existing bytes as they are. The read-only view has its own
             // position, so the decoder's buffer position is not moved.
@@ -280,9 +280,9 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        MessageResponse ratesResponse = (MessageResponse) obj;
-        List<Message> messages = ratesResponse.getDisplayedMessages();
+    public void onSuccess(Object response) {
+        MessageResponse messageResponse = (MessageResponse) response;
+        List<Message> messages = messageResponse.getDisplayedMessages();
         if (messages != null) {
             // The list is sorted before deleted messages are dropped, so get(0) below is the first
             // remaining message in that order.
@@ -312,17 +312,17 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
                     if (2 == message.getMsgType()) {
                         EventBus.getDefault().post(new NewMessageEvent());
                     } else if (Message.winCodes.contains(message.getMsgType())) {
-                        EventBus.getDefault().post(new IntHolder(message.getAmount()));
+                        EventBus.getDefault().post(new WinEvent(message.getAmount()));
                     }
                 }
             }
             String pendingNatCashTransferId = SharedPreferencesUtil.getPendingNatCashTransferId();
             // The search runs over the full dataset, not the filtered list, and only the first
             // match is posted. Nothing here runs when the displayed messages are null.
-            if (pendingNatCashTransferId != null && ratesResponse.getDataset() != null) {
-                Iterator<Message> it2 = ratesResponse.getDataset().iterator();
-                while (it2.hasNext()) {
-                    Message next = it2.next();
+            if (pendingNatCashTransferId != null && messageResponse.getDataset() != null) {
+                Iterator<Message> datasetIterator = messageResponse.getDataset().iterator();
+                while (datasetIterator.hasNext()) {
+                    Message next = datasetIterator.next();
                     if (43 == next.getMsgType() && pendingNatCashTransferId.equals(next.getId())) {
                         EventBus.getDefault().post(new NatCashTransferEvent(next.getId(), next.getAmount(), next.getCode(), next.getHolderName(), next.getMsisdn()));
                         return;

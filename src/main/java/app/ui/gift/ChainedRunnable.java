@@ -22,8 +22,8 @@ public final class ChainedRunnable implements Runnable {
     public final Object secondary;
     public final Object payload;
 
-    public ChainedRunnable(Object owner, Object primary, Object secondary, Object payload, int i) {
-        this.index = i;
+    public ChainedRunnable(Object owner, Object primary, Object secondary, Object payload, int index) {
+        this.index = index;
         this.owner = owner;
         this.primary = primary;
         this.secondary = secondary;
@@ -54,13 +54,13 @@ public final class ChainedRunnable implements Runnable {
                 DefaultScheduler scheduler = (DefaultScheduler) this.owner;
                 TransportContext destination = (TransportContext) this.primary;
                 String backendName = destination.getBackendName();
-                TransportScheduleCallback taskItem = (TransportScheduleCallback) this.secondary;
-                EventInternal transportContext = (EventInternal) this.payload;
+                TransportScheduleCallback callback = (TransportScheduleCallback) this.secondary;
+                EventInternal event = (EventInternal) this.payload;
                 // getClass makes a null scheduler fail here, before any logging.
                 scheduler.getClass();
 
                 // The scheduler persists the event and reports to the callback on its executor.
-                scheduler.schedule(destination, transportContext, taskItem);
+                scheduler.schedule(destination, event, callback);
                 return;
         }
     }

@@ -8,9 +8,9 @@ public final class ColorFilterClearListener extends AnimatorListenerAdapter {
     public final float threshold;
     public final ImageView view;
 
-    public ColorFilterClearListener(float f, ImageView imageView) {
-        this.threshold = f;
-        this.view = imageView;
+    public ColorFilterClearListener(float threshold, ImageView view) {
+        this.threshold = threshold;
+        this.view = view;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class HideViewRunnable implements Runnable {
     public final ImageView view;
     public final int index;
 
-    public HideViewRunnable(ImageView view, int i) {
-        this.index = i;
+    public HideViewRunnable(ImageView view, int index) {
+        this.index = index;
         this.view = view;
     }
 

@@ -11,10 +11,10 @@ public final class ShowMessageRunnable implements Runnable {
     public final String text;
     public final MainActivity activity;
 
-    public ShowMessageRunnable(MainActivity activity, String str, int i) {
-        index = i;
+    public ShowMessageRunnable(MainActivity activity, String text, int index) {
+        this.index = index;
         this.activity = activity;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class WebViewFragmentClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         // A substring test on the whole URL, not a host comparison; a match saves the message id
         // and opens the main wallet screen.
-        if (str.contains("service.example")) {
+        if (url.contains("service.example")) {
             WebViewFragment fragment = this.fragment;
             Message message = fragment.message;
             // Both checks keep a null id from being stored; the id is saved before navigating

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.AppHelper;
 import app.ui.gift.ShowMessageRunnable;
-import app.ui.gift.IntHolder;
+import app.ui.gift.WinEvent;
 import app.ui.gift.ScheduledTaskRunnable;
 import app.ui.gift.NatCashTransferEvent;
 import app.ui.gift.NewMessageEvent;
@@ -284,10 +284,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     /** A win message: the winner screen shows its amount (in cents). */
     @Subscribe
-    public void onWinEvent(IntHolder event) {
+    public void onWinEvent(WinEvent event) {
         WinnerFragment winnerFragment = new WinnerFragment();
         Bundle args = new Bundle();
-        args.putInt("amount", event.value);
+        args.putInt("amount", event.amount);
         winnerFragment.setArguments(args);
         winnerFragment.show(getSupportFragmentManager(), "WinnerFragment");
     }

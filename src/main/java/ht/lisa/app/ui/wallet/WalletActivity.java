@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.gift.StringHolder;
+import app.ui.gift.NatCashTransferDoneEvent;
 
 import ht.lisa.app.model.FullSingleDraw;
 import ht.lisa.app.model.Message;
@@ -49,8 +49,8 @@ public class WalletActivity extends BaseActivity {
      * A finished NatCash transfer: its text is shown and the wallet closes.
      */
     @Subscribe
-    public void onNatCashTransferDone(StringHolder holder) {
-        ToastHelper.show(this, holder.value);
+    public void onNatCashTransferDone(NatCashTransferDoneEvent holder) {
+        ToastHelper.show(this, holder.message);
         finish();
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletTransferCallback;
 import org.greenrobot.eventbus.EventBus;
-import app.ui.gift.StringHolder;
+import app.ui.gift.NatCashTransferDoneEvent;
 import app.util.FormatUtils;
 
 import butterknife.BindView;
@@ -65,7 +65,7 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
           (NatCashTransferConfirmResponse) obj;
       if (natCashTransferConfirmResponse.getState() == 0) {
         EventBus.getDefault()
-                .post(new StringHolder(getString(2131822461)));
+                .post(new NatCashTransferDoneEvent(getString(2131822461)));
         return;
       }
       showMessage(natCashTransferConfirmResponse.getErrorMessage());

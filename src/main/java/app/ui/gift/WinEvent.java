@@ -3,10 +3,10 @@ package app.ui.gift;
 /**
  * Boxes a single int into a final field; the value never changes after construction.
  */
-public final class IntHolder {
-    public final int value;
+public final class WinEvent {
+    public final int amount;
 
-    public IntHolder(int i) {
-        this.value = i;
+    public WinEvent(int amount) {
+        this.amount = amount;
     }
 }
