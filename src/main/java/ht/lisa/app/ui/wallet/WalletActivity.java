@@ -50,7 +50,7 @@ public class WalletActivity extends BaseActivity {
      */
     @Subscribe
     public void onNatCashTransferDone(NatCashTransferDoneEvent holder) {
-        ToastHelper.show(this, holder.message);
+        ToastHelper.show(this, holder.value);
         finish();
     }
 
