@@ -28,8 +28,7 @@ public final class KeyPressListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         int kind = this.kind;
-        // Only the backspace branch keeps true and consumes the key; 67 is KEYCODE_DEL and action
-        // 0 is ACTION_DOWN.
+        // Only the backspace branch keeps true and consumes the key.
         boolean handled = true;
         EditText editText = this.editText;
         View target = this.target;
@@ -37,7 +36,7 @@ public final class KeyPressListener implements View.OnKeyListener {
             case 0: {
                 EditText previous = (EditText) target;
                 // Backspace on an empty field moves back to the previous one and clears it.
-                if (keyCode == 67 && keyEvent.getAction() == 0 && editText.getText().toString().isEmpty() && previous != null) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN && editText.getText().toString().isEmpty() && previous != null) {
                     previous.requestFocus();
                     previous.getText().clear();
                 } else {
@@ -49,10 +48,10 @@ public final class KeyPressListener implements View.OnKeyListener {
                 VerificationCodeEditView codeView = (VerificationCodeEditView) target;
                 // On key down: stop the countdown, hide the error, refresh focus flagged by
                 // whether the key was backspace, then post a follow-up task.
-                if (keyEvent.getAction() == 0) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     codeView.countDownTimer.cancel();
                     codeView.setErrorVisible(false);
-                    EditTextUtil.moveFocus(codeView.getContext(), codeView.editTexts, keyCode == 67);
+                    EditTextUtil.moveFocus(codeView.getContext(), codeView.editTexts, keyCode == KeyEvent.KEYCODE_DEL);
                     editText.post(new TaskRunnable(14, codeView));
                 }
                 // Always false, so the key still reaches the field.

@@ -29,10 +29,9 @@ public final class PinViewTask implements Runnable {
             case 0: {
                 // Hide the soft keyboard.
                 Context context = pinView.getContext();
-                // The service name is the INPUT_METHOD_SERVICE value; hiding uses the input view's
-                // window token with flags 0.
+                // Hiding uses the input view's window token with flags 0.
                 View view = pinView.input;
-                ((InputMethodManager) context.getSystemService("input_method"))
+                ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(view.getWindowToken(), 0);
                 return;
             }

@@ -48,9 +48,8 @@ public final class TouchListener implements View.OnTouchListener {
                 int action = motionEvent.getAction();
                 int x = (int) motionEvent.getX();
                 int y = (int) motionEvent.getY();
-                // Action 0 is ACTION_DOWN and 1 is ACTION_UP; both paths return false, so the
-                // touch continues to other handlers.
-                if (action == 0) {
+                // Both paths return false, so the touch continues to other handlers.
+                if (action == MotionEvent.ACTION_DOWN) {
                     // A press inside the shown popup schedules the resize.
                     PopupWindow window = popup.window;
                     // Bounds are half-open: with width 300, x 299 counts as inside and x 300 does
@@ -61,7 +60,7 @@ public final class TouchListener implements View.OnTouchListener {
                         return false;
                     }
                 }
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     // An up anywhere cancels a resize still waiting out its 250 ms delay.
                     handler.removeCallbacks(resizeTask);
                 }

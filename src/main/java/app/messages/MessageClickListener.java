@@ -1,9 +1,11 @@
 package app.messages;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import ht.lisa.app.R;
 import ht.lisa.app.model.Message;
 import ht.lisa.app.ui.wallet.messagecenter.MessageCenterAdapter;
 import ht.lisa.app.ui.wallet.messagecenter.MessageCenterFragment;
@@ -61,21 +63,20 @@ public final class MessageClickListener implements View.OnClickListener {
                     if (messageCenterFragment.getActivity() != null) {
                         // Confirmation dialog before deleting the message.
                         AlertDialog.Builder builder = new AlertDialog.Builder(messageCenterFragment.getActivity());
-                        builder.setTitle(builder.getContext().getText(2131822611));
-                        String negativeText = messageCenterFragment.getStringFromResource(2131821911);
+                        builder.setTitle(builder.getContext().getText(R.string.message_delete_title));
+                        String negativeText = messageCenterFragment.getStringFromResource(R.string.message_delete_no);
                         DialogDismissListener dismissListener = new DialogDismissListener(0);
                         builder.setNegativeButton(negativeText, dismissListener);
-                        String positiveText = messageCenterFragment.getStringFromResource(2131822632);
+                        String positiveText = messageCenterFragment.getStringFromResource(R.string.message_delete_yes);
                         // The positive button deletes by id through mode 0; the negative button
                         // only dismisses.
                         MessageDialogListener deleteListener = new MessageDialogListener(messageCenterFragment, 0, msgId);
                         builder.setPositiveButton(positiveText, deleteListener);
                         AlertDialog dialog = builder.create();
                         dialog.show();
-                        // Colours are set after show(), once the buttons exist; -1 and -2 are the
-                        // positive and negative buttons.
-                        dialog.getButton(-1).setTextColor(messageCenterFragment.getColorFromResource(2131034286));
-                        dialog.getButton(-2).setTextColor(messageCenterFragment.getColorFromResource(2131034286));
+                        // Colours are set after show(), once the buttons exist.
+                        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(messageCenterFragment.getColorFromResource(R.color.message_dialog_button));
+                        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(messageCenterFragment.getColorFromResource(R.color.message_dialog_button));
                     }
                     return;
                 }

@@ -212,7 +212,7 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
             ByteBufferUtil.toFile(drawable.getBuffer(), file);
             return true;
         } catch (IOException e) {
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             // A write failure is reported only through the false return and a warning-level log.
@@ -222,7 +222,7 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
 
     @Override
     public void logEvent(Bundle bundle) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
         }
     }

@@ -47,7 +47,7 @@ public final class SignOutDialogListener implements DialogInterface.OnClickListe
                 // The "signOutKey" extra tells RegistrationActivity that it was reached through
                 // sign-out.
                 intent.putExtra("signOutKey", true);
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 fragment.startActivity(intent);
                 // The hosting activity is finished, so back does not return to the signed-in
                 // screens.
