@@ -5,7 +5,6 @@ import android.view.View;
 import ht.lisa.app.model.CommonDraw;
 import ht.lisa.app.ui.component.CountdownTimerDrawView;
 import ht.lisa.app.ui.main.WinnerFragment;
-import ht.lisa.app.ui.wallet.games.lottery.GamesDrawController;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -29,7 +28,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (countdownTimerDrawListener != null) {
                     CommonDraw commonDraw = drawView.commonDraw;
                     if (commonDraw != null) {
-                        ((GamesDrawController) countdownTimerDrawListener).showDrawPopup(commonDraw);
+                        countdownTimerDrawListener.showDrawPopup(commonDraw);
                     }
                 }
                 return;

@@ -27,11 +27,8 @@ public final class KeyPressListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        int kind = this.kind;
         // Only the backspace branch keeps true and consumes the key.
         boolean handled = true;
-        EditText editText = this.editText;
-        View target = this.target;
         switch (kind) {
             case 0: {
                 EditText previous = (EditText) target;

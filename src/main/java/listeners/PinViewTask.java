@@ -23,8 +23,6 @@ public final class PinViewTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        PinView pinView = this.pinView;
         switch (kind) {
             case 0: {
                 // Hide the soft keyboard.

@@ -46,7 +46,6 @@ public final class MessageClickListener implements View.OnClickListener {
                     readMessages.add(message.getMsgId());
                     SharedPreferencesUtil.setReadMessages(readMessages);
 
-                    messageCenterFragment.getChildFragmentManager();
                     // Create and show the dialog.
                     MessageDialog messageDialog = new MessageDialog(message);
                     messageDialog.show(messageCenterFragment.getChildFragmentManager(), "MessageDialog");

@@ -9,7 +9,6 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.onesignal.OneSignal;
 import com.onesignal.core.internal.application.IApplicationService;
 import com.onesignal.core.internal.application.impl.ApplicationService;
-import com.onesignal.notifications.internal.registration.impl.GooglePlayServicesUpgradePrompt;
 
 import ht.lisa.app.model.Message;
 import ht.lisa.app.ui.wallet.messagecenter.MessageCenterFragment;
@@ -65,9 +64,7 @@ public final class MessageDialogListener implements DialogInterface.OnClickListe
                 }
             default:
                 {
-                    GooglePlayServicesUpgradePrompt prompt = (GooglePlayServicesUpgradePrompt) owner;
                     Activity activity = (Activity) argument;
-                    int version = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
                     try {
                         // Open the Play services resolution screen, if one is available.
                         GoogleApiAvailability checker = GoogleApiAvailability.getInstance();

@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
-import android.view.animation.LinearInterpolator;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -33,7 +32,6 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.dynamite.DynamiteModule;
-import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.internal.ObjectConstructor;
@@ -102,7 +100,6 @@ public class AppHelper implements Clock, Option.CacheKeyUpdater, BitmapPool, Dyn
         RectF endRect = computeTabRect(tabLayout, endTab);
         int startLeft = (int) startRect.left;
         int endLeft = (int) endRect.left;
-        LinearInterpolator interpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
         // Moves the left edge linearly from the first tab's left to the second's, stored as an
         // offset from the current bounds. For example, start 100, end 300 and fraction 0.25 give 150;
         // with bounds.left at 120 the offset is 30. fraction of 0 gives the first tab and 1 gives the

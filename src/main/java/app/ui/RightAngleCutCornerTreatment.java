@@ -8,6 +8,6 @@ public final class RightAngleCutCornerTreatment extends CornerTreatment {
     public final void getCornerPath(ShapePath path, float angle, float interpolation, float radius) {
         path.reset(0.0f, radius * interpolation, 180.0f, 90.0f);
         // sin(90°) is 1 and sin(0°) is 0, so this ends at (radius * interpolation, 0).
-        path.lineTo((float) ((Math.sin(Math.toRadians(90.0f)) * ((double) radius)) * ((double) interpolation)), (float) ((Math.sin(Math.toRadians(0.0f)) * ((double) radius)) * ((double) interpolation)));
+        path.lineTo((float) (Math.sin(Math.toRadians(90.0f)) * radius * interpolation), (float) (Math.sin(Math.toRadians(0.0f)) * radius * interpolation));
     }
 }

@@ -18,7 +18,7 @@ public final class AmountUpdateListener implements ValueAnimator.AnimatorUpdateL
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // Animator values must be Integers or this cast throws; the fraction is always written as
         // .00.
-        long value = (long) ((Integer) valueAnimator.getAnimatedValue()).intValue();
+        long value = ((Integer) valueAnimator.getAnimatedValue()).intValue();
         amountView.setText(formatter.format(value) + ".00 G");
     }
 }

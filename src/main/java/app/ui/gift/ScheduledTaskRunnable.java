@@ -17,13 +17,11 @@ public final class ScheduledTaskRunnable implements Runnable {
         // updates state with false.
         switch (index) {
             case 0:
-                int i = MainActivity.CLASS_INIT;
                 activity.runScheduledTask();
                 return;
             default:
-                MainActivity mainActivity = this.activity;
-                mainActivity.scheduledTask = null;
-                mainActivity.updateState(false);
+                activity.scheduledTask = null;
+                activity.updateState(false);
         }
     }
 

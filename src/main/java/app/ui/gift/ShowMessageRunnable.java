@@ -23,16 +23,10 @@ public final class ShowMessageRunnable implements Runnable {
         // does not change behaviour.
         switch (index) {
             case 0:
-                MainActivity mainActivity = this.activity;
-                String str = this.text;
-                int i = MainActivity.CLASS_INIT;
-                mainActivity.showMessage(str, false);
+                activity.showMessage(text, false);
                 break;
             default:
-                MainActivity target = this.activity;
-                String message = this.text;
-                int initMarker = MainActivity.CLASS_INIT;
-                target.showMessage(message, false);
+                activity.showMessage(text, false);
                 break;
         }
     }

@@ -24,7 +24,6 @@ public final class WebViewFragmentClient extends WebViewClient {
         // A substring test on the whole URL, not a host comparison; a match saves the message id
         // and opens the main wallet screen.
         if (url.contains("service.example")) {
-            WebViewFragment fragment = this.fragment;
             Message message = fragment.message;
             // Both checks keep a null id from being stored; the id is saved before navigating
             // away.
@@ -39,7 +38,6 @@ public final class WebViewFragmentClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // The close link must match exactly; returning true keeps the WebView from loading it.
         if ("app://close".equals(webResourceRequest.getUrl().toString())) {
-            WebViewFragment fragment = this.fragment;
             Message message = fragment.message;
             if (message != null && message.getMsgId() != null) {
                 SharedPreferencesUtil.setLastMsgId(fragment.message.getMsgId());

@@ -2,7 +2,6 @@ package app.ui.gift;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ public final class WinnerAmountAnimatorListener extends AnimatorListenerAdapter 
         // division would drop.
         String formatted = formatter.format(amount / 100.0) + " G";
         amountView.setText(formatted);
-        View button = closeButton;
-        button.post(new TaskRunnable(15, button));
+        closeButton.post(new TaskRunnable(15, closeButton));
     }
 }

@@ -53,34 +53,28 @@ public final class WinnerRevealRunnable implements Runnable {
                 .setDuration(1680L)
                 .setInterpolator(new DecelerateInterpolator(2.0f)).start();
 
-        final ImageView glow = glowView;
-        final ImageView coin = coinView;
-        final ImageView spark = sparkView;
-        final ImageView flash = flashView;
-        final TextView amount = amountView;
-        final Button button = closeButton;
         // Built now but run only at the end of the coin chain below.
-        WinnerAmountRunnable afterCoinAnim = new WinnerAmountRunnable(fragment, glow, coin, spark, flash, amount, button);
+        WinnerAmountRunnable afterCoinAnim = new WinnerAmountRunnable(fragment, glowView, coinView, sparkView, flashView, amountView, closeButton);
 
         // Coin starts at three times full size and transparent, settling at 0.9 scale over 1200
         // ms.
-        coin.setScaleX(3.0f);
-        coin.setScaleY(3.0f);
-        coin.setAlpha(0.0f);
-        coin.setVisibility(ImageView.VISIBLE);
+        coinView.setScaleX(3.0f);
+        coinView.setScaleY(3.0f);
+        coinView.setAlpha(0.0f);
+        coinView.setVisibility(ImageView.VISIBLE);
 
-        spark.setAlpha(0.0f);
-        spark.setVisibility(ImageView.VISIBLE);
+        sparkView.setAlpha(0.0f);
+        sparkView.setVisibility(ImageView.VISIBLE);
 
-        WinnerFragment.animateValue(coin, 1.0f, 2.5f, 1200L);
-        spark.animate().alpha(0.5f).setDuration(1200L).start();
+        WinnerFragment.animateValue(coinView, 1.0f, 2.5f, 1200L);
+        sparkView.animate().alpha(0.5f).setDuration(1200L).start();
 
         // The end action hands over to ChainedRunnable index 0, which adds a short overshoot
         // before the amount step.
-        coin.animate().scaleX(0.9f).scaleY(0.9f).alpha(1.0f)
+        coinView.animate().scaleX(0.9f).scaleY(0.9f).alpha(1.0f)
                 .setDuration(1200L)
                 .setInterpolator(new DecelerateInterpolator(2.0f))
-                .withEndAction(new ChainedRunnable(fragment, spark, coin, afterCoinAnim, 0))
+                .withEndAction(new ChainedRunnable(fragment, sparkView, coinView, afterCoinAnim, 0))
                 .start();
     }
 }

@@ -16,7 +16,6 @@ public final class BirthdayPickListener implements DateSetListener {
 
     @Override
     public void onDateSet(int year, int month, int dayOfMonth) {
-        UserProfileEditFragment fragment = this.fragment;
         // Year, month and day are passed through unchanged.
         fragment.birthday.set(year, month, dayOfMonth);
         fragment.updateBirthday(false);

@@ -24,7 +24,6 @@ public final class ProfileEditConsumer implements Consumer {
         switch (this.action) {
             // Action 0 opens MainActivity with the extra "mainActivity" set to 1.
             case 0: {
-                UserProfileEditFragment fragment = this.fragment;
                 Intent intent = new Intent(fragment.getActivity(), MainActivity.class);
                 intent.putExtra("mainActivity", 1);
                 fragment.startActivity(intent);
@@ -32,7 +31,6 @@ public final class ProfileEditConsumer implements Consumer {
             }
             // Any other action starts the profile update, then shows progress.
             default: {
-                UserProfileEditFragment fragment = this.fragment;
                 fragment.presenter.updateProfile();
                 fragment.showProgress();
                 return;
