@@ -58,9 +58,9 @@ public final class Marker {
             Parcel data = markerDelegateProxy.obtainRequest();
             MarkerHelper.writeInterface(data, ((Marker) object).delegate);
             Parcel reply = markerDelegateProxy.transact(data, 16);
-            boolean bl = reply.readInt() != 0;
+            boolean equal = reply.readInt() != 0;
             reply.recycle();
-            return bl;
+            return equal;
         } catch (RemoteException remoteException) {
             throw new RuntimeRemoteException(remoteException);
         }

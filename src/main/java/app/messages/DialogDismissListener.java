@@ -10,7 +10,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Mode 0 dismisses. Every other mode cancels, which also fires the dialog's cancel
         // listener.
         switch (mode) {

@@ -26,9 +26,9 @@ public abstract class ThemeOverlayHelper {
    * already carries that overlay. A theme set on the view itself is applied on top of it.
    */
   public static Context wrapWithOverlay(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
-    TypedArray a1 = context.obtainStyledAttributes(set, overlayAttrs, defStyleAttr, defStyleRes);
-    int overlayId = a1.getResourceId(0, 0);
-    a1.recycle();
+    TypedArray overlayArray = context.obtainStyledAttributes(set, overlayAttrs, defStyleAttr, defStyleRes);
+    int overlayId = overlayArray.getResourceId(0, 0);
+    overlayArray.recycle();
     boolean shouldOverlay = true;
     // Wrapping again with the overlay this context already carries would apply the same overlay
     // twice.
@@ -37,10 +37,10 @@ public abstract class ThemeOverlayHelper {
         shouldOverlay = false;
     if (overlayId != 0 && shouldOverlay) {
       ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
-      TypedArray a2 = context.obtainStyledAttributes(set, themeAttrs);
-      int id = a2.getResourceId(0, 0);
-      int defId = a2.getResourceId(1, 0);
-      a2.recycle();
+      TypedArray themeArray = context.obtainStyledAttributes(set, themeAttrs);
+      int id = themeArray.getResourceId(0, 0);
+      int defId = themeArray.getResourceId(1, 0);
+      themeArray.recycle();
 
       // android:theme wins over the app's theme attribute
       if (id == 0) id = defId;

@@ -20,7 +20,7 @@ public final class ProfileEditConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.action) {
             // Action 0 opens MainActivity with the extra "mainActivity" set to 1.
             case 0: {
