@@ -14,7 +14,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 
-import consumers.RxConsumer;
+import consumers.MapTimerConsumer;
 
 import app.dispatch.PopupState;
 
@@ -58,8 +58,8 @@ public final class MapEventStub implements OnMapReadyCallback, GoogleMap.OnMarke
                 // The holder is stored on the fragment before location and camera setup, so later
                 // fragment calls can reach the map.
                 popLocationFragment.map = mapHolder;
-                new RxConsumer(0);
-                Observable.just(mapHolder).flatMap(new ZeroLongMapper()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer(4), new RxConsumer(5));
+                new MapTimerConsumer(0);
+                Observable.just(mapHolder).flatMap(new ZeroLongMapper()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MapTimerConsumer(4), new MapTimerConsumer(5));
                 // From API 23 on, the permission check must pass first. Below that level, location
                 // is set up and enabled without a check.
                 if (Build.VERSION.SDK_INT >= 23) {

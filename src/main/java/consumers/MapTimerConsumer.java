@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Callbacks of the map's start-up timer: kind 5 takes its error; the other kinds ignore the value.
  */
-public final class RxConsumer implements Consumer<Object> {
+public final class MapTimerConsumer implements Consumer<Object> {
     public final int kind;
 
-    public RxConsumer(int kind) {
+    public MapTimerConsumer(int kind) {
         this.kind = kind;
     }
 
