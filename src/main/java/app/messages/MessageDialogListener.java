@@ -19,8 +19,9 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Mode 0 expects a MessageCenterFragment and a message id String; other modes expect a
- * GooglePlayServicesUpgradePrompt and an Activity. Any other types throw on the casts.
+ * Mode 0 expects a MessageCenterFragment and a message id String; other modes expect an
+ * Activity as argument (the GooglePlayServicesUpgradePrompt owner is not read). Any other types
+ * throw on the casts.
  */
 public final class MessageDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
