@@ -9,7 +9,6 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.onesignal.OneSignal;
 import com.onesignal.core.internal.application.IApplicationService;
 import com.onesignal.core.internal.application.impl.ApplicationService;
-import com.onesignal.notifications.internal.registration.impl.GooglePlayServicesUpgradePrompt;
 
 import ht.lisa.app.model.Message;
 import ht.lisa.app.ui.wallet.messagecenter.MessageCenterFragment;
@@ -20,40 +19,41 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Mode 0 expects a MessageCenterFragment and a message id String; other modes expect a
- * GooglePlayServicesUpgradePrompt and an Activity. Any other types throw on the casts.
+ * Mode 0 expects a MessageCenterFragment and a message id String; other modes expect an
+ * Activity as argument (the GooglePlayServicesUpgradePrompt owner is not read). Any other types
+ * throw on the casts.
  */
 public final class MessageDialogListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final Object adapter;
-    public final Object message;
+    public final Object owner;
+    public final Object argument;
 
     public MessageDialogListener(Object owner, int mode, Object argument) {
         this.mode = mode;
-        this.adapter = owner;
-        this.message = argument;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (mode) {
             case 0:
                 {
-                    MessageCenterFragment messageCenterFragment = (MessageCenterFragment) adapter;
-                    String msgId = (String) message;
+                    MessageCenterFragment messageCenterFragment = (MessageCenterFragment) owner;
+                    String msgId = (String) argument;
                     // Only the first matching message is removed. The break right after remove
                     // keeps the loop from going on over the changed list.
-                    for (Message tempItem : messageCenterFragment.messages) {
-                        if (tempItem.getMsgId()
+                    for (Message item : messageCenterFragment.messages) {
+                        if (item.getMsgId()
                                 .equals(msgId)) {
-                            messageCenterFragment.messages.remove(tempItem);
+                            messageCenterFragment.messages.remove(item);
                             // Deleted messages
-                            Set<String> localReadMsg = new HashSet<>();
+                            Set<String> deletedMessages = new HashSet<>();
                             if (SharedPreferencesUtil.getDeletedMessages() != null) {
-                                localReadMsg = SharedPreferencesUtil.getDeletedMessages();
+                                deletedMessages = SharedPreferencesUtil.getDeletedMessages();
                             }
-                            localReadMsg.add(tempItem.getMsgId());
-                            SharedPreferencesUtil.setDeletedMessages(localReadMsg);
+                            deletedMessages.add(item.getMsgId());
+                            SharedPreferencesUtil.setDeletedMessages(deletedMessages);
                             break;
                         }
                     }
@@ -65,9 +65,7 @@ public final class MessageDialogListener implements DialogInterface.OnClickListe
                 }
             default:
                 {
-                    GooglePlayServicesUpgradePrompt prompt = (GooglePlayServicesUpgradePrompt) adapter;
-                    Activity activity = (Activity) message;
-                    int version = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+                    Activity activity = (Activity) argument;
                     try {
                         // Open the Play services resolution screen, if one is available.
                         GoogleApiAvailability checker = GoogleApiAvailability.getInstance();

@@ -6,15 +6,15 @@ import ht.lisa.app.ui.main.MainActivity;
  * Posts a message to MainActivity; the text is passed through unchanged and is not checked for
  * null.
  */
-public final class BaseActivityRunnable implements Runnable {
+public final class ShowMessageRunnable implements Runnable {
     public final int index;
     public final String text;
     public final MainActivity activity;
 
-    public BaseActivityRunnable(MainActivity activity, String str, int i) {
-        index = i;
+    public ShowMessageRunnable(MainActivity activity, String text, int index) {
+        this.index = index;
         this.activity = activity;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
@@ -23,16 +23,10 @@ public final class BaseActivityRunnable implements Runnable {
         // does not change behaviour.
         switch (index) {
             case 0:
-                MainActivity mainActivity = this.activity;
-                String str = this.text;
-                int i = MainActivity.CLASS_INIT;
-                mainActivity.showMessage(str, false);
+                activity.showMessage(text, false);
                 break;
             default:
-                MainActivity target = this.activity;
-                String message = this.text;
-                int initMarker = MainActivity.CLASS_INIT;
-                target.showMessage(message, false);
+                activity.showMessage(text, false);
                 break;
         }
     }

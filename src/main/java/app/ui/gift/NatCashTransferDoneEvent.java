@@ -3,10 +3,10 @@ package app.ui.gift;
 /**
  * Immutable wrapper around one string; null is accepted as given.
  */
-public final class StringHolder {
+public final class NatCashTransferDoneEvent {
     public final String value;
 
-    public StringHolder(String str) {
-        this.value = str;
+    public NatCashTransferDoneEvent(String message) {
+        this.value = message;
     }
 }

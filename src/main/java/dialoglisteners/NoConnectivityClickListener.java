@@ -9,12 +9,12 @@ import ht.lisa.app.ui.registration.error.NoConnectivityDialog;
 /**
  * Index 0 is the retry button, any other index the play-offline button.
  */
-public final class DialogClickListener extends DebouncingOnClickListener {
+public final class NoConnectivityClickListener extends DebouncingOnClickListener {
     public final int index;
     public final NoConnectivityDialog target;
 
-    public DialogClickListener(NoConnectivityDialog noConnectivityDialog, int i) {
-        index = i;
+    public NoConnectivityClickListener(NoConnectivityDialog noConnectivityDialog, int index) {
+        this.index = index;
         target = noConnectivityDialog;
     }
 
