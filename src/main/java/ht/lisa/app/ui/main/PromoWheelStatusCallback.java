@@ -26,7 +26,7 @@ public final class PromoWheelStatusCallback implements ResponseListener {
   }
 
   @Override
-  public void onError(final Throwable t) {
+  public void onError(final Throwable error) {
     MainActivity act = activity;
     // On failure a requested open is dropped along with the loading flag, so no dialog appears.
     act.promoWheelStatusLoading = false;
@@ -36,17 +36,17 @@ public final class PromoWheelStatusCallback implements ResponseListener {
 
   @Override
   public void onSuccess(final Object result) {
-    final PromoWheelStatusResponse res = (PromoWheelStatusResponse) result;
+    final PromoWheelStatusResponse status = (PromoWheelStatusResponse) result;
     MainActivity act = activity;
     act.promoWheelStatusLoading = false;
     final Runnable wakeRunnable = act.promoWheelRetryRunnable;
-    act.promoWheelStatus = res;
+    act.promoWheelStatus = status;
     // Only state -2 gets a retry time: now + 1000 × max(1, retryAfterSeconds). For example 30
     // gives now + 30000 ms, and 0 or a negative value one second; other states give 0.
     act.promoWheelRetryAtMillis =
-            res != null && res.getState() == -2 ? System.currentTimeMillis()
+            status != null && status.getState() == -2 ? System.currentTimeMillis()
                     + 1000L
-                    * Math.max(1L, res.getRetryAfterSeconds()) : 0L;
+                    * Math.max(1L, status.getRetryAfterSeconds()) : 0L;
     // Any earlier wake is removed first, so at most one stays pending per response.
     act.promoWheelButton.removeCallbacks(wakeRunnable);
     if (act.promoWheelRetryAtMillis > System.currentTimeMillis()) {
@@ -57,18 +57,18 @@ public final class PromoWheelStatusCallback implements ResponseListener {
     }
     // The pending flag is read before it is cleared, because updatePromoWheelButton runs in
     // between.
-    final boolean showQuickSpin = act.pendingPromoWheelOpen;
+    final boolean openRequested = act.pendingPromoWheelOpen;
     act.pendingPromoWheelOpen = false;
     act.updatePromoWheelButton();
-    final Fragment openFrag =
+    final Fragment openFragment =
             act.getSupportFragmentManager().findFragmentByTag(
                     "PromoWheelDialog"
             );
     final PromoWheelDialogFragment dialog =
-            openFrag instanceof PromoWheelDialogFragment ? (PromoWheelDialogFragment) openFrag : null;
-    if (dialog != null && res != null) {
-      if (res.getState() == 0) {
-        final ArrayList<String> labels = act.buildSectorLabels(res);
+            openFragment instanceof PromoWheelDialogFragment ? (PromoWheelDialogFragment) openFragment : null;
+    if (dialog != null && status != null) {
+      if (status.getState() == 0) {
+        final ArrayList<String> labels = act.buildSectorLabels(status);
         // Only a dialog in state 6 is changed; dialogs in other states keep their content.
         if (dialog.state == 6) {
           dialog.sectorLabels = labels;
@@ -89,7 +89,7 @@ public final class PromoWheelStatusCallback implements ResponseListener {
             }
           }
         }
-      } else if (res.getState() == -2) {
+      } else if (status.getState() == -2) {
         final long retryAt = act.promoWheelRetryAtMillis;
         if (dialog.state == 6) {
           dialog.retryAtMillis = retryAt;
@@ -99,16 +99,16 @@ public final class PromoWheelStatusCallback implements ResponseListener {
     }
     // This runs even after an open dialog was refreshed above. States other than 0 and -2 open
     // nothing.
-    if (showQuickSpin && res != null) {
-      if (res.getState() == 0) {
-        final ArrayList<String> labels = act.buildSectorLabels(res);
+    if (openRequested && status != null) {
+      if (status.getState() == 0) {
+        final ArrayList<String> labels = act.buildSectorLabels(status);
         final PromoWheelDialogFragment newDialog = new PromoWheelDialogFragment();
         final Bundle args = new Bundle();
         args.putBoolean("status_available", true);
         args.putStringArrayList("sector_labels", labels);
         newDialog.setArguments(args);
         act.showPromoWheelDialog(newDialog);
-      } else if (res.getState() == -2) {
+      } else if (status.getState() == -2) {
         final long retryAt = act.promoWheelRetryAtMillis;
         final PromoWheelDialogFragment newDialog = new PromoWheelDialogFragment();
         final Bundle args = new Bundle();

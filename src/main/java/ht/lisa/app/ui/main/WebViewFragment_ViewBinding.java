@@ -8,13 +8,13 @@ import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 import butterknife.internal.Utils;
 
 public class WebViewFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
-    public WebViewFragment target3;
+    public WebViewFragment target;
 
     public WebViewFragment_ViewBinding(WebViewFragment target, View source) {
         // The base binding's fields are bound first.
         super(target, source);
 
-        this.target3 = target;
+        this.target = target;
 
         target.webView = (WebView) Utils.findRequiredViewAsType(source, 2131298391, "field 'webView'", WebView.class);
         target.backArrow = Utils.findRequiredView(source, 2131296346, "field 'backArrow'");
@@ -22,14 +22,14 @@ public class WebViewFragment_ViewBinding extends BaseWalletFragment_ViewBinding 
 
     @Override
     public final void unbind() {
-        WebViewFragment target3 = this.target3;
-        if (target3 == null) {
+        WebViewFragment target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        this.target3 = null;
+        this.target = null;
 
-        target3.webView = null;
-        target3.backArrow = null;
+        target.webView = null;
+        target.backArrow = null;
 
         // This class's fields are cleared before the base ones; a repeated call throws before
         // super.unbind runs.

@@ -12,22 +12,22 @@ public final class ChooseLanguageClickListener extends DebouncingOnClickListener
     public final int index;
     public final ChooseLanguageRegistrationFragment target;
 
-    public ChooseLanguageClickListener(ChooseLanguageRegistrationFragment chooseLanguageRegistrationFragment, int i) {
-        index = i;
-        target = chooseLanguageRegistrationFragment;
+    public ChooseLanguageClickListener(ChooseLanguageRegistrationFragment target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((ChooseLanguageRegistrationFragment) target).onFrenchButtonClick(view);
+                ((ChooseLanguageRegistrationFragment) target).onLanguageButtonClick(view);
                 break;
             case 1:
-                ((ChooseLanguageRegistrationFragment) target).onFrenchButtonClick(view);
+                ((ChooseLanguageRegistrationFragment) target).onLanguageButtonClick(view);
                 break;
             default:
-                ((ChooseLanguageRegistrationFragment) target).onFrenchButtonClick(view);
+                ((ChooseLanguageRegistrationFragment) target).onLanguageButtonClick(view);
                 break;
         }
     }

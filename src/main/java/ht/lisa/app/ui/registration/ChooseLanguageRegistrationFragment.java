@@ -40,7 +40,7 @@ public class ChooseLanguageRegistrationFragment extends BaseRegistrationFragment
     /**
      * The buttons are, from the top, English, French and Kreyol.
      */
-    public void onFrenchButtonClick(View view) {
+    public void onLanguageButtonClick(View view) {
         String language = view.getId() == R.id.frenchButtonFirst ? LanguageUtil.ENGLISH
                 : view.getId() == R.id.frenchButtonSecond ? LanguageUtil.FRENCH : LanguageUtil.KREYOL;
         FragmentActivity activity = requireActivity();

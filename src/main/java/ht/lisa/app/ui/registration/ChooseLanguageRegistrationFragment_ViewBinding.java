@@ -34,15 +34,15 @@ public class ChooseLanguageRegistrationFragment_ViewBinding extends BaseRegistra
     target.chooseLanguageTopTopButtonGuideline = Utils.castView(Utils.findRequiredView(source, R.id.chooseLanguageTopTopButtonGuideline, "field 'chooseLanguageTopTopButtonGuideline'"), R.id.chooseLanguageTopTopButtonGuideline, "field 'chooseLanguageTopTopButtonGuideline'", Guideline.class);
     target.chooseLanguageTopBottomButtonGuideline = Utils.castView(Utils.findRequiredView(source, R.id.chooseLanguageTopBottomButtonGuideline, "field 'chooseLanguageTopBottomButtonGuideline'"), R.id.chooseLanguageTopBottomButtonGuideline, "field 'chooseLanguageTopBottomButtonGuideline'", Guideline.class);
     target.backarrow = Utils.findRequiredView(source, R.id.backarrow, "field 'backarrow'");
-    // All three buttons route to onFrenchButtonClick. The index 0, 1 or 2 given to each listener
+    // All three buttons route to onLanguageButtonClick. The index 0, 1 or 2 given to each listener
     // is what tells them apart, so keep each index paired with its button.
-    view = Utils.findRequiredView(source, R.id.frenchButtonFirst, "method 'onFrenchButtonClick'");
+    view = Utils.findRequiredView(source, R.id.frenchButtonFirst, "method 'onLanguageButtonClick'");
     frenchButtonFirstView = view;
     view.setOnClickListener(new ChooseLanguageClickListener(target, 0));
-    view = Utils.findRequiredView(source, R.id.frenchButtonSecond, "method 'onFrenchButtonClick'");
+    view = Utils.findRequiredView(source, R.id.frenchButtonSecond, "method 'onLanguageButtonClick'");
     frenchButtonSecondView = view;
     view.setOnClickListener(new ChooseLanguageClickListener(target, 1));
-    view = Utils.findRequiredView(source, R.id.frenchButtonThird, "method 'onFrenchButtonClick'");
+    view = Utils.findRequiredView(source, R.id.frenchButtonThird, "method 'onLanguageButtonClick'");
     frenchButtonThirdView = view;
     view.setOnClickListener(new ChooseLanguageClickListener(target, 2));
   }

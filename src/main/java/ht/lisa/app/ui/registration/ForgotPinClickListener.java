@@ -12,9 +12,9 @@ public final class ForgotPinClickListener extends DebouncingOnClickListener {
     public final int index;
     public final ForgotPinDialog target;
 
-    public ForgotPinClickListener(ForgotPinDialog forgotPinDialog, int i) {
-        index = i;
-        target = forgotPinDialog;
+    public ForgotPinClickListener(ForgotPinDialog target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

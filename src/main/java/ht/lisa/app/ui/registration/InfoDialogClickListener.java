@@ -12,9 +12,9 @@ public final class InfoDialogClickListener extends DebouncingOnClickListener {
     public final int index;
     public final InfoDialog target;
 
-    public InfoDialogClickListener(InfoDialog infoDialog, int i) {
-        index = i;
-        target = infoDialog;
+    public InfoDialogClickListener(InfoDialog target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -14,12 +14,12 @@ import navigation.FragmentNavigator;
 public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
     public final PinCodeRegistrationFragment fragment;
 
-    public LogoutConfirmListener(PinCodeRegistrationFragment pinCodeRegistrationFragment) {
-        fragment = pinCodeRegistrationFragment;
+    public LogoutConfirmListener(PinCodeRegistrationFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         PinCodeRegistrationFragment fragment = this.fragment;
         SharedPreferencesUtil.setLisaSoundNeeded(true);
         SharedPreferencesUtil.clearToken();
@@ -29,7 +29,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         SharedPreferencesUtil.setTickets(null);
         SharedPreferencesUtil.setInstantTickets(null);
         FragmentNavigator.showFragment(fragment.getFragmentManager(), new ChooseLanguageRegistrationFragment(), false);
-        dialogInterface.cancel();
+        dialog.cancel();
         LisaApp.getInstance().unbindOneSignal();
     }
 }

@@ -5,8 +5,8 @@ import listeners.InputChangeCallback;
 public final class MobileInputCallback implements InputChangeCallback {
     public final MobileRegistrationFragment fragment;
 
-    public MobileInputCallback(MobileRegistrationFragment mobileRegistrationFragment) {
-        fragment = mobileRegistrationFragment;
+    public MobileInputCallback(MobileRegistrationFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

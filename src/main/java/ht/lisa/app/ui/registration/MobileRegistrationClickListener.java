@@ -12,9 +12,9 @@ public final class MobileRegistrationClickListener extends DebouncingOnClickList
     public final int index;
     public final MobileRegistrationFragment target;
 
-    public MobileRegistrationClickListener(MobileRegistrationFragment mobileRegistrationFragment, int i) {
-        index = i;
-        target = mobileRegistrationFragment;
+    public MobileRegistrationClickListener(MobileRegistrationFragment target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class OverviewClickListener extends DebouncingOnClickListener {
     public final int index;
     public final OverviewFragment target;
 
-    public OverviewClickListener(OverviewFragment overviewFragment, int i) {
-        index = i;
-        target = overviewFragment;
+    public OverviewClickListener(OverviewFragment target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

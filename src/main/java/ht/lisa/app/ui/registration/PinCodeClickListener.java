@@ -12,9 +12,9 @@ public final class PinCodeClickListener extends DebouncingOnClickListener {
     public final int index;
     public final PinCodeRegistrationFragment target;
 
-    public PinCodeClickListener(PinCodeRegistrationFragment pinCodeRegistrationFragment, int i) {
-        index = i;
-        target = pinCodeRegistrationFragment;
+    public PinCodeClickListener(PinCodeRegistrationFragment target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -17,24 +17,24 @@ public final class RegistrationCheckedChangeListener implements CompoundButton.O
     // A TermsRegistrationFragment for types 0 and 1, otherwise the CheckBox itself.
     public final Object target;
 
-    public RegistrationCheckedChangeListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public RegistrationCheckedChangeListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.type;
         if (i == 0) {
-            TermsRegistrationFragment termsRegistrationFragment = (TermsRegistrationFragment) this.target;
-            termsRegistrationFragment.setTermsChecked(termsRegistrationFragment.termsRegistrationTermsCheckbox.isChecked() && termsRegistrationFragment.termsRegistrationPolicyCheckbox.isChecked());
+            TermsRegistrationFragment termsFragment = (TermsRegistrationFragment) this.target;
+            termsFragment.setTermsChecked(termsFragment.termsRegistrationTermsCheckbox.isChecked() && termsFragment.termsRegistrationPolicyCheckbox.isChecked());
             // The button state is read back from the fragment after the flag is set, so it follows
             // the stored value.
-            termsRegistrationFragment.changeButtonState(termsRegistrationFragment.termsRegistrationButton, termsRegistrationFragment.isTermsChecked());
+            termsFragment.changeButtonState(termsFragment.termsRegistrationButton, termsFragment.isTermsChecked());
         } else if (i == 1) {
-            TermsRegistrationFragment termsRegistrationFragment2 = (TermsRegistrationFragment) this.target;
-            termsRegistrationFragment2.setTermsChecked(termsRegistrationFragment2.termsRegistrationTermsCheckbox.isChecked() && termsRegistrationFragment2.termsRegistrationPolicyCheckbox.isChecked());
-            termsRegistrationFragment2.changeButtonState(termsRegistrationFragment2.termsRegistrationButton, termsRegistrationFragment2.isTermsChecked());
+            TermsRegistrationFragment termsFragment = (TermsRegistrationFragment) this.target;
+            termsFragment.setTermsChecked(termsFragment.termsRegistrationTermsCheckbox.isChecked() && termsFragment.termsRegistrationPolicyCheckbox.isChecked());
+            termsFragment.changeButtonState(termsFragment.termsRegistrationButton, termsFragment.isTermsChecked());
         } else {
             // For these types the target must be a CheckBox.
             int id = ((CheckBox) this.target).getId();
@@ -42,10 +42,10 @@ public final class RegistrationCheckedChangeListener implements CompoundButton.O
             if (id != 2131296704) {
                 if (id == 2131297638) {
                     // Stores the box's new checked state.
-                    SharedPreferencesUtil.setNotificationsAllowed(z);
+                    SharedPreferencesUtil.setNotificationsAllowed(isChecked);
                 }
             } else {
-                SharedPreferencesUtil.setBiometricAuthentication(z);
+                SharedPreferencesUtil.setBiometricAuthentication(isChecked);
             }
         }
     }

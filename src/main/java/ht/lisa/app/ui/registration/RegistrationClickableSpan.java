@@ -25,8 +25,8 @@ public final class RegistrationClickableSpan extends ClickableSpan {
 
     public final Fragment fragment;
 
-    public RegistrationClickableSpan(Fragment fragment, int i) {
-        this.type = i;
+    public RegistrationClickableSpan(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

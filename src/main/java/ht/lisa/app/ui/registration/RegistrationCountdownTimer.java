@@ -17,11 +17,11 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
     public final int type;
     public final BaseRegistrationFragment fragment;
 
-    public RegistrationCountdownTimer(BaseRegistrationFragment base, long millisInFuture, int i) {
+    public RegistrationCountdownTimer(BaseRegistrationFragment fragment, long millisInFuture, int type) {
         // Ticks arrive about once per second, and each tick rebuilds the remaining-time text.
         super(millisInFuture, 1000L);
-        type = i;
-        fragment = base;
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,13 +13,13 @@ public final class RegistrationEventConsumer implements Consumer {
     public final int type;
     public final BaseRegistrationFragment fragment;
 
-    public RegistrationEventConsumer(BaseRegistrationFragment base, int i) {
-        type = i;
-        fragment = base;
+    public RegistrationEventConsumer(BaseRegistrationFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (type) {
             case 0: {
                 // Shows the device validation error dialog

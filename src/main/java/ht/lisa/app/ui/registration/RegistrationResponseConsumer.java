@@ -20,17 +20,17 @@ public final class RegistrationResponseConsumer implements Consumer {
     public final int type;
     public final Object target;
 
-    public RegistrationResponseConsumer(int i, Object obj) {
-        type = i;
-        target = obj;
+    public RegistrationResponseConsumer(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (type) {
             case 0: {
                 RegistrationPresenter presenter = (RegistrationPresenter) target;
-                ConfirmDeviceResponse response = (ConfirmDeviceResponse) obj;
+                ConfirmDeviceResponse response = (ConfirmDeviceResponse) value;
                 ((RegistrationView) (Fragment) presenter.view).hideProgress();
                 if (response != null) {
                     ((RegistrationView) (Fragment) presenter.view).getData(response);
@@ -38,7 +38,7 @@ public final class RegistrationResponseConsumer implements Consumer {
                 return;
             }
             case 1:
-                ((RegistrationPresenter) target).showError((Throwable) obj);
+                ((RegistrationPresenter) target).showError((Throwable) value);
                 // The token is cleared and unbinding happens even when showError returned early
                 // for a missing view.
                 SharedPreferencesUtil.clearToken();

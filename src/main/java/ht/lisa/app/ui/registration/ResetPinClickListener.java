@@ -12,9 +12,9 @@ public final class ResetPinClickListener extends DebouncingOnClickListener {
     public final int index;
     public final ResetPinCodeDialog target;
 
-    public ResetPinClickListener(ResetPinCodeDialog resetPinCodeDialog, int i) {
-        index = i;
-        target = resetPinCodeDialog;
+    public ResetPinClickListener(ResetPinCodeDialog target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -19,19 +19,19 @@ public abstract class RuleItemTypeSwitchMap {
         }
         try {
             $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.QUICK_PLAY.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.MATCH_NUMBER.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.MATCH_DIGITS.ordinal()] = 4;
-        } catch (NoSuchFieldError e4) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.COMBINATIONS.ordinal()] = 5;
-        } catch (NoSuchFieldError e5) {
+        } catch (NoSuchFieldError e) {
         }
     }
 }

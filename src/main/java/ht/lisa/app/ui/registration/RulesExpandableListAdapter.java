@@ -43,21 +43,21 @@ public final class RulesExpandableListAdapter extends BaseExpandableListAdapter 
      * The icon row is rebuilt from scratch because a recycled row may still hold the previous
      * item's icons.
      */
-    public final void bindIcons(LinearLayout ll, List iconResIds) {
-        ll.removeAllViews();
+    public final void bindIcons(LinearLayout iconRow, List iconResIds) {
+        iconRow.removeAllViews();
         // This is five dp in pixels, truncated: density 2.0 gives 10 and density 1.5 gives 7.
         int iconMargin = (int) (5.0f * context.getResources().getDisplayMetrics().density);
         for (int i = 0; i < iconResIds.size(); i++) {
-            ImageView iv = new ImageView(context);
+            ImageView icon = new ImageView(context);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Spacing goes only between icons, so three icons get two margins.
             if (i < iconResIds.size() - 1) {
                 params.rightMargin = iconMargin;
             }
-            iv.setLayoutParams(params);
+            icon.setLayoutParams(params);
             // Each entry must be an Integer drawable resource id.
-            iv.setImageResource((Integer) iconResIds.get(i));
-            ll.addView(iv);
+            icon.setImageResource((Integer) iconResIds.get(i));
+            iconRow.addView(icon);
         }
     }
 
@@ -96,49 +96,49 @@ public final class RulesExpandableListAdapter extends BaseExpandableListAdapter 
                 if (convertView == null) {
                     convertView = inflater.inflate(R.layout.rules_expandable_list_plain_text_item, parent, false);
                 }
-                PlainTextRule rule = (PlainTextRule) item;
-                ((TextView) convertView.findViewById(R.id.rules_expandable_list_plain_text_item_textview)).setText(rule.getTextRes());
+                PlainTextRule plainTextRule = (PlainTextRule) item;
+                ((TextView) convertView.findViewById(R.id.rules_expandable_list_plain_text_item_textview)).setText(plainTextRule.getTextRes());
                 break;
             case QUICK_PLAY:
                 if (convertView == null) {
                     convertView = inflater.inflate(R.layout.rules_expandable_list_quick_game_item, parent, false);
                 }
-                QuickPickRule rule2 = (QuickPickRule) item;
-                ((TextView) convertView.findViewById(R.id.rules_expandable_list_quick_game_title)).setText(rule2.getTitleRes());
-                ((TextView) convertView.findViewById(R.id.rules_expandable_list_quick_game_description)).setText(rule2.getDescriptionRes());
+                QuickPickRule quickPickRule = (QuickPickRule) item;
+                ((TextView) convertView.findViewById(R.id.rules_expandable_list_quick_game_title)).setText(quickPickRule.getTitleRes());
+                ((TextView) convertView.findViewById(R.id.rules_expandable_list_quick_game_description)).setText(quickPickRule.getDescriptionRes());
                 break;
             case MATCH_NUMBER:
                 if (convertView == null) {
                     convertView = inflater.inflate(R.layout.rules_expandable_list_match_number_item, parent, false);
                 }
-                MatchNumbersRule rule3 = (MatchNumbersRule) item;
-                bindIcons((LinearLayout) convertView.findViewById(R.id.rules_expandable_list_match_number_drawables), rule3.getNumDrawables());
-                ((TextView) convertView.findViewById(R.id.rules_expandable_list_match_number_description)).setText(rule3.getDescriptionRes());
-                ((TextView) convertView.findViewById(R.id.rules_expandable_list_match_number_wager)).setText(rule3.getWagerRes());
+                MatchNumbersRule matchNumbersRule = (MatchNumbersRule) item;
+                bindIcons((LinearLayout) convertView.findViewById(R.id.rules_expandable_list_match_number_drawables), matchNumbersRule.getNumDrawables());
+                ((TextView) convertView.findViewById(R.id.rules_expandable_list_match_number_description)).setText(matchNumbersRule.getDescriptionRes());
+                ((TextView) convertView.findViewById(R.id.rules_expandable_list_match_number_wager)).setText(matchNumbersRule.getWagerRes());
                 break;
             case MATCH_DIGITS:
                 if (convertView == null) {
                     convertView = inflater.inflate(R.layout.rules_expandable_list_match_digits_item, parent, false);
                 }
-                MatchDigitsRule rule4 = (MatchDigitsRule) item;
-                bindIcons((LinearLayout) convertView.findViewById(R.id.rules_expandable_list_match_digits_drawables), rule4.getNumDrawables());
-                ((TextView) convertView.findViewById(R.id.rules_expandable_list_match_digits_description)).setText(rule4.getDescriptionRes());
-                ((TextView) convertView.findViewById(R.id.rules_expandable_list_match_digits_wager)).setText(rule4.getWagerRes());
+                MatchDigitsRule matchDigitsRule = (MatchDigitsRule) item;
+                bindIcons((LinearLayout) convertView.findViewById(R.id.rules_expandable_list_match_digits_drawables), matchDigitsRule.getNumDrawables());
+                ((TextView) convertView.findViewById(R.id.rules_expandable_list_match_digits_description)).setText(matchDigitsRule.getDescriptionRes());
+                ((TextView) convertView.findViewById(R.id.rules_expandable_list_match_digits_wager)).setText(matchDigitsRule.getWagerRes());
                 break;
             case COMBINATIONS:
                 if (convertView == null) {
                     convertView = inflater.inflate(R.layout.rules_expandable_list_combinations_item, parent, false);
                 }
-                CombinationsRule rule5 = (CombinationsRule) item;
-                bindIcons((LinearLayout) convertView.findViewById(R.id.rules_expandable_list_combinations_drawables), rule5.getNumDrawables());
+                CombinationsRule combinationsRule = (CombinationsRule) item;
+                bindIcons((LinearLayout) convertView.findViewById(R.id.rules_expandable_list_combinations_drawables), combinationsRule.getNumDrawables());
                 TextView combNumberTextView = (TextView) convertView.findViewById(R.id.rules_expandable_list_combinations_item_comb_number);
                 TextView descriptionTextView = (TextView) convertView.findViewById(R.id.rules_expandable_list_combinations_item_description);
                 LinearLayout.LayoutParams descriptionTextViewParams = (LinearLayout.LayoutParams) descriptionTextView.getLayoutParams();
                 // A resource id of 0 means there is no combination number: the number is hidden
                 // and the description takes the top margin instead.
-                if (rule5.getCombNumberRes() != 0) {
+                if (combinationsRule.getCombNumberRes() != 0) {
                     combNumberTextView.setVisibility(0);
-                    combNumberTextView.setText(rule5.getCombNumberRes());
+                    combNumberTextView.setText(combinationsRule.getCombNumberRes());
                     // Both branches set the margin because a recycled row keeps its previous
                     // value.
                     descriptionTextViewParams.topMargin = 0;
@@ -147,8 +147,8 @@ public final class RulesExpandableListAdapter extends BaseExpandableListAdapter 
                     descriptionTextViewParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen._11sdp);
                 }
                 descriptionTextView.setLayoutParams(descriptionTextViewParams);
-                descriptionTextView.setText(rule5.getDescriptionRes());
-                ((TextView) convertView.findViewById(R.id.rules_expandable_list_combinations_item_wager)).setText(rule5.getWagerRes());
+                descriptionTextView.setText(combinationsRule.getDescriptionRes());
+                ((TextView) convertView.findViewById(R.id.rules_expandable_list_combinations_item_wager)).setText(combinationsRule.getWagerRes());
                 // fall through
             default:
                 // The combinations case reaches here by falling through; the other listed types

@@ -15,9 +15,9 @@ public final class SecurityWordButtonClickListener extends DebouncingOnClickList
 
     public final SecurityWordRegistrationFragment fragment;
 
-    public SecurityWordButtonClickListener(SecurityWordRegistrationFragment securityWordRegistrationFragment, int i) {
-        this.type = i;
-        this.fragment = securityWordRegistrationFragment;
+    public SecurityWordButtonClickListener(SecurityWordRegistrationFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,9 +9,9 @@ import watcher.InputTextWatcher;
 public final class SecurityWordTextWatcher extends InputTextWatcher {
     public final SecurityWordRegistrationFragment fragment;
 
-    public SecurityWordTextWatcher(SecurityWordRegistrationFragment securityWordRegistrationFragment) {
+    public SecurityWordTextWatcher(SecurityWordRegistrationFragment fragment) {
         super(1);
-        fragment = securityWordRegistrationFragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SettingsClickListener extends DebouncingOnClickListener {
 
     public final SettingsFragment fragment;
 
-    public SettingsClickListener(SettingsFragment settingsFragment, int i) {
-        this.type = i;
-        this.fragment = settingsFragment;
+    public SettingsClickListener(SettingsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class TermsLinkClickListener implements View.OnClickListener {
 
     public final TermsAgreementRegistrationFragment fragment;
 
-    public TermsLinkClickListener(TermsAgreementRegistrationFragment termsAgreementRegistrationFragment, int i) {
-        this.type = i;
-        this.fragment = termsAgreementRegistrationFragment;
+    public TermsLinkClickListener(TermsAgreementRegistrationFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

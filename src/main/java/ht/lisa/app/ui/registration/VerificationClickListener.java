@@ -14,9 +14,9 @@ public final class VerificationClickListener extends DebouncingOnClickListener {
 
     public final VerificationRegistrationFragment fragment;
 
-    public VerificationClickListener(VerificationRegistrationFragment verificationRegistrationFragment, int i) {
-        this.type = i;
-        this.fragment = verificationRegistrationFragment;
+    public VerificationClickListener(VerificationRegistrationFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -18,13 +18,13 @@ public class NoConnectivityDialog_ViewBinding implements Unbinder {
         this.target = target;
         // The dialog's own progressBar field is set here and nulled again in unbind.
         target.progressBar = (ProgressBar) Utils.findRequiredViewAsType(source, 2131297757, "field 'progressBar'", ProgressBar.class);
-        View view = Utils.findRequiredView(source, 2131296712, "method 'onErrorButtonClick'");
-        this.errorButtonView = view;
+        View errorButton = Utils.findRequiredView(source, 2131296712, "method 'onErrorButtonClick'");
+        this.errorButtonView = errorButton;
         // The index selects which dialog handler DialogClickListener runs.
-        view.setOnClickListener(new DialogClickListener(target, 0));
-        View view2 = Utils.findRequiredView(source, 2131296711, "method 'onPlayOfflineClick'");
-        this.playOfflineView = view2;
-        view2.setOnClickListener(new DialogClickListener(target, 1));
+        errorButton.setOnClickListener(new DialogClickListener(target, 0));
+        View playOffline = Utils.findRequiredView(source, 2131296711, "method 'onPlayOfflineClick'");
+        this.playOfflineView = playOffline;
+        playOffline.setOnClickListener(new DialogClickListener(target, 1));
     }
 
     @Override

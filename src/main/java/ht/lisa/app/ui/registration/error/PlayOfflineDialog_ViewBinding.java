@@ -24,27 +24,27 @@ public class PlayOfflineDialog_ViewBinding implements Unbinder {
     public PlayOfflineDialog_ViewBinding(PlayOfflineDialog target, View source) {
         this.target = target;
         // Each lookup throws if the layout lacks that id.
-        View view = Utils.findRequiredView(source, 2131297654, "method 'onOfflineLottoClick'");
-        this.offlineLottoView2 = view;
-        view.setOnClickListener(new OfflineLottoClickListener(target, 0));
-        View view2 = Utils.findRequiredView(source, 2131297653, "method 'onOfflineLottoClick'");
-        this.offlineLottoView1 = view2;
-        view2.setOnClickListener(new OfflineLottoClickListener(target, 1));
-        View view3 = Utils.findRequiredView(source, 2131297659, "method 'onOfflineLottoClick'");
-        this.offlineLottoView7 = view3;
-        view3.setOnClickListener(new OfflineLottoClickListener(target, 2));
-        View view4 = Utils.findRequiredView(source, 2131297655, "method 'onOfflineLottoClick'");
-        this.offlineLottoView3 = view4;
-        view4.setOnClickListener(new OfflineLottoClickListener(target, 3));
-        View view5 = Utils.findRequiredView(source, 2131297656, "method 'onOfflineLottoClick'");
-        this.offlineLottoView4 = view5;
-        view5.setOnClickListener(new OfflineLottoClickListener(target, 4));
-        View view6 = Utils.findRequiredView(source, 2131297657, "method 'onOfflineLottoClick'");
-        this.offlineLottoView5 = view6;
-        view6.setOnClickListener(new OfflineLottoClickListener(target, 5));
-        View view7 = Utils.findRequiredView(source, 2131297658, "method 'onOfflineLottoClick'");
-        this.offlineLottoView6 = view7;
-        view7.setOnClickListener(new OfflineLottoClickListener(target, 6));
+        View tile2 = Utils.findRequiredView(source, 2131297654, "method 'onOfflineLottoClick'");
+        this.offlineLottoView2 = tile2;
+        tile2.setOnClickListener(new OfflineLottoClickListener(target, 0));
+        View tile1 = Utils.findRequiredView(source, 2131297653, "method 'onOfflineLottoClick'");
+        this.offlineLottoView1 = tile1;
+        tile1.setOnClickListener(new OfflineLottoClickListener(target, 1));
+        View tile7 = Utils.findRequiredView(source, 2131297659, "method 'onOfflineLottoClick'");
+        this.offlineLottoView7 = tile7;
+        tile7.setOnClickListener(new OfflineLottoClickListener(target, 2));
+        View tile3 = Utils.findRequiredView(source, 2131297655, "method 'onOfflineLottoClick'");
+        this.offlineLottoView3 = tile3;
+        tile3.setOnClickListener(new OfflineLottoClickListener(target, 3));
+        View tile4 = Utils.findRequiredView(source, 2131297656, "method 'onOfflineLottoClick'");
+        this.offlineLottoView4 = tile4;
+        tile4.setOnClickListener(new OfflineLottoClickListener(target, 4));
+        View tile5 = Utils.findRequiredView(source, 2131297657, "method 'onOfflineLottoClick'");
+        this.offlineLottoView5 = tile5;
+        tile5.setOnClickListener(new OfflineLottoClickListener(target, 5));
+        View tile6 = Utils.findRequiredView(source, 2131297658, "method 'onOfflineLottoClick'");
+        this.offlineLottoView6 = tile6;
+        tile6.setOnClickListener(new OfflineLottoClickListener(target, 6));
     }
 
     @Override

@@ -8,14 +8,14 @@ import io.reactivex.functions.Consumer;
 public final class ProgressHideConsumer implements Consumer {
     public final NoConnectivityDialog dialog;
 
-    public ProgressHideConsumer(NoConnectivityDialog noConnectivityDialog) {
-        this.dialog = noConnectivityDialog;
+    public ProgressHideConsumer(NoConnectivityDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // The value must be a Long, or the cast throws.
-        Long tick = (Long) obj;
+        Long tick = (Long) value;
         // Value 8 is View.GONE.
         this.dialog.progressBar.setVisibility(8);
     }

@@ -9,8 +9,8 @@ import android.graphics.BitmapFactory;
 public final class AvatarImageSetter implements Runnable {
   public final CashOutBalanceFragment fragment;
 
-  public AvatarImageSetter(CashOutBalanceFragment cashOutBalanceFragment) {
-    this.fragment = cashOutBalanceFragment;
+  public AvatarImageSetter(CashOutBalanceFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override // java.lang.Runnable

@@ -8,8 +8,8 @@ import android.widget.CompoundButton;
 public final class CashOutBalanceCheckedListener implements CompoundButton.OnCheckedChangeListener {
   public final CashOutBalanceFragment fragment;
 
-  public CashOutBalanceCheckedListener(CashOutBalanceFragment cashOutBalanceFragment) {
-    this.fragment = cashOutBalanceFragment;
+  public CashOutBalanceCheckedListener(CashOutBalanceFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Override // android.widget.CompoundButton.OnCheckedChangeListener

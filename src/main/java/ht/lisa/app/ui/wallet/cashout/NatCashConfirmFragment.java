@@ -52,17 +52,17 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
   }
 
   @Override
-  public final View provideFragmentView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-    return inflater.inflate(2131492961, group, false);
+  public final View provideFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflater.inflate(2131492961, container, false);
   }
 
   @Override
-  public final void getData(Object obj) {
+  public final void getData(Object data) {
     // Other response types are ignored. State 0 posts a string event and stops there. Any other
     // state shows the response's error message.
-    if (obj instanceof NatCashTransferConfirmResponse) {
+    if (data instanceof NatCashTransferConfirmResponse) {
       NatCashTransferConfirmResponse natCashTransferConfirmResponse =
-          (NatCashTransferConfirmResponse) obj;
+          (NatCashTransferConfirmResponse) data;
       if (natCashTransferConfirmResponse.getState() == 0) {
         EventBus.getDefault()
                 .post(new StringHolder(getString(2131822461)));

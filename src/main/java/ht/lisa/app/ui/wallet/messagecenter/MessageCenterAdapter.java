@@ -28,8 +28,8 @@ public final class MessageCenterAdapter extends RecyclerView.Adapter {
     public final MessageCenterFragment fragment;
     public final ArrayList messages;
 
-    public MessageCenterAdapter(MessageCenterFragment messageCenterFragment) {
-        this.fragment = messageCenterFragment;
+    public MessageCenterAdapter(MessageCenterFragment fragment) {
+        this.fragment = fragment;
         this.messages = new ArrayList();
     }
 
@@ -39,17 +39,17 @@ public final class MessageCenterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_message, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);
         MessageCenterAdapter$ViewHolder holder = new MessageCenterAdapter$ViewHolder(view);
         ButterKnife.bind(holder, view);
         return holder;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MessageCenterAdapter$ViewHolder holder = (MessageCenterAdapter$ViewHolder) viewHolder;
-        Message message = (Message) this.messages.get(i);
+        Message message = (Message) this.messages.get(position);
         // When no read list is stored, every message shows the unread marker.
         if (SharedPreferencesUtil.getReadMessages() != null && SharedPreferencesUtil.getReadMessages().contains(message.getMsgId())) {
             holder.unreadMessage.setVisibility(View.GONE);

@@ -81,8 +81,8 @@ public class MessageDialog extends DialogFragment {
         if (dialog != null) {
             DisplayMetrics metrics = new DisplayMetrics();
             dialog.getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-            int i = (int) (metrics.widthPixels * 0.9);
-            dialog.getWindow().setLayout(i, -2);
+            int width = (int) (metrics.widthPixels * 0.9);
+            dialog.getWindow().setLayout(width, -2);
             dialog.getWindow().setGravity(17);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }

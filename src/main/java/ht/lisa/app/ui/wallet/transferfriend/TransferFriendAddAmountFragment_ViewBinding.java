@@ -20,34 +20,34 @@ public class TransferFriendAddAmountFragment_ViewBinding extends BaseWalletFragm
     public TransferFriendAddAmountFragment fragment;
     public View buttonView;
 
-    public TransferFriendAddAmountFragment_ViewBinding(TransferFriendAddAmountFragment frag, View view) {
-        super(frag, view);
-        this.fragment = frag;
-        frag.transferFriendAddAmountNumberEditText = (EditText) Utils.findRequiredViewAsType(view, 2131298233, "field 'transferFriendAddAmountNumberEditText'",
+    public TransferFriendAddAmountFragment_ViewBinding(TransferFriendAddAmountFragment target, View source) {
+        super(target, source);
+        this.fragment = target;
+        target.transferFriendAddAmountNumberEditText = (EditText) Utils.findRequiredViewAsType(source, 2131298233, "field 'transferFriendAddAmountNumberEditText'",
                 EditText.class);
         // The button is looked up once and the same view is cast and stored, so buttonView always
         // refers to the view that has the listener.
-        View view2 = Utils.findRequiredView(view, 2131298217, "field 'transferFriendAddAmountButton' and method 'onButtonClick'");
-        frag.transferFriendAddAmountButton = (Button) Utils.castView(view2, 2131298217, "field 'transferFriendAddAmountButton'",
+        View button = Utils.findRequiredView(source, 2131298217, "field 'transferFriendAddAmountButton' and method 'onButtonClick'");
+        target.transferFriendAddAmountButton = (Button) Utils.castView(button, 2131298217, "field 'transferFriendAddAmountButton'",
                 Button.class);
-        this.buttonView = view2;
+        this.buttonView = button;
         // The listener is attached only to buttonView, which is why unbind() can clear it through
         // that field alone.
-        view2.setOnClickListener(new FragmentClickListener(4, frag));
-        frag.transferFriendAddAmountBalanceText = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298215,
+        button.setOnClickListener(new FragmentClickListener(4, target));
+        target.transferFriendAddAmountBalanceText = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298215,
                 "field 'transferFriendAddAmountBalanceText'"), 2131298215, "field 'transferFriendAddAmountBalanceText'",
                 TextView.class);
-        frag.transferFriendAddAmountBalancePhone = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298214,
+        target.transferFriendAddAmountBalancePhone = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298214,
                 "field 'transferFriendAddAmountBalancePhone'"), 2131298214, "field 'transferFriendAddAmountBalancePhone'",
                 TextView.class);
-        frag.transferFriendAddAmountView = Utils.findRequiredView(view, 2131298238, "field 'transferFriendAddAmountView'");
-        frag.transferFriendAddAmountBalanceError = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298213,
+        target.transferFriendAddAmountView = Utils.findRequiredView(source, 2131298238, "field 'transferFriendAddAmountView'");
+        target.transferFriendAddAmountBalanceError = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298213,
                 "field 'transferFriendAddAmountBalanceError'"), 2131298213, "field 'transferFriendAddAmountBalanceError'",
                 TextView.class);
-        frag.transferFriendAddAmountServiceTextview = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298237,
+        target.transferFriendAddAmountServiceTextview = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298237,
                 "field 'transferFriendAddAmountServiceTextview'"), 2131298237, "field 'transferFriendAddAmountServiceTextview'",
                 TextView.class);
-        frag.transferFriendAddAmountServiceCheckbox = (CheckBox) Utils.castView(Utils.findRequiredView(view,
+        target.transferFriendAddAmountServiceCheckbox = (CheckBox) Utils.castView(Utils.findRequiredView(source,
                 2131298236, "field 'transferFriendAddAmountServiceCheckbox'"), 2131298236,
                 "field 'transferFriendAddAmountServiceCheckbox'",
                 CheckBox.class);
@@ -55,22 +55,22 @@ public class TransferFriendAddAmountFragment_ViewBinding extends BaseWalletFragm
 
     @Override
     public final void unbind() {
-        TransferFriendAddAmountFragment frag = this.fragment;
+        TransferFriendAddAmountFragment target = this.fragment;
         // unbind() is single-use. fragment is nulled below, so a second call throws here rather
         // than reaching the null buttonView.
-        if (frag == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         // The binding is marked spent before any field is touched.
         this.fragment = null;
-        frag.transferFriendAddAmountNumberEditText = null;
-        frag.transferFriendAddAmountButton = null;
-        frag.transferFriendAddAmountBalanceText = null;
-        frag.transferFriendAddAmountBalancePhone = null;
-        frag.transferFriendAddAmountView = null;
-        frag.transferFriendAddAmountBalanceError = null;
-        frag.transferFriendAddAmountServiceTextview = null;
-        frag.transferFriendAddAmountServiceCheckbox = null;
+        target.transferFriendAddAmountNumberEditText = null;
+        target.transferFriendAddAmountButton = null;
+        target.transferFriendAddAmountBalanceText = null;
+        target.transferFriendAddAmountBalancePhone = null;
+        target.transferFriendAddAmountView = null;
+        target.transferFriendAddAmountBalanceError = null;
+        target.transferFriendAddAmountServiceTextview = null;
+        target.transferFriendAddAmountServiceCheckbox = null;
         // The listener is detached before the reference is dropped, because after this line the
         // binding can no longer reach the button.
         this.buttonView.setOnClickListener(null);

@@ -14,32 +14,32 @@ public class TransferFriendChooseOptionFragment_ViewBinding extends BaseWalletFr
     public View option1View;
     public View option2View;
 
-    public TransferFriendChooseOptionFragment_ViewBinding(TransferFriendChooseOptionFragment frag, View view) {
-        super(frag, view);
-        this.fragment = frag;
-        View view2 = Utils.findRequiredView(view, 2131298243, "field 'transferOption1' and method 'onOption1Click'");
-        frag.transferOption1 = (Button) Utils.castView(view2, 2131298243, "field 'transferOption1'", Button.class);
-        this.option1View = view2;
+    public TransferFriendChooseOptionFragment_ViewBinding(TransferFriendChooseOptionFragment target, View source) {
+        super(target, source);
+        this.fragment = target;
+        View option1 = Utils.findRequiredView(source, 2131298243, "field 'transferOption1' and method 'onOption1Click'");
+        target.transferOption1 = (Button) Utils.castView(option1, 2131298243, "field 'transferOption1'", Button.class);
+        this.option1View = option1;
         // Option 1 is wired with index 0 and option 2 with index 1, the same numbering as the
         // argOutOption values the fragment sends.
-        view2.setOnClickListener(new OptionClickListener(frag, 0));
-        View view3 = Utils.findRequiredView(view, 2131298244, "field 'transferOption2' and method 'onOption2Click'");
-        frag.transferOption2 = (Button) Utils.castView(view3, 2131298244, "field 'transferOption2'", Button.class);
-        this.option2View = view3;
-        view3.setOnClickListener(new OptionClickListener(frag, 1));
+        option1.setOnClickListener(new OptionClickListener(target, 0));
+        View option2 = Utils.findRequiredView(source, 2131298244, "field 'transferOption2' and method 'onOption2Click'");
+        target.transferOption2 = (Button) Utils.castView(option2, 2131298244, "field 'transferOption2'", Button.class);
+        this.option2View = option2;
+        option2.setOnClickListener(new OptionClickListener(target, 1));
     }
 
     @Override
     public final void unbind() {
-        TransferFriendChooseOptionFragment frag = this.fragment;
+        TransferFriendChooseOptionFragment target = this.fragment;
         // A second unbind() throws here, before it can reach the option views that were already
         // nulled.
-        if (frag == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.fragment = null;
-        frag.transferOption1 = null;
-        frag.transferOption2 = null;
+        target.transferOption1 = null;
+        target.transferOption2 = null;
         // Each listener is detached before its view reference is dropped.
         this.option1View.setOnClickListener(null);
         this.option1View = null;

@@ -20,72 +20,72 @@ public class TransferFriendPhoneNumberFragment_ViewBinding extends BaseWalletFra
     public TransferFriendPhoneNumberFragment fragment;
     public View buttonView;
 
-    public TransferFriendPhoneNumberFragment_ViewBinding(TransferFriendPhoneNumberFragment frag, View view) {
-        super(frag, view);
-        this.fragment = frag;
+    public TransferFriendPhoneNumberFragment_ViewBinding(TransferFriendPhoneNumberFragment target, View source) {
+        super(target, source);
+        this.fragment = target;
         // This field is a PhoneEditView, not an EditText. TransferFriendPhoneNumberListener relies
         // on its isValid() to enable the button.
-        frag.transferFriendPhoneNumberNumberEditText = (PhoneEditView) Utils.findRequiredViewAsType(view, 2131298255,
+        target.transferFriendPhoneNumberNumberEditText = (PhoneEditView) Utils.findRequiredViewAsType(source, 2131298255,
                 "field 'transferFriendPhoneNumberNumberEditText'", PhoneEditView.class);
-        View view2 = Utils.findRequiredView(view, 2131298241, "field 'transferFriendPhoneNumberButton' and method 'onFriendNumberButtonClick'");
-        frag.transferFriendPhoneNumberButton = (Button) Utils.castView(view2,
+        View button = Utils.findRequiredView(source, 2131298241, "field 'transferFriendPhoneNumberButton' and method 'onFriendNumberButtonClick'");
+        target.transferFriendPhoneNumberButton = (Button) Utils.castView(button,
                 2131298241,
                 "field 'transferFriendPhoneNumberButton'", Button.class);
-        this.buttonView = view2;
+        this.buttonView = button;
         // buttonView is kept only so unbind() can detach this listener.
-        view2.setOnClickListener(new FragmentClickListener(5, frag));
-        frag.transferFriendPhoneNumberErrorText = (TextView) Utils.castView(Utils.findRequiredView(view, 2131298252,
+        button.setOnClickListener(new FragmentClickListener(5, target));
+        target.transferFriendPhoneNumberErrorText = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298252,
                 "field 'transferFriendPhoneNumberErrorText'"), 2131298252, "field 'transferFriendPhoneNumberErrorText'",
                 TextView.class);
         // This is the guideline that TransferFriendPhoneNumberListener resets to 0.75 on every
         // input change.
-        frag.transferFriendPhoneNumberCardBottomGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
+        target.transferFriendPhoneNumberCardBottomGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
                 2131298245,
                 "field 'transferFriendPhoneNumberCardBottomGuideline'"), 2131298245,
                 "field 'transferFriendPhoneNumberCardBottomGuideline'",
                 Guideline.class);
-        frag.transferFriendPhoneNumberCardInnerTopGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
+        target.transferFriendPhoneNumberCardInnerTopGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
                 2131298247,
                 "field 'transferFriendPhoneNumberCardInnerTopGuideline'"), 2131298247,
                 "field 'transferFriendPhoneNumberCardInnerTopGuideline'",
                 Guideline.class);
-        frag.transferFriendPhoneNumberCardInnerCentralGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
+        target.transferFriendPhoneNumberCardInnerCentralGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
                 2131298246,
                 "field 'transferFriendPhoneNumberCardInnerCentralGuideline'"), 2131298246,
                 "field 'transferFriendPhoneNumberCardInnerCentralGuideline'",
                 Guideline.class);
-        frag.transferFriendPhoneNumberCardMiddleGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
+        target.transferFriendPhoneNumberCardMiddleGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
                 2131298249,
                 "field 'transferFriendPhoneNumberCardMiddleGuideline'"), 2131298249,
                 "field 'transferFriendPhoneNumberCardMiddleGuideline'",
                 Guideline.class);
-        frag.transferFriendPhoneNumberButtonBottomGuideline = (Guideline) Utils.castView(Utils.findRequiredView(view,
+        target.transferFriendPhoneNumberButtonBottomGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
                 2131298242,
                 "field 'transferFriendPhoneNumberButtonBottomGuideline'"), 2131298242,
                 "field 'transferFriendPhoneNumberButtonBottomGuideline'",
                 Guideline.class);
-        frag.textSubtitle = (TextView) Utils.castView(Utils.findRequiredView(view,
+        target.textSubtitle = (TextView) Utils.castView(Utils.findRequiredView(source,
                 2131298077, "field 'textSubtitle'"), 2131298077, "field 'textSubtitle'", TextView.class);
     }
 
     @Override
     public final void unbind() {
-        TransferFriendPhoneNumberFragment frag = this.fragment;
+        TransferFriendPhoneNumberFragment target = this.fragment;
         // A repeated unbind() fails here with IllegalStateException, not later with a null
         // buttonView.
-        if (frag == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.fragment = null;
-        frag.transferFriendPhoneNumberNumberEditText = null;
-        frag.transferFriendPhoneNumberButton = null;
-        frag.transferFriendPhoneNumberErrorText = null;
-        frag.transferFriendPhoneNumberCardBottomGuideline = null;
-        frag.transferFriendPhoneNumberCardInnerTopGuideline = null;
-        frag.transferFriendPhoneNumberCardInnerCentralGuideline = null;
-        frag.transferFriendPhoneNumberCardMiddleGuideline = null;
-        frag.transferFriendPhoneNumberButtonBottomGuideline = null;
-        frag.textSubtitle = null;
+        target.transferFriendPhoneNumberNumberEditText = null;
+        target.transferFriendPhoneNumberButton = null;
+        target.transferFriendPhoneNumberErrorText = null;
+        target.transferFriendPhoneNumberCardBottomGuideline = null;
+        target.transferFriendPhoneNumberCardInnerTopGuideline = null;
+        target.transferFriendPhoneNumberCardInnerCentralGuideline = null;
+        target.transferFriendPhoneNumberCardMiddleGuideline = null;
+        target.transferFriendPhoneNumberButtonBottomGuideline = null;
+        target.textSubtitle = null;
         // The listener is detached before the view reference is dropped.
         this.buttonView.setOnClickListener(null);
         this.buttonView = null;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract holder type that the generated binding is declared against.
  */
-abstract class OfflineLottoAdapter$ViewHolder extends RecyclerView.ViewHolder {
+abstract class OfflineLottoViewHolder extends RecyclerView.ViewHolder {
 
-    protected OfflineLottoAdapter$ViewHolder() {
+    protected OfflineLottoViewHolder() {
         super((View) null);
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-public class OfflineLottoAdapter$ViewHolder_ViewBinding implements Unbinder {
-    public OfflineLottoAdapter$ViewHolder_ViewBinding(OfflineLottoAdapter$ViewHolder target, View source) {
+public class OfflineLottoViewHolder_ViewBinding implements Unbinder {
+    public OfflineLottoViewHolder_ViewBinding(OfflineLottoViewHolder target, View source) {
         // The lookup throws if the item layout lacks the lottoName id.
         TextView lottoName = (TextView) Utils.findRequiredViewAsType(source, 2131297310, "field 'lottoName'", TextView.class);
         throw null;
