@@ -21,13 +21,13 @@ public final class ChooseLanguageClickListener extends DebouncingOnClickListener
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((ChooseLanguageRegistrationFragment) target).onLanguageButtonClick(view);
+                target.onLanguageButtonClick(view);
                 break;
             case 1:
-                ((ChooseLanguageRegistrationFragment) target).onLanguageButtonClick(view);
+                target.onLanguageButtonClick(view);
                 break;
             default:
-                ((ChooseLanguageRegistrationFragment) target).onLanguageButtonClick(view);
+                target.onLanguageButtonClick(view);
                 break;
         }
     }

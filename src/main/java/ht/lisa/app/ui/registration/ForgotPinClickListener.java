@@ -21,19 +21,19 @@ public final class ForgotPinClickListener extends DebouncingOnClickListener {
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((ForgotPinDialog) target).onForgotPinClick(view);
+                target.onForgotPinClick(view);
                 break;
             case 1:
-                ((ForgotPinDialog) target).onForgotPinClick(view);
+                target.onForgotPinClick(view);
                 break;
             case 2:
-                ((ForgotPinDialog) target).onForgotPinClick(view);
+                target.onForgotPinClick(view);
                 break;
             case 3:
-                ((ForgotPinDialog) target).onForgotPinClick(view);
+                target.onForgotPinClick(view);
                 break;
             default:
-                ((ForgotPinDialog) target).onForgotPinClose();
+                target.onForgotPinClose();
                 break;
         }
     }

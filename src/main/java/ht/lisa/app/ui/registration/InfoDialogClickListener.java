@@ -21,10 +21,10 @@ public final class InfoDialogClickListener extends DebouncingOnClickListener {
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((InfoDialog) target).onInfoDialogClick(view);
+                target.onInfoDialogClick(view);
                 break;
             default:
-                ((InfoDialog) target).onInfoDialogClick(view);
+                target.onInfoDialogClick(view);
                 break;
         }
     }

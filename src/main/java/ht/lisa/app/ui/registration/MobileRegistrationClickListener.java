@@ -21,10 +21,10 @@ public final class MobileRegistrationClickListener extends DebouncingOnClickList
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((MobileRegistrationFragment) target).onButtonClick(view);
+                target.onButtonClick(view);
                 break;
             default:
-                ((MobileRegistrationFragment) target).onButtonClick(view);
+                target.onButtonClick(view);
                 break;
         }
     }

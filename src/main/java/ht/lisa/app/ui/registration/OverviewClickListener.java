@@ -20,10 +20,10 @@ public final class OverviewClickListener extends DebouncingOnClickListener {
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((OverviewFragment) target).onOverviewButtonClick();
+                target.onOverviewButtonClick();
                 break;
             default:
-                ((OverviewFragment) target).onOverviewButtonClick();
+                target.onOverviewButtonClick();
                 break;
         }
     }

@@ -21,13 +21,13 @@ public final class PinCodeClickListener extends DebouncingOnClickListener {
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
             case 1:
-                ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
             default:
-                ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
         }
     }

@@ -52,7 +52,7 @@ public final class RegistrationClickableSpan extends ClickableSpan {
             // The device is built from the stored phone and device id.
             Device device = new Device(SharedPreferencesUtil.getPhone(), "android", SharedPreferencesUtil.getDeviceId(), "2.1");
             ((VerificationRegistrationFragment) this.fragment).getContext();
-            ((RegistrationView) (Fragment) registrationPresenter.view).showProgress();
+            ((RegistrationView) registrationPresenter.view).showProgress();
             registrationPresenter.api.bindDevice2(device, new CallHolder(4, registrationPresenter));
         } else if (i == 2) {
             PinCodeRegistrationFragment pinCodeRegistrationFragment = (PinCodeRegistrationFragment) this.fragment;

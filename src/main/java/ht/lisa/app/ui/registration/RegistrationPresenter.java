@@ -21,7 +21,7 @@ public final class RegistrationPresenter extends BasePresenter {
     public final LisaApiManager api = LisaApiManager.getInstance();
 
     public final void submitPhone(String token, Phone phone) {
-        ((RegistrationView) (Fragment) view).showProgress();
+        ((RegistrationView) view).showProgress();
         UserInfoCallback callback = new UserInfoCallback(26, this);
         api.getUserInfo2(token, phone, callback);
     }
@@ -35,7 +35,7 @@ public final class RegistrationPresenter extends BasePresenter {
         }
 
         ((RegistrationView) fragment).hideProgress();
-        ((RegistrationView) (Fragment) view).showMessage(error.getLocalizedMessage());
+        ((RegistrationView) view).showMessage(error.getLocalizedMessage());
         error.printStackTrace();
     }
 
@@ -43,7 +43,7 @@ public final class RegistrationPresenter extends BasePresenter {
      * Sends the code from the SMS; the reply reaches the view through RegistrationResponseConsumer.
      */
     public final void confirmDevice(String code, Phone phone) {
-        ((RegistrationView) (Fragment) view).showProgress();
+        ((RegistrationView) view).showProgress();
         api.confirmDevice2(code, phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -54,17 +54,17 @@ public final class RegistrationPresenter extends BasePresenter {
      * The PIN calls clear the PinView and hand the PinResponse to the view (TaskCallback type 9).
      */
     public final void createPin(Pin pin, PinView pinView) {
-        ((RegistrationView) (Fragment) view).showProgress();
+        ((RegistrationView) view).showProgress();
         api.createPin2(pin, new TaskCallback(pinView, 9, this));
     }
 
     public final void authorizePin(String token, Pin pin, PinView pinView) {
-        ((RegistrationView) (Fragment) view).showProgress();
+        ((RegistrationView) view).showProgress();
         api.authorizePin2(token, pin, new TaskCallback(pinView, 9, this));
     }
 
     public final void changePin(PinChange pinChange, PinView pinView) {
-        ((RegistrationView) (Fragment) view).showProgress();
+        ((RegistrationView) view).showProgress();
         api.changePin2(pinChange, new TaskCallback(pinView, 9, this));
     }
 }

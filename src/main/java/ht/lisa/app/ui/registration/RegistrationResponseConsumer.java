@@ -1,6 +1,5 @@
 package ht.lisa.app.ui.registration;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import connectivity.ConnectivityUtil;
@@ -31,9 +30,9 @@ public final class RegistrationResponseConsumer implements Consumer {
             case 0: {
                 RegistrationPresenter presenter = (RegistrationPresenter) target;
                 ConfirmDeviceResponse response = (ConfirmDeviceResponse) value;
-                ((RegistrationView) (Fragment) presenter.view).hideProgress();
+                ((RegistrationView) presenter.view).hideProgress();
                 if (response != null) {
-                    ((RegistrationView) (Fragment) presenter.view).getData(response);
+                    ((RegistrationView) presenter.view).getData(response);
                 }
                 return;
             }

@@ -21,10 +21,10 @@ public final class ResetPinClickListener extends DebouncingOnClickListener {
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((ResetPinCodeDialog) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
             default:
-                ((ResetPinCodeDialog) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
         }
     }

@@ -131,8 +131,8 @@ public final class RulesExpandableListAdapter extends BaseExpandableListAdapter 
                 }
                 CombinationsRule combinationsRule = (CombinationsRule) item;
                 bindIcons((LinearLayout) convertView.findViewById(R.id.rules_expandable_list_combinations_drawables), combinationsRule.getNumDrawables());
-                TextView combNumberTextView = (TextView) convertView.findViewById(R.id.rules_expandable_list_combinations_item_comb_number);
-                TextView descriptionTextView = (TextView) convertView.findViewById(R.id.rules_expandable_list_combinations_item_description);
+                TextView combNumberTextView = convertView.findViewById(R.id.rules_expandable_list_combinations_item_comb_number);
+                TextView descriptionTextView = convertView.findViewById(R.id.rules_expandable_list_combinations_item_description);
                 LinearLayout.LayoutParams descriptionTextViewParams = (LinearLayout.LayoutParams) descriptionTextView.getLayoutParams();
                 // A resource id of 0 means there is no combination number: the number is hidden
                 // and the description takes the top margin instead.
@@ -196,12 +196,12 @@ public final class RulesExpandableListAdapter extends BaseExpandableListAdapter 
     @Override
     public final long getChildId(int groupPosition, int childPosition) {
         // Ids are plain positions and not stable, which matches hasStableIds returning false.
-        return (long) childPosition;
+        return childPosition;
     }
 
     @Override
     public final long getGroupId(int groupPosition) {
-        return (long) groupPosition;
+        return groupPosition;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package ht.lisa.app.ui.registration.error;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -10,6 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 abstract class OfflineLottoViewHolder extends RecyclerView.ViewHolder {
 
     protected OfflineLottoViewHolder() {
-        super((View) null);
+        super(null);
     }
 }

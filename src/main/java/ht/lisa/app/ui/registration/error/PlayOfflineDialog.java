@@ -35,7 +35,7 @@ public class PlayOfflineDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(2131492939, container);
         // The unbinder is kept so onDestroyView can release the bound views.
-        this.unbinder = ButterKnife.bind((Object) this, view);
+        this.unbinder = ButterKnife.bind(this, view);
         return view;
     }
 

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletTransferCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -82,7 +80,7 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
     WalletPresenter walletPresenter = this.presenter;
     String transferId = this.transferId;
     String code = this.code;
-    ((BaseWalletFragment) (Fragment) walletPresenter.view).showProgress();
+    walletPresenter.view.showProgress();
     walletPresenter.api.natCashTransferConfirm2(
         code,
         transferId,
