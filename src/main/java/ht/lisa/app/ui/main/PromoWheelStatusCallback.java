@@ -27,48 +27,46 @@ public final class PromoWheelStatusCallback implements ResponseListener {
 
   @Override
   public void onError(final Throwable error) {
-    MainActivity act = activity;
     // On failure a requested open is dropped along with the loading flag, so no dialog appears.
-    act.promoWheelStatusLoading = false;
-    act.pendingPromoWheelOpen = false;
-    act.updatePromoWheelButton();
+    activity.promoWheelStatusLoading = false;
+    activity.pendingPromoWheelOpen = false;
+    activity.updatePromoWheelButton();
   }
 
   @Override
   public void onSuccess(final Object result) {
     final PromoWheelStatusResponse status = (PromoWheelStatusResponse) result;
-    MainActivity act = activity;
-    act.promoWheelStatusLoading = false;
-    final Runnable wakeRunnable = act.promoWheelRetryRunnable;
-    act.promoWheelStatus = status;
+    activity.promoWheelStatusLoading = false;
+    final Runnable wakeRunnable = activity.promoWheelRetryRunnable;
+    activity.promoWheelStatus = status;
     // Only state -2 gets a retry time: now + 1000 × max(1, retryAfterSeconds). For example 30
     // gives now + 30000 ms, and 0 or a negative value one second; other states give 0.
-    act.promoWheelRetryAtMillis =
+    activity.promoWheelRetryAtMillis =
             status != null && status.getState() == -2 ? System.currentTimeMillis()
                     + 1000L
                     * Math.max(1L, status.getRetryAfterSeconds()) : 0L;
     // Any earlier wake is removed first, so at most one stays pending per response.
-    act.promoWheelButton.removeCallbacks(wakeRunnable);
-    if (act.promoWheelRetryAtMillis > System.currentTimeMillis()) {
-      act.promoWheelButton.postDelayed(
+    activity.promoWheelButton.removeCallbacks(wakeRunnable);
+    if (activity.promoWheelRetryAtMillis > System.currentTimeMillis()) {
+      activity.promoWheelButton.postDelayed(
               wakeRunnable,
-              act.promoWheelRetryAtMillis - System.currentTimeMillis()
+              activity.promoWheelRetryAtMillis - System.currentTimeMillis()
       );
     }
     // The pending flag is read before it is cleared, because updatePromoWheelButton runs in
     // between.
-    final boolean openRequested = act.pendingPromoWheelOpen;
-    act.pendingPromoWheelOpen = false;
-    act.updatePromoWheelButton();
+    final boolean openRequested = activity.pendingPromoWheelOpen;
+    activity.pendingPromoWheelOpen = false;
+    activity.updatePromoWheelButton();
     final Fragment openFragment =
-            act.getSupportFragmentManager().findFragmentByTag(
+            activity.getSupportFragmentManager().findFragmentByTag(
                     "PromoWheelDialog"
             );
     final PromoWheelDialogFragment dialog =
             openFragment instanceof PromoWheelDialogFragment ? (PromoWheelDialogFragment) openFragment : null;
     if (dialog != null && status != null) {
       if (status.getState() == 0) {
-        final ArrayList<String> labels = act.buildSectorLabels(status);
+        final ArrayList<String> labels = activity.buildSectorLabels(status);
         // Only a dialog in state 6 is changed; dialogs in other states keep their content.
         if (dialog.state == 6) {
           dialog.sectorLabels = labels;
@@ -90,7 +88,7 @@ public final class PromoWheelStatusCallback implements ResponseListener {
           }
         }
       } else if (status.getState() == -2) {
-        final long retryAt = act.promoWheelRetryAtMillis;
+        final long retryAt = activity.promoWheelRetryAtMillis;
         if (dialog.state == 6) {
           dialog.retryAtMillis = retryAt;
           dialog.showLocked();
@@ -101,20 +99,20 @@ public final class PromoWheelStatusCallback implements ResponseListener {
     // nothing.
     if (openRequested && status != null) {
       if (status.getState() == 0) {
-        final ArrayList<String> labels = act.buildSectorLabels(status);
+        final ArrayList<String> labels = activity.buildSectorLabels(status);
         final PromoWheelDialogFragment newDialog = new PromoWheelDialogFragment();
         final Bundle args = new Bundle();
         args.putBoolean("status_available", true);
         args.putStringArrayList("sector_labels", labels);
         newDialog.setArguments(args);
-        act.showPromoWheelDialog(newDialog);
+        activity.showPromoWheelDialog(newDialog);
       } else if (status.getState() == -2) {
-        final long retryAt = act.promoWheelRetryAtMillis;
+        final long retryAt = activity.promoWheelRetryAtMillis;
         final PromoWheelDialogFragment newDialog = new PromoWheelDialogFragment();
         final Bundle args = new Bundle();
         args.putLong("retry_at_millis", retryAt);
         newDialog.setArguments(args);
-        act.showPromoWheelDialog(newDialog);
+        activity.showPromoWheelDialog(newDialog);
       }
     }
   }

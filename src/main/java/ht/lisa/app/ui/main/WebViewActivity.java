@@ -32,9 +32,9 @@ public class WebViewActivity extends AppCompatActivity {
      * The URL travels in the "keyUrl" extra, which onCreate reads back.
      */
     public static void launch(Context context, String url) {
-        Intent i = new Intent(context, WebViewActivity.class);
-        i.putExtra("keyUrl", url);
-        context.startActivity(i);
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("keyUrl", url);
+        context.startActivity(intent);
     }
 
     @Override
@@ -44,7 +44,6 @@ public class WebViewActivity extends AppCompatActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // Install the toolbar as the activity's action bar
-        Toolbar toolbar = this.toolbar;
         setSupportActionBar(toolbar);
 
         // The up arrow is handled as android.R.id.home in onOptionsItemSelected.
@@ -54,8 +53,8 @@ public class WebViewActivity extends AppCompatActivity {
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);
 
-        Intent i = getIntent();
-        String url = i.getStringExtra("keyUrl");
+        Intent intent = getIntent();
+        String url = intent.getStringExtra("keyUrl");
         webView.loadUrl(url);
     }
 

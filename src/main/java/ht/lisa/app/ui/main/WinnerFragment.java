@@ -67,8 +67,7 @@ public class WinnerFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_winner, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_winner, container, false);
     }
 
     @Override

@@ -20,7 +20,6 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PinCodeRegistrationFragment fragment = this.fragment;
         SharedPreferencesUtil.setLisaSoundNeeded(true);
         SharedPreferencesUtil.clearToken();
         SharedPreferencesUtil.setNotNeedToShowBdayAlert(false);

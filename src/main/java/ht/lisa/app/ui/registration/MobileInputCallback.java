@@ -15,7 +15,6 @@ public final class MobileInputCallback implements InputChangeCallback {
      */
     @Override
     public final void onInputChanged() {
-        MobileRegistrationFragment fragment = this.fragment;
         fragment.mobileRegistrationErrorText.setVisibility(8);
         fragment.changeButtonState(fragment.mobileRegistrationButton, fragment.mobileRegistrationNumberEditText.isValid());
     }

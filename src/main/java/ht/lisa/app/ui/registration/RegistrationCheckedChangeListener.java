@@ -24,14 +24,13 @@ public final class RegistrationCheckedChangeListener implements CompoundButton.O
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = this.type;
-        if (i == 0) {
+        if (type == 0) {
             TermsRegistrationFragment termsFragment = (TermsRegistrationFragment) this.target;
             termsFragment.setTermsChecked(termsFragment.termsRegistrationTermsCheckbox.isChecked() && termsFragment.termsRegistrationPolicyCheckbox.isChecked());
             // The button state is read back from the fragment after the flag is set, so it follows
             // the stored value.
             termsFragment.changeButtonState(termsFragment.termsRegistrationButton, termsFragment.isTermsChecked());
-        } else if (i == 1) {
+        } else if (type == 1) {
             TermsRegistrationFragment termsFragment = (TermsRegistrationFragment) this.target;
             termsFragment.setTermsChecked(termsFragment.termsRegistrationTermsCheckbox.isChecked() && termsFragment.termsRegistrationPolicyCheckbox.isChecked());
             termsFragment.changeButtonState(termsFragment.termsRegistrationButton, termsFragment.isTermsChecked());

@@ -32,8 +32,7 @@ public final class RegistrationClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        if (i == 0) {
+        if (type == 0) {
             // Only the terms text opens the agreement screen. Any other view opens the privacy
             // page in a web view.
             if (view.getId() == ((TermsRegistrationFragment) this.fragment).termsRegistrationTermsTextView.getId()) {
@@ -47,14 +46,14 @@ public final class RegistrationClickableSpan extends ClickableSpan {
             }
             // The language part from the app is inserted before the page path.
             WebViewActivity.launch(((TermsRegistrationFragment) this.fragment).getContext(), "http://staging.example" + LisaApp.getInstance().getLanguageUrlPart() + "/privacy-policies/");
-        } else if (i == 1) {
+        } else if (type == 1) {
             RegistrationPresenter registrationPresenter = ((VerificationRegistrationFragment) this.fragment).registrationPresenter;
             // The device is built from the stored phone and device id.
             Device device = new Device(SharedPreferencesUtil.getPhone(), "android", SharedPreferencesUtil.getDeviceId(), "2.1");
             ((VerificationRegistrationFragment) this.fragment).getContext();
             ((RegistrationView) registrationPresenter.view).showProgress();
             registrationPresenter.api.bindDevice2(device, new CallHolder(4, registrationPresenter));
-        } else if (i == 2) {
+        } else if (type == 2) {
             PinCodeRegistrationFragment pinCodeRegistrationFragment = (PinCodeRegistrationFragment) this.fragment;
             // This is null when the fragment is not attached, and then no dialog is shown.
             if (pinCodeRegistrationFragment.getFragmentManager() != null) {
@@ -74,16 +73,15 @@ public final class RegistrationClickableSpan extends ClickableSpan {
      */
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        int i = this.type;
-        if (i == 0) {
+        if (type == 0) {
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(false);
             textPaint.setColor(((TermsRegistrationFragment) this.fragment).getColorFromResource(2131034195));
-        } else if (i == 1) {
+        } else if (type == 1) {
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
             textPaint.setColor(((VerificationRegistrationFragment) this.fragment).getColorFromResource(2131034766));
-        } else if (i == 2) {
+        } else if (type == 2) {
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
             textPaint.setColor(((PinCodeRegistrationFragment) this.fragment).getColorFromResource(2131034766));

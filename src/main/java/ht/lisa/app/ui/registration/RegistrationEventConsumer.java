@@ -23,12 +23,10 @@ public final class RegistrationEventConsumer implements Consumer {
         switch (type) {
             case 0: {
                 // Shows the device validation error dialog
-                BaseRegistrationFragment fragment = this.fragment;
                 // getContext and getString need the fragment to be attached; getString throws
                 // otherwise.
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getContext(), 2131886083);
-                String title = fragment.getString(2131821113);
-                builder.setTitle(title);
+                builder.setTitle(fragment.getString(2131821113));
                 builder.setMessage(fragment.getString(2131822046));
                 builder.setNeutralButton(android.R.string.ok, null);
                 builder.create().show();

@@ -22,8 +22,7 @@ public final class RegistrationPresenter extends BasePresenter {
 
     public final void submitPhone(String token, Phone phone) {
         ((RegistrationView) view).showProgress();
-        UserInfoCallback callback = new UserInfoCallback(26, this);
-        api.getUserInfo2(token, phone, callback);
+        api.getUserInfo2(token, phone, new UserInfoCallback(26, this));
     }
 
     public final void showError(Throwable error) {

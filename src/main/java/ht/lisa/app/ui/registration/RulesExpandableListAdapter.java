@@ -71,8 +71,7 @@ public final class RulesExpandableListAdapter extends BaseExpandableListAdapter 
 
     @Override
     public final int getChildType(int groupPosition, int childPosition) {
-        Object childItem = getChild(groupPosition, childPosition);
-        RuleItem ruleItem = (RuleItem) childItem;
+        RuleItem ruleItem = (RuleItem) getChild(groupPosition, childPosition);
         // The ordinal is the view type, so it must stay below getChildTypeCount.
         return ruleItem.getType().ordinal();
     }
@@ -87,7 +86,6 @@ public final class RulesExpandableListAdapter extends BaseExpandableListAdapter 
     @Override
     public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         Object item = getChild(groupPosition, childPosition);
-        Context context = this.context;
         NewGameRulesResources.RuleItemType type = NewGameRulesResources.RuleItemType.values()[getChildType(groupPosition, childPosition)];
         LayoutInflater inflater = LayoutInflater.from(context);
         // The item must be the subclass its type names, or the casts below throw.

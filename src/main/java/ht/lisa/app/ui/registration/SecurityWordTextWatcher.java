@@ -16,7 +16,6 @@ public final class SecurityWordTextWatcher extends InputTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        SecurityWordRegistrationFragment fragment = this.fragment;
         // Both checks use a minimum of 3 and must stay in sync: "ab" leaves the button off and
         // "abc" turns it on.
         fragment.changeButtonState(fragment.securityWordRegistrationButtonDone, editable.toString().length() >= 3);

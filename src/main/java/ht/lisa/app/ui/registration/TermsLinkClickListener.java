@@ -21,8 +21,7 @@ public final class TermsLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        if (i == 0) {
+        if (type == 0) {
             // The context is read from the fragment at click time, not stored.
             WebViewActivity.launch(this.fragment.getContext(), "http://staging.example/terms-of-payment/");
         } else {

@@ -21,8 +21,7 @@ public final class VerificationClickListener extends DebouncingOnClickListener {
 
     @Override
     public final void doClick(View view) {
-        int i = this.type;
-        if (i == 0) {
+        if (type == 0) {
             this.fragment.onRegistrationButtonClick();
         } else {
             this.fragment.onBackArrowClick();

@@ -22,7 +22,6 @@ public final class CashOutCodeTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        MainWalletFragment fragment = this.fragment;
         if (!fragment.isDetached()) {
             if (fragment.getContext() != null)
                 fragment.walletMenuLayout.setBackground(fragment.getResources().getDrawable(2131166372));
@@ -35,7 +34,6 @@ public final class CashOutCodeTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        MainWalletFragment fragment = this.fragment;
         // Ticks are skipped once the fragment has no context.
         if (fragment.getContext() != null) {
             String time = fragment.getStringFromResource(2131821260);

@@ -15,20 +15,19 @@ public final class AvatarImageSetter implements Runnable {
 
   @Override // java.lang.Runnable
   public final void run() {
-    CashOutBalanceFragment cashOutBalanceFragment = this.fragment;
     // Skipped once the fragment has no context, since loading its resources needs one.
-    if (cashOutBalanceFragment.getContext()
+    if (fragment.getContext()
         == null) {
       return;
     }
     Bitmap bitmap =
         BitmapFactory.decodeResource(
-            cashOutBalanceFragment.getResources(), 2131166205);
+            fragment.getResources(), 2131166205);
     int width = bitmap.getWidth();
     int height = bitmap.getHeight();
     // Crop a fifth of the height off the top and the bottom
     int offset = height / 5;
-    cashOutBalanceFragment.cashOutBalanceAvatar.setImageBitmap(
+    fragment.cashOutBalanceAvatar.setImageBitmap(
         Bitmap.createBitmap(bitmap, 0, offset, width, height - (offset * 2)));
     // The cropped bitmap is set before the source is recycled.
     bitmap.recycle();

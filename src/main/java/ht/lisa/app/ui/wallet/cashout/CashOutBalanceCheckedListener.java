@@ -14,10 +14,9 @@ public final class CashOutBalanceCheckedListener implements CompoundButton.OnChe
 
   @Override // android.widget.CompoundButton.OnCheckedChangeListener
   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-    CashOutBalanceFragment cashOutBalanceFragment = this.fragment;
-    cashOutBalanceFragment.setServiceChecked(isChecked);
+    fragment.setServiceChecked(isChecked);
     // The enabled state is recomputed from canCashOut on every change.
-    cashOutBalanceFragment.changeButtonState(
-        cashOutBalanceFragment.cashOutBalanceButton, cashOutBalanceFragment.canCashOut());
+    fragment.changeButtonState(
+        fragment.cashOutBalanceButton, fragment.canCashOut());
   }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletTransferCallback;
 import org.greenrobot.eventbus.EventBus;
 import app.ui.gift.StringHolder;
@@ -77,15 +76,12 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
 
   @OnClick
   public void onConfirmClick() {
-    WalletPresenter walletPresenter = this.presenter;
-    String transferId = this.transferId;
-    String code = this.code;
-    walletPresenter.view.showProgress();
-    walletPresenter.api.natCashTransferConfirm2(
+    presenter.view.showProgress();
+    presenter.api.natCashTransferConfirm2(
         code,
         transferId,
         new WalletTransferCallback(
-            walletPresenter, 2));
+            presenter, 2));
   }
 
   @Override
@@ -102,7 +98,6 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
           String.format(
               getString(2131820610),
               FormatUtils.formatAmount(amount)));
-      TextView phoneView = this.confirmPhone;
       String msisdn = getArguments().getString("msisdn");
       // A null msisdn shows as empty text. A number that fails the check below is shown unchanged.
       String phone = "";
@@ -127,7 +122,7 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
                   + local.substring(6, 8);
         }
       }
-      phoneView.setText(phone);
+      confirmPhone.setText(phone);
       this.confirmHolderName.setText(getArguments().getString("name"));
     }
   }

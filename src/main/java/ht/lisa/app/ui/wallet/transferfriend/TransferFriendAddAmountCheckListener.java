@@ -15,7 +15,6 @@ public final class TransferFriendAddAmountCheckListener implements CompoundButto
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        TransferFriendAddAmountFragment fragment = this.fragment;
         // The error is hidden before the button is re-evaluated. The text watcher does the same
         // two steps in the opposite order.
         fragment.showError(false);

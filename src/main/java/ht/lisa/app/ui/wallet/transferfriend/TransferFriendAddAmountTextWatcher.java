@@ -18,7 +18,6 @@ public final class TransferFriendAddAmountTextWatcher extends InputTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        TransferFriendAddAmountFragment fragment = this.fragment;
         // The button is updated before the error is hidden, the reverse of the checkbox listener's
         // order.
         fragment.changeButtonState(fragment.transferFriendAddAmountButton, fragment.isInputValid());

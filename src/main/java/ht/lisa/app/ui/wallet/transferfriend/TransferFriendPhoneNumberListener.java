@@ -11,7 +11,6 @@ public final class TransferFriendPhoneNumberListener implements InputChangeCallb
 
     @Override
     public final void onInputChanged() {
-        TransferFriendPhoneNumberFragment fragment = this.fragment;
         fragment.showError(false);
         // The guideline is set to 0.75 on every change, whatever the input, so any other position
         // is lost as soon as the user types.
