@@ -1,5 +1,7 @@
 package ht.lisa.app.ui.registration;
 
+import android.view.View;
+
 import listeners.InputChangeCallback;
 
 public final class MobileInputCallback implements InputChangeCallback {
@@ -15,7 +17,7 @@ public final class MobileInputCallback implements InputChangeCallback {
      */
     @Override
     public final void onInputChanged() {
-        fragment.mobileRegistrationErrorText.setVisibility(8);
+        fragment.mobileRegistrationErrorText.setVisibility(View.GONE);
         fragment.changeButtonState(fragment.mobileRegistrationButton, fragment.mobileRegistrationNumberEditText.isValid());
     }
 }

@@ -3,6 +3,7 @@ package ht.lisa.app.ui.registration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public class PinCodeRegistrationFragment extends BaseRegistrationFragment {
                 : isFromSettings() ? R.string.pin_current_title : R.string.pin_create_title);
         if (signIn) {
             SpannableString spannable = new SpannableString(getStringFromResource(R.string.pin_forgot));
-            spannable.setSpan(new RegistrationClickableSpan(this, 2), 0, spannable.length(), 33);
+            spannable.setSpan(new RegistrationClickableSpan(this, 2), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             pinCodeRegistrationMessage.setText(spannable);
             pinCodeRegistrationMessage.setMovementMethod(LinkMovementMethod.getInstance());
         }

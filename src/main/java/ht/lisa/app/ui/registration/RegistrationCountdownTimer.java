@@ -1,7 +1,9 @@
 package ht.lisa.app.ui.registration;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -32,7 +34,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
                 View changePhoneText = mobileFragment.mobileRegistrationChangePhoneText;
                 // Nothing is changed if either view is already null.
                 if (changePhoneText != null && mobileFragment.mobileRegistrationNumberEditText != null) {
-                    changePhoneText.setVisibility(8);
+                    changePhoneText.setVisibility(View.GONE);
                     mobileFragment.mobileRegistrationNumberEditText.setPhoneEditEnable(true);
                 }
                 return;
@@ -46,14 +48,14 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
                     SpannableString spannable = new SpannableString(resendText);
                     // resendText must be at least clickableStart long, or setSpan throws. With a
                     // 10-character prefix, the colour covers 0 to 11 and the link starts at 11.
-                    spannable.setSpan(new ForegroundColorSpan(-7829368), 0, clickableStart, 33);
-                    spannable.setSpan(new RegistrationClickableSpan(verificationFragment, 1), clickableStart, resendText.length(), 33);
-                    verificationFragment.verificationRegistrationResendText.setVisibility(0);
+                    spannable.setSpan(new ForegroundColorSpan(Color.GRAY), 0, clickableStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new RegistrationClickableSpan(verificationFragment, 1), clickableStart, resendText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    verificationFragment.verificationRegistrationResendText.setVisibility(View.VISIBLE);
                     verificationFragment.verificationRegistrationResendText.setText(spannable);
                     // Without LinkMovementMethod, the clickable span would not receive taps.
                     verificationFragment.verificationRegistrationResendText.setMovementMethod(LinkMovementMethod.getInstance());
                     // A zero highlight colour keeps the tapped link from showing a highlight.
-                    verificationFragment.verificationRegistrationResendText.setHighlightColor(0);
+                    verificationFragment.verificationRegistrationResendText.setHighlightColor(Color.TRANSPARENT);
                 }
                 // This runs even when the resend text is gone, so the stored request time is
                 // always reset to -1 on finish.

@@ -3,6 +3,7 @@ package ht.lisa.app.ui.registration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class ResetPinCodeDialog extends BaseDialogFragment implements Registrati
         presenter.attachView(this);
         backArrow.setOnClickListener(v -> dismiss());
         SpannableString spannable = new SpannableString(getString(R.string.pin_forgot));
-        spannable.setSpan(new RegistrationClickableSpan(this, 3), 0, spannable.length(), 33);
+        spannable.setSpan(new RegistrationClickableSpan(this, 3), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         pinCodeRegistrationMessage.setText(spannable);
         pinCodeRegistrationMessage.setMovementMethod(LinkMovementMethod.getInstance());
         return view;

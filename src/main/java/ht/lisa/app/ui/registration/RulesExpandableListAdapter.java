@@ -135,13 +135,13 @@ public final class RulesExpandableListAdapter extends BaseExpandableListAdapter 
                 // A resource id of 0 means there is no combination number: the number is hidden
                 // and the description takes the top margin instead.
                 if (combinationsRule.getCombNumberRes() != 0) {
-                    combNumberTextView.setVisibility(0);
+                    combNumberTextView.setVisibility(View.VISIBLE);
                     combNumberTextView.setText(combinationsRule.getCombNumberRes());
                     // Both branches set the margin because a recycled row keeps its previous
                     // value.
                     descriptionTextViewParams.topMargin = 0;
                 } else {
-                    combNumberTextView.setVisibility(8);
+                    combNumberTextView.setVisibility(View.GONE);
                     descriptionTextViewParams.topMargin = context.getResources().getDimensionPixelSize(R.dimen._11sdp);
                 }
                 descriptionTextView.setLayoutParams(descriptionTextViewParams);

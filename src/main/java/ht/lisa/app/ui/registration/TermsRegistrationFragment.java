@@ -2,6 +2,7 @@ package ht.lisa.app.ui.registration;
 
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +45,7 @@ public class TermsRegistrationFragment extends BaseRegistrationFragment {
     public void setLink(TextView textView) {
         SpannableString spannable = new SpannableString(textView.getText());
         int start = getStringFromResource(R.string.terms_agree_prefix).length();
-        spannable.setSpan(new RegistrationClickableSpan(this, 0), start, spannable.length(), 33);
+        spannable.setSpan(new RegistrationClickableSpan(this, 0), start, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }

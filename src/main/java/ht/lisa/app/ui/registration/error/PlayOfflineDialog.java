@@ -1,11 +1,14 @@
 package ht.lisa.app.ui.registration.error;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -24,9 +27,8 @@ public class PlayOfflineDialog extends DialogFragment {
         if (dialog.getWindow() != null) {
             // Window features must be requested before content is set, so this is done here,
             // before the view is attached.
-            dialog.getWindow().requestFeature(1);
-            // Value 80 is Gravity.BOTTOM, which places the dialog at the bottom of the screen.
-            dialog.getWindow().setGravity(80);
+            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
         }
         return dialog;
     }
@@ -53,8 +55,8 @@ public class PlayOfflineDialog extends DialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             // The window now exists, so a transparent background and full width with wrap-content
             // height apply.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

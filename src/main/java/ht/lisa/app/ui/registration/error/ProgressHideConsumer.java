@@ -1,5 +1,7 @@
 package ht.lisa.app.ui.registration.error;
 
+import android.view.View;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -16,7 +18,6 @@ public final class ProgressHideConsumer implements Consumer {
     public final void accept(Object value) {
         // The value must be a Long, or the cast throws.
         Long tick = (Long) value;
-        // Value 8 is View.GONE.
-        this.dialog.progressBar.setVisibility(8);
+        this.dialog.progressBar.setVisibility(View.GONE);
     }
 }

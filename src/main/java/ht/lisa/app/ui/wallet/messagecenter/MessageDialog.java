@@ -1,9 +1,11 @@
 package ht.lisa.app.ui.wallet.messagecenter;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,8 +73,7 @@ public class MessageDialog extends DialogFragment {
 
     /**
      * Sizes the window on every start: 90% of the screen width, e.g. 1080 px gives 972. Height
-     * wraps content (-2), gravity 17 centres it, and ColorDrawable(0) makes the window background
-     * transparent.
+     * wraps content, the window is centred and its background transparent.
      */
     @Override
     public final void onStart() {
@@ -82,9 +83,9 @@ public class MessageDialog extends DialogFragment {
             DisplayMetrics metrics = new DisplayMetrics();
             dialog.getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int width = (int) (metrics.widthPixels * 0.9);
-            dialog.getWindow().setLayout(width, -2);
-            dialog.getWindow().setGravity(17);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setGravity(Gravity.CENTER);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
