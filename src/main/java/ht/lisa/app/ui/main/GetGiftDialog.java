@@ -17,6 +17,8 @@ import butterknife.OnClick;
 
 import host.HostReference;
 
+import ht.lisa.app.R;
+
 /**
  * Full-screen dialog offering to fill the profile; it reports closing to the owning MainActivity.
  */
@@ -26,7 +28,7 @@ public class GetGiftDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        View root = inflater.inflate(2131492932, container, false);
+        View root = inflater.inflate(R.layout.dialog_get_gift, container, false);
         ButterKnife.bind(this, root);
         return root;
     }

@@ -23,7 +23,7 @@ public class PopupBannerDialog extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                                    Bundle savedInstanceState) {
-        View root = inflater.inflate(2131492940, container, false);
+        View root = inflater.inflate(R.layout.dialog_popup_banner, container, false);
         ButterKnife.bind(this, root);
         // The dismiss listener is attached only if a dialog exists when the view is created.
         Dialog dialog = getDialog();

@@ -15,17 +15,18 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import ht.lisa.app.R;
 import ht.lisa.app.util.LanguageUtil;
 
 public class WebViewActivity extends AppCompatActivity {
 
-    @BindView(2131297756)
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    @BindView(2131298390)
+    @BindView(R.id.webView)
     WebView webView;
 
-    @BindView(2131298156)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     /**
@@ -40,7 +41,7 @@ public class WebViewActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_web_view);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // Install the toolbar as the activity's action bar

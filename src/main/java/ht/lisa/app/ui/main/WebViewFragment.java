@@ -8,6 +8,7 @@ import android.webkit.WebView;
 
 import butterknife.BindView;
 
+import ht.lisa.app.R;
 import ht.lisa.app.model.Message;
 import ht.lisa.app.ui.wallet.BaseWalletFragment;
 
@@ -15,10 +16,10 @@ import app.ui.gift.WebViewFragmentClient;
 
 public class WebViewFragment extends BaseWalletFragment {
 
-    @BindView(2131298391)
+    @BindView(R.id.web_view)
     WebView webView;
 
-    @BindView(2131296346)
+    @BindView(R.id.backArrow)
     View backArrow;
 
     public Message message;
@@ -26,7 +27,7 @@ public class WebViewFragment extends BaseWalletFragment {
     @Override
     public final View provideFragmentView(LayoutInflater inflater, ViewGroup parent,
                                           Bundle savedInstanceState) {
-        return inflater.inflate(2131492984, parent, false);
+        return inflater.inflate(R.layout.fragment_web_view, parent, false);
     }
 
     @Override

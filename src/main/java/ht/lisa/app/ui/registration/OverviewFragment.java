@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import butterknife.OnClick;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.main.MainActivity;
 
 public class OverviewFragment extends BaseRegistrationFragment {
@@ -21,6 +22,6 @@ public class OverviewFragment extends BaseRegistrationFragment {
     public final View provideFragmentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Passing false returns the view unattached, and viewGroup only supplies layout
         // parameters.
-        return layoutInflater.inflate(2131492962, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_overview, viewGroup, false);
     }
 }

@@ -3,6 +3,7 @@ package ht.lisa.app.ui.registration;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
+import ht.lisa.app.R;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
 /**
@@ -38,8 +39,8 @@ public final class RegistrationCheckedChangeListener implements CompoundButton.O
             // For these types the target must be a CheckBox.
             int id = ((CheckBox) this.target).getId();
             // Boxes whose id matches neither value are ignored.
-            if (id != 2131296704) {
-                if (id == 2131297638) {
+            if (id != R.id.enable_touch_id_chb) {
+                if (id == R.id.notification_chb) {
                     // Stores the box's new checked state.
                     SharedPreferencesUtil.setNotificationsAllowed(isChecked);
                 }

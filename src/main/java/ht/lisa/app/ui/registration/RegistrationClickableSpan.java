@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import app.device.CallHolder;
 
 import ht.lisa.app.LisaApp;
+import ht.lisa.app.R;
 import ht.lisa.app.model.Device;
 import ht.lisa.app.ui.main.WebViewActivity;
 import ht.lisa.app.util.SharedPreferencesUtil;
@@ -76,19 +77,19 @@ public final class RegistrationClickableSpan extends ClickableSpan {
         if (type == 0) {
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(false);
-            textPaint.setColor(((TermsRegistrationFragment) this.fragment).getColorFromResource(2131034195));
+            textPaint.setColor(((TermsRegistrationFragment) this.fragment).getColorFromResource(R.color.colorTermsLink));
         } else if (type == 1) {
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
-            textPaint.setColor(((VerificationRegistrationFragment) this.fragment).getColorFromResource(2131034766));
+            textPaint.setColor(((VerificationRegistrationFragment) this.fragment).getColorFromResource(R.color.colorLink));
         } else if (type == 2) {
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
-            textPaint.setColor(((PinCodeRegistrationFragment) this.fragment).getColorFromResource(2131034766));
+            textPaint.setColor(((PinCodeRegistrationFragment) this.fragment).getColorFromResource(R.color.colorLink));
         } else {
             super.updateDrawState(textPaint);
             textPaint.setUnderlineText(true);
-            textPaint.setColor(((ResetPinCodeDialog) this.fragment).getResources().getColor(2131034766));
+            textPaint.setColor(((ResetPinCodeDialog) this.fragment).getResources().getColor(R.color.colorLink));
         }
     }
 }

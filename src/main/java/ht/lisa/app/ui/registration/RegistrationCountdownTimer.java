@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import ht.lisa.app.R;
 import ht.lisa.app.util.DateTimeUtil;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
@@ -42,9 +43,9 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
             default: {
                 VerificationRegistrationFragment verificationFragment = (VerificationRegistrationFragment) fragment;
                 if (verificationFragment.verificationRegistrationResendText != null) {
-                    String resendText = verificationFragment.getStringFromResource(2131822150);
+                    String resendText = verificationFragment.getStringFromResource(R.string.resend_text);
                     // The clickable part starts after the prefix text and a separator
-                    int clickableStart = verificationFragment.getStringFromResource(2131820969).length() + 1;
+                    int clickableStart = verificationFragment.getStringFromResource(R.string.resend_prefix).length() + 1;
                     SpannableString spannable = new SpannableString(resendText);
                     // resendText must be at least clickableStart long, or setSpan throws. With a
                     // 10-character prefix, the colour covers 0 to 11 and the link starts at 11.
@@ -71,7 +72,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
             case 0: {
                 MobileRegistrationFragment mobileFragment = (MobileRegistrationFragment) fragment;
                 try {
-                    String text = mobileFragment.getStringFromResource(2131820947)
+                    String text = mobileFragment.getStringFromResource(R.string.change_phone_prefix)
                             + DateTimeUtil.formatDuration(millisUntilFinished, "mm:ss", mobileFragment.getActivity());
                     mobileFragment.mobileRegistrationChangePhoneText.setText(text);
                 } catch (IllegalStateException | NullPointerException e) {
@@ -82,7 +83,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
             default: {
                 VerificationRegistrationFragment verificationFragment = (VerificationRegistrationFragment) fragment;
                 if (verificationFragment.getContext() != null) {
-                    String text = verificationFragment.getStringFromResource(2131822108)
+                    String text = verificationFragment.getStringFromResource(R.string.verification_countdown_prefix)
                             + DateTimeUtil.formatDuration(millisUntilFinished, "mm:ss", verificationFragment.getActivity());
                     verificationFragment.verificationRegistrationResendText.setText(text);
                 }

@@ -5,6 +5,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import ht.lisa.app.R;
+
 /**
  * The type fixed at construction picks the action: 0 shows a dialog, 1 ticks the pin screen's
  * countdown, and any other value ticks the verification screen's.
@@ -25,9 +27,9 @@ public final class RegistrationEventConsumer implements Consumer {
                 // Shows the device validation error dialog
                 // getContext and getString need the fragment to be attached; getString throws
                 // otherwise.
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getContext(), 2131886083);
-                builder.setTitle(fragment.getString(2131821113));
-                builder.setMessage(fragment.getString(2131822046));
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getContext(), R.style.AlertDialogTheme);
+                builder.setTitle(fragment.getString(R.string.device_validation_error_title));
+                builder.setMessage(fragment.getString(R.string.device_validation_error_message));
                 builder.setNeutralButton(android.R.string.ok, null);
                 builder.create().show();
                 return;

@@ -6,6 +6,8 @@ import validation.TextValidator;
 
 import watcher.InputTextWatcher;
 
+import ht.lisa.app.R;
+
 public final class SecurityWordTextWatcher extends InputTextWatcher {
     public final SecurityWordRegistrationFragment fragment;
 
@@ -21,7 +23,7 @@ public final class SecurityWordTextWatcher extends InputTextWatcher {
         fragment.changeButtonState(fragment.securityWordRegistrationButtonDone, editable.toString().length() >= 3);
         boolean valid = TextValidator.hasMinLength(fragment.securityWordRegistrationNumberEdittext, 3);
         // Resource 0 clears the check image.
-        fragment.securityWordRegistrationNumberCheck.setImageResource(valid ? 2131165957 : 0);
+        fragment.securityWordRegistrationNumberCheck.setImageResource(valid ? R.drawable.ic_check_valid : 0);
         // Any edit hides a previous error.
         fragment.setErrorVisible(false);
     }

@@ -3,6 +3,7 @@ package ht.lisa.app.ui.wallet;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import ht.lisa.app.R;
 import ht.lisa.app.util.DateTimeUtil;
 
 import ht.lisa.app.util.SharedPreferencesUtil;
@@ -24,7 +25,7 @@ public final class CashOutCodeTimer extends CountDownTimer {
     public final void onFinish() {
         if (!fragment.isDetached()) {
             if (fragment.getContext() != null)
-                fragment.walletMenuLayout.setBackground(fragment.getResources().getDrawable(2131166372));
+                fragment.walletMenuLayout.setBackground(fragment.getResources().getDrawable(R.drawable.wallet_menu_background));
             if (fragment.cashOutCodeLayout != null) fragment.cashOutCodeLayout.setVisibility(View.GONE);
         }
         // The stored code and its time are reset whether or not the fragment is still attached.
@@ -36,7 +37,7 @@ public final class CashOutCodeTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // Ticks are skipped once the fragment has no context.
         if (fragment.getContext() != null) {
-            String time = fragment.getStringFromResource(2131821260);
+            String time = fragment.getStringFromResource(R.string.cash_out_code_time_left);
             time = String.format(time, DateTimeUtil.formatDuration(millisUntilFinished, "mm:ss", fragment.getActivity()));
             fragment.cashOutTimeText.setText(time);
         }

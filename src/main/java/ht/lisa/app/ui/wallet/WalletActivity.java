@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.gift.StringHolder;
 
+import ht.lisa.app.R;
 import ht.lisa.app.model.FullSingleDraw;
 import ht.lisa.app.model.Message;
 import ht.lisa.app.model.response.CitiesResponse;
@@ -70,7 +71,7 @@ public class WalletActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back from the settings screen starts MainActivity in a new task and clears this one,
         // instead of popping the fragment stack.
-        if (getSupportFragmentManager().findFragmentById(2131296558) instanceof SettingsFragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof SettingsFragment) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
@@ -83,7 +84,7 @@ public class WalletActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // This runs before setContentView, so the layout is inflated after the language setup.
         LanguageUtil.initAppLanguage(this);
-        setContentView(2131492896);
+        setContentView(R.layout.activity_wallet);
 
         if (getIntent() != null) {
             Fragment fragment = null;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import butterknife.OnClick;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.registration.BaseRegistrationFragment;
 import ht.lisa.app.ui.registration.MobileRegistrationFragment;
 
@@ -16,7 +17,7 @@ public class ErrorFragment extends BaseRegistrationFragment {
     /**
      * Bound through the generated binding, which finds this same id in the layout.
      */
-    @OnClick({2131296710})
+    @OnClick({R.id.errorFragmentButton})
     public void onErrorButtonClick() {
         FragmentNavigator.showFragment(getFragmentManager(), new MobileRegistrationFragment(), false);
     }
@@ -24,6 +25,6 @@ public class ErrorFragment extends BaseRegistrationFragment {
     @Override
     public View provideFragmentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment system adds the returned view itself.
-        return layoutInflater.inflate(2131492949, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_error, viewGroup, false);
     }
 }

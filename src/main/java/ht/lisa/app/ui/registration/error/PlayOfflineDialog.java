@@ -18,6 +18,8 @@ import butterknife.Unbinder;
 
 import toast.ToastHelper;
 
+import ht.lisa.app.R;
+
 public class PlayOfflineDialog extends DialogFragment {
     public Unbinder unbinder;
 
@@ -35,7 +37,7 @@ public class PlayOfflineDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492939, container);
+        View view = inflater.inflate(R.layout.dialog_play_offline, container);
         // The unbinder is kept so onDestroyView can release the bound views.
         this.unbinder = ButterKnife.bind(this, view);
         return view;
@@ -60,30 +62,31 @@ public class PlayOfflineDialog extends DialogFragment {
         }
     }
 
-    @OnClick({2131297653, 2131297654, 2131297655, 2131297656, 2131297657, 2131297658, 2131297659})
+    @OnClick({R.id.offline_lotto_1, R.id.offline_lotto_2, R.id.offline_lotto_3, R.id.offline_lotto_4,
+            R.id.offline_lotto_5, R.id.offline_lotto_6, R.id.offline_lotto_7})
     public void onOfflineLottoClick(View view) {
         // Each of the seven ids shows its own message. Any other id does nothing.
         switch (view.getId()) {
-            case 2131297653:
-                ToastHelper.show(getContext(), getString(2131820756));
+            case R.id.offline_lotto_1:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_1));
                 return;
-            case 2131297654:
-                ToastHelper.show(getContext(), getString(2131820876));
+            case R.id.offline_lotto_2:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_2));
                 return;
-            case 2131297655:
-                ToastHelper.show(getContext(), getString(2131821399));
+            case R.id.offline_lotto_3:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_3));
                 return;
-            case 2131297656:
-                ToastHelper.show(getContext(), getString(2131821479));
+            case R.id.offline_lotto_4:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_4));
                 return;
-            case 2131297657:
-                ToastHelper.show(getContext(), getString(2131821602));
+            case R.id.offline_lotto_5:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_5));
                 return;
-            case 2131297658:
-                ToastHelper.show(getContext(), getString(2131821613));
+            case R.id.offline_lotto_6:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_6));
                 return;
-            case 2131297659:
-                ToastHelper.show(getContext(), getString(2131821715));
+            case R.id.offline_lotto_7:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_7));
                 return;
             default:
                 return;

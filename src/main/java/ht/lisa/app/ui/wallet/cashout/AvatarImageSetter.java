@@ -3,6 +3,8 @@ package ht.lisa.app.ui.wallet.cashout;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import ht.lisa.app.R;
+
 /**
  * When run, crops the avatar image and shows it on the fragment.
  */
@@ -22,7 +24,7 @@ public final class AvatarImageSetter implements Runnable {
     }
     Bitmap bitmap =
         BitmapFactory.decodeResource(
-            fragment.getResources(), 2131166205);
+            fragment.getResources(), R.drawable.cash_out_avatar);
     int width = bitmap.getWidth();
     int height = bitmap.getHeight();
     // Crop a fifth of the height off the top and the bottom

@@ -15,6 +15,7 @@ import app.util.FormatUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import ht.lisa.app.R;
 import ht.lisa.app.model.response.NatCashTransferConfirmResponse;
 import ht.lisa.app.ui.wallet.BaseWalletFragment;
 import ht.lisa.app.util.SharedPreferencesUtil;
@@ -26,11 +27,11 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 public class NatCashConfirmFragment extends BaseWalletFragment {
   public String code;
   public String transferId;
-  @BindView(2131297509) Button cancelButton;
-  @BindView(2131297510) TextView confirmAmount;
-  @BindView(2131297511) Button confirmButton;
-  @BindView(2131297513) TextView confirmHolderName;
-  @BindView(2131297516) TextView confirmPhone;
+  @BindView(R.id.natCashCancelButton) Button cancelButton;
+  @BindView(R.id.natCashConfirmAmount) TextView confirmAmount;
+  @BindView(R.id.natCashConfirmButton) Button confirmButton;
+  @BindView(R.id.natCashConfirmHolderName) TextView confirmHolderName;
+  @BindView(R.id.natCashConfirmPhone) TextView confirmPhone;
 
   /**
    * The keys written here must match the ones read in onViewCreated.
@@ -50,7 +51,7 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
 
   @Override
   public final View provideFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return inflater.inflate(2131492961, container, false);
+    return inflater.inflate(R.layout.fragment_nat_cash_confirm, container, false);
   }
 
   @Override
@@ -62,7 +63,7 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
           (NatCashTransferConfirmResponse) data;
       if (natCashTransferConfirmResponse.getState() == 0) {
         EventBus.getDefault()
-                .post(new StringHolder(getString(2131822461)));
+                .post(new StringHolder(getString(R.string.natcash_transfer_success)));
         return;
       }
       showMessage(natCashTransferConfirmResponse.getErrorMessage());
@@ -96,7 +97,7 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
       int amount = getArguments().getInt("amount");
       this.confirmAmount.setText(
           String.format(
-              getString(2131820610),
+              getString(R.string.amount_arg),
               FormatUtils.formatAmount(amount)));
       String msisdn = getArguments().getString("msisdn");
       // A null msisdn shows as empty text. A number that fails the check below is shown unchanged.

@@ -9,6 +9,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment;
 
 /**
@@ -16,9 +17,9 @@ import ht.lisa.app.ui.wallet.BaseWalletFragment;
  * pass.
  */
 public class TransferFriendChooseOptionFragment extends BaseWalletFragment {
-    @BindView(2131298243)
+    @BindView(R.id.transferOption1)
     Button transferOption1;
-    @BindView(2131298244)
+    @BindView(R.id.transferOption2)
     Button transferOption2;
 
     @OnClick
@@ -41,6 +42,6 @@ public class TransferFriendChooseOptionFragment extends BaseWalletFragment {
     public final View provideFragmentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the caller adds the view. Passing true would return the
         // container instead of the inflated layout.
-        return layoutInflater.inflate(2131492979, viewGroup, false);
+        return layoutInflater.inflate(R.layout.fragment_transfer_friend_choose_option, viewGroup, false);
     }
 }
