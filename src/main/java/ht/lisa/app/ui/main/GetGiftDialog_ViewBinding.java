@@ -8,6 +8,8 @@ import app.ui.gift.GetGiftClickListener;
 
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
+
 public class GetGiftDialog_ViewBinding implements Unbinder {
     public GetGiftDialog target;
     public View closeView;
@@ -18,11 +20,11 @@ public class GetGiftDialog_ViewBinding implements Unbinder {
         this.target = target;
         // Each view gets a listener with its own index; the description strings name onCloseClick
         // for 0 and 1 and onFillProfileClick for 2.
-        closeView = Utils.findRequiredView(source, 2131296422, "method 'onCloseClick'");
+        closeView = Utils.findRequiredView(source, R.id.giftClose, "method 'onCloseClick'");
         closeView.setOnClickListener(new GetGiftClickListener(target, 0));
-        secondCloseView = Utils.findRequiredView(source, 2131296674, "method 'onCloseClick'");
+        secondCloseView = Utils.findRequiredView(source, R.id.dialogClose, "method 'onCloseClick'");
         secondCloseView.setOnClickListener(new GetGiftClickListener(target, 1));
-        fillProfileView = Utils.findRequiredView(source, 2131296806, "method 'onFillProfileClick'");
+        fillProfileView = Utils.findRequiredView(source, R.id.fillProfileButton, "method 'onFillProfileClick'");
         fillProfileView.setOnClickListener(new GetGiftClickListener(target, 2));
     }
 

@@ -8,6 +8,8 @@ import app.ui.gift.PopupBannerClickListener;
 
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
+
 public class PopupBannerDialog_ViewBinding implements Unbinder {
     public PopupBannerDialog target;
     public View closeView;
@@ -16,9 +18,9 @@ public class PopupBannerDialog_ViewBinding implements Unbinder {
     public PopupBannerDialog_ViewBinding(PopupBannerDialog target, View source) {
         this.target = target;
         // Index 0 goes to onCloseClick and 1 to onBannerClick, as the description strings say.
-        closeView = Utils.findRequiredView(source, 2131296674, "method 'onCloseClick'");
+        closeView = Utils.findRequiredView(source, R.id.dialogClose, "method 'onCloseClick'");
         closeView.setOnClickListener(new PopupBannerClickListener(target, 0));
-        bannerView = Utils.findRequiredView(source, 2131296348, "method 'onBannerClick'");
+        bannerView = Utils.findRequiredView(source, R.id.banner, "method 'onBannerClick'");
         bannerView.setOnClickListener(new PopupBannerClickListener(target, 1));
     }
 

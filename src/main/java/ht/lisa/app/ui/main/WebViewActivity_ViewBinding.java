@@ -10,15 +10,17 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
+
 public class WebViewActivity_ViewBinding implements Unbinder {
     public WebViewActivity target;
 
     public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
         this.target = target;
 
-        target.toolbar = (Toolbar) Utils.findRequiredViewAsType(source, 2131298156, "field 'toolbar'", Toolbar.class);
-        target.webView = (WebView) Utils.castView(Utils.findRequiredView(source, 2131298390, "field 'webView'"), 2131298390, "field 'webView'", WebView.class);
-        target.progressBar = (ProgressBar) Utils.castView(Utils.findRequiredView(source, 2131297756, "field 'progressBar'"), 2131297756, "field 'progressBar'", ProgressBar.class);
+        target.toolbar = (Toolbar) Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.webView = (WebView) Utils.castView(Utils.findRequiredView(source, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'", WebView.class);
+        target.progressBar = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

@@ -3,6 +3,7 @@ package ht.lisa.app.ui.main;
 import android.view.View;
 import android.webkit.WebView;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
 import butterknife.internal.Utils;
@@ -16,8 +17,8 @@ public class WebViewFragment_ViewBinding extends BaseWalletFragment_ViewBinding 
 
         this.target = target;
 
-        target.webView = (WebView) Utils.findRequiredViewAsType(source, 2131298391, "field 'webView'", WebView.class);
-        target.backArrow = Utils.findRequiredView(source, 2131296346, "field 'backArrow'");
+        target.webView = (WebView) Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+        target.backArrow = Utils.findRequiredView(source, R.id.backArrow, "field 'backArrow'");
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
+import ht.lisa.app.R;
+
 public class BaseWalletFragment_ViewBinding implements Unbinder {
   public BaseWalletFragment target;
 
@@ -16,7 +18,7 @@ public class BaseWalletFragment_ViewBinding implements Unbinder {
 
     View view;
     // The click view is optional; when it is absent nothing is bound here and unbind skips it.
-    view = source.findViewById(2131296346);
+    view = source.findViewById(R.id.backArrow);
     if (view != null) {
       clickView = view;
       view.setOnClickListener(new FragmentClickListener(13, target));

@@ -6,6 +6,7 @@ import butterknife.internal.Utils;
 
 import android.view.View;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.registration.BaseRegistrationFragment_ViewBinding;
 
 public class ErrorFragment_ViewBinding extends BaseRegistrationFragment_ViewBinding {
@@ -17,7 +18,7 @@ public class ErrorFragment_ViewBinding extends BaseRegistrationFragment_ViewBind
         this.target = target;
         // findRequiredView throws if the layout lacks the id. The text names the binding in that
         // error.
-        View view = Utils.findRequiredView(source, 2131296710, "method 'onErrorButtonClick'");
+        View view = Utils.findRequiredView(source, R.id.errorFragmentButton, "method 'onErrorButtonClick'");
         this.errorButtonView = view;
         view.setOnClickListener(new FragmentClickListener(11, target));
     }

@@ -9,6 +9,8 @@ import butterknife.Unbinder;
 
 import dialoglisteners.DialogClickListener;
 
+import ht.lisa.app.R;
+
 public class NoConnectivityDialog_ViewBinding implements Unbinder {
     public NoConnectivityDialog target;
     public View errorButtonView;
@@ -17,12 +19,12 @@ public class NoConnectivityDialog_ViewBinding implements Unbinder {
     public NoConnectivityDialog_ViewBinding(NoConnectivityDialog target, View source) {
         this.target = target;
         // The dialog's own progressBar field is set here and nulled again in unbind.
-        target.progressBar = (ProgressBar) Utils.findRequiredViewAsType(source, 2131297757, "field 'progressBar'", ProgressBar.class);
-        View errorButton = Utils.findRequiredView(source, 2131296712, "method 'onErrorButtonClick'");
+        target.progressBar = (ProgressBar) Utils.findRequiredViewAsType(source, R.id.noConnectivityProgressBar, "field 'progressBar'", ProgressBar.class);
+        View errorButton = Utils.findRequiredView(source, R.id.noConnectivityRetry, "method 'onErrorButtonClick'");
         this.errorButtonView = errorButton;
         // The index selects which dialog handler DialogClickListener runs.
         errorButton.setOnClickListener(new DialogClickListener(target, 0));
-        View playOffline = Utils.findRequiredView(source, 2131296711, "method 'onPlayOfflineClick'");
+        View playOffline = Utils.findRequiredView(source, R.id.noConnectivityPlayOffline, "method 'onPlayOfflineClick'");
         this.playOfflineView = playOffline;
         playOffline.setOnClickListener(new DialogClickListener(target, 1));
     }

@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import ht.lisa.app.R;
+
 public class OfflineLottoViewHolder_ViewBinding implements Unbinder {
     public OfflineLottoViewHolder_ViewBinding(OfflineLottoViewHolder target, View source) {
         // The lookup throws if the item layout lacks the lottoName id.
-        TextView lottoName = (TextView) Utils.findRequiredViewAsType(source, 2131297310, "field 'lottoName'", TextView.class);
+        TextView lottoName = (TextView) Utils.findRequiredViewAsType(source, R.id.lottoName, "field 'lottoName'", TextView.class);
         throw null;
     }
 

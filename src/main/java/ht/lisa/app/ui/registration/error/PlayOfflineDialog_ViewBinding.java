@@ -7,6 +7,8 @@ import butterknife.internal.Utils;
 
 import dialoglisteners.OfflineLottoClickListener;
 
+import ht.lisa.app.R;
+
 /**
  * The listener index is the position in this constructor, not the field's number suffix. For
  * example, offlineLottoView7 gets index 2.
@@ -24,25 +26,25 @@ public class PlayOfflineDialog_ViewBinding implements Unbinder {
     public PlayOfflineDialog_ViewBinding(PlayOfflineDialog target, View source) {
         this.target = target;
         // Each lookup throws if the layout lacks that id.
-        View tile2 = Utils.findRequiredView(source, 2131297654, "method 'onOfflineLottoClick'");
+        View tile2 = Utils.findRequiredView(source, R.id.offline_lotto_2, "method 'onOfflineLottoClick'");
         this.offlineLottoView2 = tile2;
         tile2.setOnClickListener(new OfflineLottoClickListener(target, 0));
-        View tile1 = Utils.findRequiredView(source, 2131297653, "method 'onOfflineLottoClick'");
+        View tile1 = Utils.findRequiredView(source, R.id.offline_lotto_1, "method 'onOfflineLottoClick'");
         this.offlineLottoView1 = tile1;
         tile1.setOnClickListener(new OfflineLottoClickListener(target, 1));
-        View tile7 = Utils.findRequiredView(source, 2131297659, "method 'onOfflineLottoClick'");
+        View tile7 = Utils.findRequiredView(source, R.id.offline_lotto_7, "method 'onOfflineLottoClick'");
         this.offlineLottoView7 = tile7;
         tile7.setOnClickListener(new OfflineLottoClickListener(target, 2));
-        View tile3 = Utils.findRequiredView(source, 2131297655, "method 'onOfflineLottoClick'");
+        View tile3 = Utils.findRequiredView(source, R.id.offline_lotto_3, "method 'onOfflineLottoClick'");
         this.offlineLottoView3 = tile3;
         tile3.setOnClickListener(new OfflineLottoClickListener(target, 3));
-        View tile4 = Utils.findRequiredView(source, 2131297656, "method 'onOfflineLottoClick'");
+        View tile4 = Utils.findRequiredView(source, R.id.offline_lotto_4, "method 'onOfflineLottoClick'");
         this.offlineLottoView4 = tile4;
         tile4.setOnClickListener(new OfflineLottoClickListener(target, 4));
-        View tile5 = Utils.findRequiredView(source, 2131297657, "method 'onOfflineLottoClick'");
+        View tile5 = Utils.findRequiredView(source, R.id.offline_lotto_5, "method 'onOfflineLottoClick'");
         this.offlineLottoView5 = tile5;
         tile5.setOnClickListener(new OfflineLottoClickListener(target, 5));
-        View tile6 = Utils.findRequiredView(source, 2131297658, "method 'onOfflineLottoClick'");
+        View tile6 = Utils.findRequiredView(source, R.id.offline_lotto_6, "method 'onOfflineLottoClick'");
         this.offlineLottoView6 = tile6;
         tile6.setOnClickListener(new OfflineLottoClickListener(target, 6));
     }

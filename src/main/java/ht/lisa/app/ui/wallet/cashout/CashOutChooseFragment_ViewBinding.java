@@ -5,6 +5,7 @@ import android.view.View;
 import listener.ChooseCashOutClickListener;
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
 /**
@@ -20,13 +21,13 @@ public class CashOutChooseFragment_ViewBinding extends BaseWalletFragment_ViewBi
     super(fragment, view);
     this.target = fragment;
     // Each view gets its own listener with index 0, 1 or 2. Keep each id paired with its index.
-    View firstView = Utils.findRequiredView(view, 2131296466, "method 'onChooseCashOutButtonClick'");
+    View firstView = Utils.findRequiredView(view, R.id.cashOutChooseMonCash, "method 'onChooseCashOutButtonClick'");
     this.firstChooseView = firstView;
     firstView.setOnClickListener(new ChooseCashOutClickListener(fragment, 0));
-    View secondView = Utils.findRequiredView(view, 2131296467, "method 'onChooseCashOutButtonClick'");
+    View secondView = Utils.findRequiredView(view, R.id.cashOutChooseNatCash, "method 'onChooseCashOutButtonClick'");
     this.secondChooseView = secondView;
     secondView.setOnClickListener(new ChooseCashOutClickListener(fragment, 1));
-    View thirdView = Utils.findRequiredView(view, 2131296469, "method 'onChooseCashOutButtonClick'");
+    View thirdView = Utils.findRequiredView(view, R.id.cashOutChooseSogexpress, "method 'onChooseCashOutButtonClick'");
     this.thirdChooseView = thirdView;
     thirdView.setOnClickListener(new ChooseCashOutClickListener(fragment, 2));
   }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import listener.NatCashClickListener;
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
 /**
@@ -21,16 +22,16 @@ public class NatCashConfirmFragment_ViewBinding extends BaseWalletFragment_ViewB
   public NatCashConfirmFragment_ViewBinding(NatCashConfirmFragment fragment, View view) {
     super(fragment, view);
     this.target = fragment;
-    fragment.confirmPhone = (TextView) Utils.findRequiredViewAsType(view, 2131297516, "field 'confirmPhone'", TextView.class);
-    fragment.confirmHolderName = (TextView) Utils.castView(Utils.findRequiredView(view, 2131297513, "field 'confirmHolderName'"), 2131297513, "field 'confirmHolderName'", TextView.class);
-    fragment.confirmAmount = (TextView) Utils.castView(Utils.findRequiredView(view, 2131297510, "field 'confirmAmount'"), 2131297510, "field 'confirmAmount'", TextView.class);
-    View confirmView = Utils.findRequiredView(view, 2131297511, "field 'confirmButton' and method 'onConfirmClick'");
-    fragment.confirmButton = (Button) Utils.castView(confirmView, 2131297511, "field 'confirmButton'", Button.class);
+    fragment.confirmPhone = (TextView) Utils.findRequiredViewAsType(view, R.id.natCashConfirmPhone, "field 'confirmPhone'", TextView.class);
+    fragment.confirmHolderName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.natCashConfirmHolderName, "field 'confirmHolderName'"), R.id.natCashConfirmHolderName, "field 'confirmHolderName'", TextView.class);
+    fragment.confirmAmount = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.natCashConfirmAmount, "field 'confirmAmount'"), R.id.natCashConfirmAmount, "field 'confirmAmount'", TextView.class);
+    View confirmView = Utils.findRequiredView(view, R.id.natCashConfirmButton, "field 'confirmButton' and method 'onConfirmClick'");
+    fragment.confirmButton = (Button) Utils.castView(confirmView, R.id.natCashConfirmButton, "field 'confirmButton'", Button.class);
     // The button views are kept so unbind can detach their listeners.
     this.confirmButtonView = confirmView;
     confirmView.setOnClickListener(new NatCashClickListener(fragment, 0));
-    View cancelView = Utils.findRequiredView(view, 2131297509, "field 'cancelButton' and method 'onCancelClick'");
-    fragment.cancelButton = (Button) Utils.castView(cancelView, 2131297509, "field 'cancelButton'", Button.class);
+    View cancelView = Utils.findRequiredView(view, R.id.natCashCancelButton, "field 'cancelButton' and method 'onCancelClick'");
+    fragment.cancelButton = (Button) Utils.castView(cancelView, R.id.natCashCancelButton, "field 'cancelButton'", Button.class);
     this.cancelButtonView = cancelView;
     cancelView.setOnClickListener(new NatCashClickListener(fragment, 1));
   }

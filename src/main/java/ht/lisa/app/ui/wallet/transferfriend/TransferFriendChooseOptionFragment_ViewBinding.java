@@ -7,6 +7,7 @@ import clicklisteners.OptionClickListener;
 import android.view.View;
 import android.widget.Button;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
 public class TransferFriendChooseOptionFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
@@ -17,14 +18,14 @@ public class TransferFriendChooseOptionFragment_ViewBinding extends BaseWalletFr
     public TransferFriendChooseOptionFragment_ViewBinding(TransferFriendChooseOptionFragment target, View source) {
         super(target, source);
         this.fragment = target;
-        View option1 = Utils.findRequiredView(source, 2131298243, "field 'transferOption1' and method 'onOption1Click'");
-        target.transferOption1 = (Button) Utils.castView(option1, 2131298243, "field 'transferOption1'", Button.class);
+        View option1 = Utils.findRequiredView(source, R.id.transferOption1, "field 'transferOption1' and method 'onOption1Click'");
+        target.transferOption1 = (Button) Utils.castView(option1, R.id.transferOption1, "field 'transferOption1'", Button.class);
         this.option1View = option1;
         // Option 1 is wired with index 0 and option 2 with index 1, the same numbering as the
         // argOutOption values the fragment sends.
         option1.setOnClickListener(new OptionClickListener(target, 0));
-        View option2 = Utils.findRequiredView(source, 2131298244, "field 'transferOption2' and method 'onOption2Click'");
-        target.transferOption2 = (Button) Utils.castView(option2, 2131298244, "field 'transferOption2'", Button.class);
+        View option2 = Utils.findRequiredView(source, R.id.transferOption2, "field 'transferOption2' and method 'onOption2Click'");
+        target.transferOption2 = (Button) Utils.castView(option2, R.id.transferOption2, "field 'transferOption2'", Button.class);
         this.option2View = option2;
         option2.setOnClickListener(new OptionClickListener(target, 1));
     }
