@@ -17,7 +17,7 @@ public class WebViewFragment_ViewBinding extends BaseWalletFragment_ViewBinding 
 
         this.target = target;
 
-        target.webView = (WebView) Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
         target.backArrow = Utils.findRequiredView(source, R.id.backArrow, "field 'backArrow'");
     }
 

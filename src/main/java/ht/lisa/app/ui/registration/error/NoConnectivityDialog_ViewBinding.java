@@ -19,7 +19,7 @@ public class NoConnectivityDialog_ViewBinding implements Unbinder {
     public NoConnectivityDialog_ViewBinding(NoConnectivityDialog target, View source) {
         this.target = target;
         // The dialog's own progressBar field is set here and nulled again in unbind.
-        target.progressBar = (ProgressBar) Utils.findRequiredViewAsType(source, R.id.noConnectivityProgressBar, "field 'progressBar'", ProgressBar.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.noConnectivityProgressBar, "field 'progressBar'", ProgressBar.class);
         View errorButton = Utils.findRequiredView(source, R.id.noConnectivityRetry, "method 'onErrorButtonClick'");
         this.errorButtonView = errorButton;
         // The index selects which dialog handler DialogClickListener runs.

@@ -12,7 +12,7 @@ import ht.lisa.app.R;
 public class OfflineLottoViewHolder_ViewBinding implements Unbinder {
     public OfflineLottoViewHolder_ViewBinding(OfflineLottoViewHolder target, View source) {
         // The lookup throws if the item layout lacks the lottoName id.
-        TextView lottoName = (TextView) Utils.findRequiredViewAsType(source, R.id.lottoName, "field 'lottoName'", TextView.class);
+        TextView lottoName = Utils.findRequiredViewAsType(source, R.id.lottoName, "field 'lottoName'", TextView.class);
         throw null;
     }
 

@@ -22,16 +22,16 @@ public class NatCashConfirmFragment_ViewBinding extends BaseWalletFragment_ViewB
   public NatCashConfirmFragment_ViewBinding(NatCashConfirmFragment fragment, View view) {
     super(fragment, view);
     this.target = fragment;
-    fragment.confirmPhone = (TextView) Utils.findRequiredViewAsType(view, R.id.natCashConfirmPhone, "field 'confirmPhone'", TextView.class);
-    fragment.confirmHolderName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.natCashConfirmHolderName, "field 'confirmHolderName'"), R.id.natCashConfirmHolderName, "field 'confirmHolderName'", TextView.class);
-    fragment.confirmAmount = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.natCashConfirmAmount, "field 'confirmAmount'"), R.id.natCashConfirmAmount, "field 'confirmAmount'", TextView.class);
+    fragment.confirmPhone = Utils.findRequiredViewAsType(view, R.id.natCashConfirmPhone, "field 'confirmPhone'", TextView.class);
+    fragment.confirmHolderName = Utils.castView(Utils.findRequiredView(view, R.id.natCashConfirmHolderName, "field 'confirmHolderName'"), R.id.natCashConfirmHolderName, "field 'confirmHolderName'", TextView.class);
+    fragment.confirmAmount = Utils.castView(Utils.findRequiredView(view, R.id.natCashConfirmAmount, "field 'confirmAmount'"), R.id.natCashConfirmAmount, "field 'confirmAmount'", TextView.class);
     View confirmView = Utils.findRequiredView(view, R.id.natCashConfirmButton, "field 'confirmButton' and method 'onConfirmClick'");
-    fragment.confirmButton = (Button) Utils.castView(confirmView, R.id.natCashConfirmButton, "field 'confirmButton'", Button.class);
+    fragment.confirmButton = Utils.castView(confirmView, R.id.natCashConfirmButton, "field 'confirmButton'", Button.class);
     // The button views are kept so unbind can detach their listeners.
     this.confirmButtonView = confirmView;
     confirmView.setOnClickListener(new NatCashClickListener(fragment, 0));
     View cancelView = Utils.findRequiredView(view, R.id.natCashCancelButton, "field 'cancelButton' and method 'onCancelClick'");
-    fragment.cancelButton = (Button) Utils.castView(cancelView, R.id.natCashCancelButton, "field 'cancelButton'", Button.class);
+    fragment.cancelButton = Utils.castView(cancelView, R.id.natCashCancelButton, "field 'cancelButton'", Button.class);
     this.cancelButtonView = cancelView;
     cancelView.setOnClickListener(new NatCashClickListener(fragment, 1));
   }

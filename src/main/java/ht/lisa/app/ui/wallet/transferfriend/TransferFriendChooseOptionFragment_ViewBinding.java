@@ -19,13 +19,13 @@ public class TransferFriendChooseOptionFragment_ViewBinding extends BaseWalletFr
         super(target, source);
         this.fragment = target;
         View option1 = Utils.findRequiredView(source, R.id.transferOption1, "field 'transferOption1' and method 'onOption1Click'");
-        target.transferOption1 = (Button) Utils.castView(option1, R.id.transferOption1, "field 'transferOption1'", Button.class);
+        target.transferOption1 = Utils.castView(option1, R.id.transferOption1, "field 'transferOption1'", Button.class);
         this.option1View = option1;
         // Option 1 is wired with index 0 and option 2 with index 1, the same numbering as the
         // argOutOption values the fragment sends.
         option1.setOnClickListener(new OptionClickListener(target, 0));
         View option2 = Utils.findRequiredView(source, R.id.transferOption2, "field 'transferOption2' and method 'onOption2Click'");
-        target.transferOption2 = (Button) Utils.castView(option2, R.id.transferOption2, "field 'transferOption2'", Button.class);
+        target.transferOption2 = Utils.castView(option2, R.id.transferOption2, "field 'transferOption2'", Button.class);
         this.option2View = option2;
         option2.setOnClickListener(new OptionClickListener(target, 1));
     }
