@@ -133,7 +133,7 @@ class TaskRunnable : Runnable {
                 val fragment = target as CashOutBalanceFragment
                 fragment.hideProgress()
                 val walletPresenter = fragment.presenter
-                val requestValue = fragment.requestValue
+                val requestValue = fragment.natCashTransferId
                 ((walletPresenter.view as Fragment) as BaseWalletFragment).showProgress()
                 walletPresenter.api.natCashTransferVerify2(requestValue, WalletResponseCallback(walletPresenter, 2))
             }

@@ -18,12 +18,12 @@ public final class MainActivityRunnable implements Runnable {
         switch (index) {
             case 0:
                 int i = MainActivity.CLASS_INIT;
-                activity.runScheduledTask();
+                activity.pollMessages();
                 return;
             default:
                 MainActivity mainActivity = this.activity;
-                mainActivity.scheduledTask = null;
-                mainActivity.updateState(false);
+                mainActivity.nextMessagePoll = null;
+                mainActivity.setMessagePolling(false);
         }
     }
 

@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     /** The next message poll, while polling runs. */
-    public Runnable scheduledTask;
+    public Runnable nextMessagePoll;
 
     public PromoWheelStatusResponse promoWheelStatus;
     public boolean promoWheelStatusLoading;
@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        runScheduledTask();
+        pollMessages();
         refreshPromoState();
     }
 
@@ -262,17 +262,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /** Polls the messages now and again after MESSAGE_POLL_MILLIS. */
-    public void runScheduledTask() {
+    public void pollMessages() {
         LisaApiManager.getInstance().getMessageListFrom2(0, new AppHelper(0));
-        updateState(true);
+        setMessagePolling(true);
     }
 
     /** Starts (true) or stops (false) the message polling. */
-    public void updateState(boolean polling) {
+    public void setMessagePolling(boolean polling) {
         handler.removeCallbacksAndMessages(null);
         if (polling) {
-            scheduledTask = new MainActivityRunnable(this, 0);
-            handler.postDelayed(scheduledTask, MESSAGE_POLL_MILLIS);
+            nextMessagePoll = new MainActivityRunnable(this, 0);
+            handler.postDelayed(nextMessagePoll, MESSAGE_POLL_MILLIS);
         }
     }
 

@@ -54,7 +54,7 @@ public class CashOutBalanceFragment extends BaseWalletFragment {
     public boolean serviceChecked;
     public long withdrawal;
     /** The id of the NatCash transfer waiting for its verification. */
-    public String requestValue;
+    public String natCashTransferId;
 
     @Override
     public View provideFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -129,8 +129,8 @@ public class CashOutBalanceFragment extends BaseWalletFragment {
         } else if (data instanceof NatCashTransferResponse) {
             // The transfer waits for the user's NatCash confirmation; its details are asked for
             // at once, and the message center brings it back later if they are not ready yet.
-            requestValue = ((NatCashTransferResponse) data).getId();
-            SharedPreferencesUtil.setPendingNatCashTransferId(requestValue);
+            natCashTransferId = ((NatCashTransferResponse) data).getId();
+            SharedPreferencesUtil.setPendingNatCashTransferId(natCashTransferId);
             getView().post(new TaskRunnable(18, this));
         } else if (data instanceof NatCashTransferVerifyResponse) {
             NatCashTransferVerifyResponse verify = (NatCashTransferVerifyResponse) data;
