@@ -51,7 +51,6 @@ public final class RegistrationClickableSpan extends ClickableSpan {
             RegistrationPresenter registrationPresenter = ((VerificationRegistrationFragment) this.fragment).registrationPresenter;
             // The device is built from the stored phone and device id.
             Device device = new Device(SharedPreferencesUtil.getPhone(), "android", SharedPreferencesUtil.getDeviceId(), "2.1");
-            ((VerificationRegistrationFragment) this.fragment).getContext();
             ((RegistrationView) registrationPresenter.view).showProgress();
             registrationPresenter.api.bindDevice2(device, new CallHolder(4, registrationPresenter));
         } else if (type == 2) {
