@@ -15,7 +15,7 @@ public final class AvatarImageSetter implements Runnable {
     this.fragment = fragment;
   }
 
-  @Override // java.lang.Runnable
+  @Override
   public final void run() {
     // Skipped once the fragment has no context, since loading its resources needs one.
     if (fragment.getContext()

@@ -12,7 +12,7 @@ public final class CashOutBalanceCheckedListener implements CompoundButton.OnChe
     this.fragment = fragment;
   }
 
-  @Override // android.widget.CompoundButton.OnCheckedChangeListener
+  @Override
   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     fragment.setServiceChecked(isChecked);
     // The enabled state is recomputed from canCashOut on every change.

@@ -62,7 +62,7 @@ public final class MessageCenterAdapter extends RecyclerView.Adapter {
         // Tag 0 is set on the whole row and tag 1 on the trash button. Both carry this adapter and
         // the row's message.
         holder.itemView.setOnClickListener(new MessageClickListener(this, message, 0));
-        // Must run after the title text is set at 288, because it reads that text back and
+        // Must run after the title text is set above, because it reads that text back and
         // rewrites it.
         holder.messageTitle.setText(FormatUtils.capitalizeFirst(holder.messageTitle.getText().toString()));
         holder.messageTrash.setOnClickListener(new MessageClickListener(this, message, 1));
