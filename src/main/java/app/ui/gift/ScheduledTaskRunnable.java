@@ -13,15 +13,14 @@ public final class ScheduledTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Index 0 runs the scheduled task; any other index drops the task reference and then
-        // updates state with false.
+        // Index 0 polls the messages; any other index drops the next poll and stops the polling.
         switch (index) {
             case 0:
-                activity.runScheduledTask();
+                activity.pollMessages();
                 return;
             default:
-                activity.scheduledTask = null;
-                activity.updateState(false);
+                activity.nextMessagePoll = null;
+                activity.setMessagePolling(false);
         }
     }
 

@@ -26,49 +26,47 @@ public final class PromoWheelStatusCallback implements ResponseListener {
   }
 
   @Override
-  public void onError(final Throwable t) {
-    MainActivity act = activity;
+  public void onError(final Throwable error) {
     // On failure a requested open is dropped along with the loading flag, so no dialog appears.
-    act.promoWheelStatusLoading = false;
-    act.pendingPromoWheelOpen = false;
-    act.updatePromoWheelButton();
+    activity.promoWheelStatusLoading = false;
+    activity.pendingPromoWheelOpen = false;
+    activity.updatePromoWheelButton();
   }
 
   @Override
   public void onSuccess(final Object result) {
-    final PromoWheelStatusResponse res = (PromoWheelStatusResponse) result;
-    MainActivity act = activity;
-    act.promoWheelStatusLoading = false;
-    final Runnable wakeRunnable = act.promoWheelRetryRunnable;
-    act.promoWheelStatus = res;
+    final PromoWheelStatusResponse status = (PromoWheelStatusResponse) result;
+    activity.promoWheelStatusLoading = false;
+    final Runnable wakeRunnable = activity.promoWheelRetryRunnable;
+    activity.promoWheelStatus = status;
     // Only state -2 gets a retry time: now + 1000 × max(1, retryAfterSeconds). For example 30
     // gives now + 30000 ms, and 0 or a negative value one second; other states give 0.
-    act.promoWheelRetryAtMillis =
-            res != null && res.getState() == -2 ? System.currentTimeMillis()
+    activity.promoWheelRetryAtMillis =
+            status != null && status.getState() == -2 ? System.currentTimeMillis()
                     + 1000L
-                    * Math.max(1L, res.getRetryAfterSeconds()) : 0L;
+                    * Math.max(1L, status.getRetryAfterSeconds()) : 0L;
     // Any earlier wake is removed first, so at most one stays pending per response.
-    act.promoWheelButton.removeCallbacks(wakeRunnable);
-    if (act.promoWheelRetryAtMillis > System.currentTimeMillis()) {
-      act.promoWheelButton.postDelayed(
+    activity.promoWheelButton.removeCallbacks(wakeRunnable);
+    if (activity.promoWheelRetryAtMillis > System.currentTimeMillis()) {
+      activity.promoWheelButton.postDelayed(
               wakeRunnable,
-              act.promoWheelRetryAtMillis - System.currentTimeMillis()
+              activity.promoWheelRetryAtMillis - System.currentTimeMillis()
       );
     }
     // The pending flag is read before it is cleared, because updatePromoWheelButton runs in
     // between.
-    final boolean showQuickSpin = act.pendingPromoWheelOpen;
-    act.pendingPromoWheelOpen = false;
-    act.updatePromoWheelButton();
-    final Fragment openFrag =
-            act.getSupportFragmentManager().findFragmentByTag(
+    final boolean openRequested = activity.pendingPromoWheelOpen;
+    activity.pendingPromoWheelOpen = false;
+    activity.updatePromoWheelButton();
+    final Fragment openFragment =
+            activity.getSupportFragmentManager().findFragmentByTag(
                     "PromoWheelDialog"
             );
     final PromoWheelDialogFragment dialog =
-            openFrag instanceof PromoWheelDialogFragment ? (PromoWheelDialogFragment) openFrag : null;
-    if (dialog != null && res != null) {
-      if (res.getState() == 0) {
-        final ArrayList<String> labels = act.buildSectorLabels(res);
+            openFragment instanceof PromoWheelDialogFragment ? (PromoWheelDialogFragment) openFragment : null;
+    if (dialog != null && status != null) {
+      if (status.getState() == 0) {
+        final ArrayList<String> labels = activity.buildSectorLabels(status);
         // Only a dialog in state 6 is changed; dialogs in other states keep their content.
         if (dialog.state == 6) {
           dialog.sectorLabels = labels;
@@ -89,8 +87,8 @@ public final class PromoWheelStatusCallback implements ResponseListener {
             }
           }
         }
-      } else if (res.getState() == -2) {
-        final long retryAt = act.promoWheelRetryAtMillis;
+      } else if (status.getState() == -2) {
+        final long retryAt = activity.promoWheelRetryAtMillis;
         if (dialog.state == 6) {
           dialog.retryAtMillis = retryAt;
           dialog.showLocked();
@@ -99,22 +97,22 @@ public final class PromoWheelStatusCallback implements ResponseListener {
     }
     // This runs even after an open dialog was refreshed above. States other than 0 and -2 open
     // nothing.
-    if (showQuickSpin && res != null) {
-      if (res.getState() == 0) {
-        final ArrayList<String> labels = act.buildSectorLabels(res);
+    if (openRequested && status != null) {
+      if (status.getState() == 0) {
+        final ArrayList<String> labels = activity.buildSectorLabels(status);
         final PromoWheelDialogFragment newDialog = new PromoWheelDialogFragment();
         final Bundle args = new Bundle();
         args.putBoolean("status_available", true);
         args.putStringArrayList("sector_labels", labels);
         newDialog.setArguments(args);
-        act.showPromoWheelDialog(newDialog);
-      } else if (res.getState() == -2) {
-        final long retryAt = act.promoWheelRetryAtMillis;
+        activity.showPromoWheelDialog(newDialog);
+      } else if (status.getState() == -2) {
+        final long retryAt = activity.promoWheelRetryAtMillis;
         final PromoWheelDialogFragment newDialog = new PromoWheelDialogFragment();
         final Bundle args = new Bundle();
         args.putLong("retry_at_millis", retryAt);
         newDialog.setArguments(args);
-        act.showPromoWheelDialog(newDialog);
+        activity.showPromoWheelDialog(newDialog);
       }
     }
   }

@@ -15,36 +15,36 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import ht.lisa.app.R;
 import ht.lisa.app.util.LanguageUtil;
 
 public class WebViewActivity extends AppCompatActivity {
 
-    @BindView(2131297756)
+    @BindView(R.id.progressBar)
     ProgressBar progressBar;
 
-    @BindView(2131298390)
+    @BindView(R.id.webView)
     WebView webView;
 
-    @BindView(2131298156)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     /**
      * The URL travels in the "keyUrl" extra, which onCreate reads back.
      */
     public static void launch(Context context, String url) {
-        Intent i = new Intent(context, WebViewActivity.class);
-        i.putExtra("keyUrl", url);
-        context.startActivity(i);
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("keyUrl", url);
+        context.startActivity(intent);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492897);
+        setContentView(R.layout.activity_web_view);
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // Install the toolbar as the activity's action bar
-        Toolbar toolbar = this.toolbar;
         setSupportActionBar(toolbar);
 
         // The up arrow is handled as android.R.id.home in onOptionsItemSelected.
@@ -54,8 +54,8 @@ public class WebViewActivity extends AppCompatActivity {
         webView.setWebChromeClient(new WebChromeClient());
         webView.getSettings().setJavaScriptEnabled(true);
 
-        Intent i = getIntent();
-        String url = i.getStringExtra("keyUrl");
+        Intent intent = getIntent();
+        String url = intent.getStringExtra("keyUrl");
         webView.loadUrl(url);
     }
 

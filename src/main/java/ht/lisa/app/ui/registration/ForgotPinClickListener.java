@@ -12,28 +12,28 @@ public final class ForgotPinClickListener extends DebouncingOnClickListener {
     public final int index;
     public final ForgotPinDialog target;
 
-    public ForgotPinClickListener(ForgotPinDialog forgotPinDialog, int i) {
-        index = i;
-        target = forgotPinDialog;
+    public ForgotPinClickListener(ForgotPinDialog target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((ForgotPinDialog) target).onForgotPinClick(view);
+                target.onForgotPinClick(view);
                 break;
             case 1:
-                ((ForgotPinDialog) target).onForgotPinClick(view);
+                target.onForgotPinClick(view);
                 break;
             case 2:
-                ((ForgotPinDialog) target).onForgotPinClick(view);
+                target.onForgotPinClick(view);
                 break;
             case 3:
-                ((ForgotPinDialog) target).onForgotPinClick(view);
+                target.onForgotPinClick(view);
                 break;
             default:
-                ((ForgotPinDialog) target).onForgotPinClose();
+                target.onForgotPinClose();
                 break;
         }
     }

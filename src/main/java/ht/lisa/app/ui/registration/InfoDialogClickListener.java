@@ -12,19 +12,19 @@ public final class InfoDialogClickListener extends DebouncingOnClickListener {
     public final int index;
     public final InfoDialog target;
 
-    public InfoDialogClickListener(InfoDialog infoDialog, int i) {
-        index = i;
-        target = infoDialog;
+    public InfoDialogClickListener(InfoDialog target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((InfoDialog) target).onInfoDialogClick(view);
+                target.onInfoDialogClick(view);
                 break;
             default:
-                ((InfoDialog) target).onInfoDialogClick(view);
+                target.onInfoDialogClick(view);
                 break;
         }
     }

@@ -1,12 +1,14 @@
 package ht.lisa.app.ui.registration;
 
+import android.view.View;
+
 import listeners.InputChangeCallback;
 
 public final class MobileInputCallback implements InputChangeCallback {
     public final MobileRegistrationFragment fragment;
 
-    public MobileInputCallback(MobileRegistrationFragment mobileRegistrationFragment) {
-        fragment = mobileRegistrationFragment;
+    public MobileInputCallback(MobileRegistrationFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -15,8 +17,7 @@ public final class MobileInputCallback implements InputChangeCallback {
      */
     @Override
     public final void onInputChanged() {
-        MobileRegistrationFragment fragment = this.fragment;
-        fragment.mobileRegistrationErrorText.setVisibility(8);
+        fragment.mobileRegistrationErrorText.setVisibility(View.GONE);
         fragment.changeButtonState(fragment.mobileRegistrationButton, fragment.mobileRegistrationNumberEditText.isValid());
     }
 }

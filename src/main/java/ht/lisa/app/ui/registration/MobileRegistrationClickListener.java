@@ -12,19 +12,19 @@ public final class MobileRegistrationClickListener extends DebouncingOnClickList
     public final int index;
     public final MobileRegistrationFragment target;
 
-    public MobileRegistrationClickListener(MobileRegistrationFragment mobileRegistrationFragment, int i) {
-        index = i;
-        target = mobileRegistrationFragment;
+    public MobileRegistrationClickListener(MobileRegistrationFragment target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((MobileRegistrationFragment) target).onButtonClick(view);
+                target.onButtonClick(view);
                 break;
             default:
-                ((MobileRegistrationFragment) target).onButtonClick(view);
+                target.onButtonClick(view);
                 break;
         }
     }

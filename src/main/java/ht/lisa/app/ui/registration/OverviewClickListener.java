@@ -11,19 +11,19 @@ public final class OverviewClickListener extends DebouncingOnClickListener {
     public final int index;
     public final OverviewFragment target;
 
-    public OverviewClickListener(OverviewFragment overviewFragment, int i) {
-        index = i;
-        target = overviewFragment;
+    public OverviewClickListener(OverviewFragment target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((OverviewFragment) target).onOverviewButtonClick();
+                target.onOverviewButtonClick();
                 break;
             default:
-                ((OverviewFragment) target).onOverviewButtonClick();
+                target.onOverviewButtonClick();
                 break;
         }
     }

@@ -12,22 +12,22 @@ public final class PinCodeClickListener extends DebouncingOnClickListener {
     public final int index;
     public final PinCodeRegistrationFragment target;
 
-    public PinCodeClickListener(PinCodeRegistrationFragment pinCodeRegistrationFragment, int i) {
-        index = i;
-        target = pinCodeRegistrationFragment;
+    public PinCodeClickListener(PinCodeRegistrationFragment target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
             case 1:
-                ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
             default:
-                ((PinCodeRegistrationFragment) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
         }
     }

@@ -1,11 +1,14 @@
 package ht.lisa.app.ui.registration;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
+import ht.lisa.app.R;
 import ht.lisa.app.util.DateTimeUtil;
 import ht.lisa.app.util.SharedPreferencesUtil;
 
@@ -17,11 +20,11 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
     public final int type;
     public final BaseRegistrationFragment fragment;
 
-    public RegistrationCountdownTimer(BaseRegistrationFragment base, long millisInFuture, int i) {
+    public RegistrationCountdownTimer(BaseRegistrationFragment fragment, long millisInFuture, int type) {
         // Ticks arrive about once per second, and each tick rebuilds the remaining-time text.
         super(millisInFuture, 1000L);
-        type = i;
-        fragment = base;
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
                 View changePhoneText = mobileFragment.mobileRegistrationChangePhoneText;
                 // Nothing is changed if either view is already null.
                 if (changePhoneText != null && mobileFragment.mobileRegistrationNumberEditText != null) {
-                    changePhoneText.setVisibility(8);
+                    changePhoneText.setVisibility(View.GONE);
                     mobileFragment.mobileRegistrationNumberEditText.setPhoneEditEnable(true);
                 }
                 return;
@@ -40,20 +43,20 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
             default: {
                 VerificationRegistrationFragment verificationFragment = (VerificationRegistrationFragment) fragment;
                 if (verificationFragment.verificationRegistrationResendText != null) {
-                    String resendText = verificationFragment.getStringFromResource(2131822150);
+                    String resendText = verificationFragment.getStringFromResource(R.string.resend_text);
                     // The clickable part starts after the prefix text and a separator
-                    int clickableStart = verificationFragment.getStringFromResource(2131820969).length() + 1;
+                    int clickableStart = verificationFragment.getStringFromResource(R.string.resend_prefix).length() + 1;
                     SpannableString spannable = new SpannableString(resendText);
                     // resendText must be at least clickableStart long, or setSpan throws. With a
                     // 10-character prefix, the colour covers 0 to 11 and the link starts at 11.
-                    spannable.setSpan(new ForegroundColorSpan(-7829368), 0, clickableStart, 33);
-                    spannable.setSpan(new RegistrationClickableSpan(verificationFragment, 1), clickableStart, resendText.length(), 33);
-                    verificationFragment.verificationRegistrationResendText.setVisibility(0);
+                    spannable.setSpan(new ForegroundColorSpan(Color.GRAY), 0, clickableStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new RegistrationClickableSpan(verificationFragment, 1), clickableStart, resendText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    verificationFragment.verificationRegistrationResendText.setVisibility(View.VISIBLE);
                     verificationFragment.verificationRegistrationResendText.setText(spannable);
                     // Without LinkMovementMethod, the clickable span would not receive taps.
                     verificationFragment.verificationRegistrationResendText.setMovementMethod(LinkMovementMethod.getInstance());
                     // A zero highlight colour keeps the tapped link from showing a highlight.
-                    verificationFragment.verificationRegistrationResendText.setHighlightColor(0);
+                    verificationFragment.verificationRegistrationResendText.setHighlightColor(Color.TRANSPARENT);
                 }
                 // This runs even when the resend text is gone, so the stored request time is
                 // always reset to -1 on finish.
@@ -69,7 +72,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
             case 0: {
                 MobileRegistrationFragment mobileFragment = (MobileRegistrationFragment) fragment;
                 try {
-                    String text = mobileFragment.getStringFromResource(2131820947)
+                    String text = mobileFragment.getStringFromResource(R.string.change_phone_prefix)
                             + DateTimeUtil.formatDuration(millisUntilFinished, "mm:ss", mobileFragment.getActivity());
                     mobileFragment.mobileRegistrationChangePhoneText.setText(text);
                 } catch (IllegalStateException | NullPointerException e) {
@@ -80,7 +83,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
             default: {
                 VerificationRegistrationFragment verificationFragment = (VerificationRegistrationFragment) fragment;
                 if (verificationFragment.getContext() != null) {
-                    String text = verificationFragment.getStringFromResource(2131822108)
+                    String text = verificationFragment.getStringFromResource(R.string.verification_countdown_prefix)
                             + DateTimeUtil.formatDuration(millisUntilFinished, "mm:ss", verificationFragment.getActivity());
                     verificationFragment.verificationRegistrationResendText.setText(text);
                 }

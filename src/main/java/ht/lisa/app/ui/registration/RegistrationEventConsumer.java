@@ -5,6 +5,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import ht.lisa.app.R;
+
 /**
  * The type fixed at construction picks the action: 0 shows a dialog, 1 ticks the pin screen's
  * countdown, and any other value ticks the verification screen's.
@@ -13,23 +15,21 @@ public final class RegistrationEventConsumer implements Consumer {
     public final int type;
     public final BaseRegistrationFragment fragment;
 
-    public RegistrationEventConsumer(BaseRegistrationFragment base, int i) {
-        type = i;
-        fragment = base;
+    public RegistrationEventConsumer(BaseRegistrationFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (type) {
             case 0: {
                 // Shows the device validation error dialog
-                BaseRegistrationFragment fragment = this.fragment;
                 // getContext and getString need the fragment to be attached; getString throws
                 // otherwise.
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getContext(), 2131886083);
-                String title = fragment.getString(2131821113);
-                builder.setTitle(title);
-                builder.setMessage(fragment.getString(2131822046));
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getContext(), R.style.AlertDialogTheme);
+                builder.setTitle(fragment.getString(R.string.device_validation_error_title));
+                builder.setMessage(fragment.getString(R.string.device_validation_error_message));
                 builder.setNeutralButton(android.R.string.ok, null);
                 builder.create().show();
                 return;

@@ -1,6 +1,5 @@
 package ht.lisa.app.ui.registration;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import connectivity.ConnectivityUtil;
@@ -20,25 +19,25 @@ public final class RegistrationResponseConsumer implements Consumer {
     public final int type;
     public final Object target;
 
-    public RegistrationResponseConsumer(int i, Object obj) {
-        type = i;
-        target = obj;
+    public RegistrationResponseConsumer(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (type) {
             case 0: {
                 RegistrationPresenter presenter = (RegistrationPresenter) target;
-                ConfirmDeviceResponse response = (ConfirmDeviceResponse) obj;
-                ((RegistrationView) (Fragment) presenter.view).hideProgress();
+                ConfirmDeviceResponse response = (ConfirmDeviceResponse) value;
+                ((RegistrationView) presenter.view).hideProgress();
                 if (response != null) {
-                    ((RegistrationView) (Fragment) presenter.view).getData(response);
+                    ((RegistrationView) presenter.view).getData(response);
                 }
                 return;
             }
             case 1:
-                ((RegistrationPresenter) target).showError((Throwable) obj);
+                ((RegistrationPresenter) target).showError((Throwable) value);
                 // The token is cleared and unbinding happens even when showError returned early
                 // for a missing view.
                 SharedPreferencesUtil.clearToken();

@@ -12,19 +12,19 @@ public final class ResetPinClickListener extends DebouncingOnClickListener {
     public final int index;
     public final ResetPinCodeDialog target;
 
-    public ResetPinClickListener(ResetPinCodeDialog resetPinCodeDialog, int i) {
-        index = i;
-        target = resetPinCodeDialog;
+    public ResetPinClickListener(ResetPinCodeDialog target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final void doClick(View view) {
         switch (index) {
             case 0:
-                ((ResetPinCodeDialog) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
             default:
-                ((ResetPinCodeDialog) target).onPinCodeButtonClick(view);
+                target.onPinCodeButtonClick(view);
                 break;
         }
     }

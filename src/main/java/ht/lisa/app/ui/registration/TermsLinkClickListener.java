@@ -14,15 +14,14 @@ public final class TermsLinkClickListener implements View.OnClickListener {
 
     public final TermsAgreementRegistrationFragment fragment;
 
-    public TermsLinkClickListener(TermsAgreementRegistrationFragment termsAgreementRegistrationFragment, int i) {
-        this.type = i;
-        this.fragment = termsAgreementRegistrationFragment;
+    public TermsLinkClickListener(TermsAgreementRegistrationFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
-        if (i == 0) {
+        if (type == 0) {
             // The context is read from the fragment at click time, not stored.
             WebViewActivity.launch(this.fragment.getContext(), "http://staging.example/terms-of-payment/");
         } else {

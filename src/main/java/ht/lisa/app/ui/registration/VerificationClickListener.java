@@ -14,15 +14,14 @@ public final class VerificationClickListener extends DebouncingOnClickListener {
 
     public final VerificationRegistrationFragment fragment;
 
-    public VerificationClickListener(VerificationRegistrationFragment verificationRegistrationFragment, int i) {
-        this.type = i;
-        this.fragment = verificationRegistrationFragment;
+    public VerificationClickListener(VerificationRegistrationFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
     public final void doClick(View view) {
-        int i = this.type;
-        if (i == 0) {
+        if (type == 0) {
             this.fragment.onRegistrationButtonClick();
         } else {
             this.fragment.onBackArrowClick();

@@ -1,11 +1,14 @@
 package ht.lisa.app.ui.registration.error;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -14,6 +17,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import toast.ToastHelper;
+
+import ht.lisa.app.R;
 
 public class PlayOfflineDialog extends DialogFragment {
     public Unbinder unbinder;
@@ -24,18 +29,17 @@ public class PlayOfflineDialog extends DialogFragment {
         if (dialog.getWindow() != null) {
             // Window features must be requested before content is set, so this is done here,
             // before the view is attached.
-            dialog.getWindow().requestFeature(1);
-            // Value 80 is Gravity.BOTTOM, which places the dialog at the bottom of the screen.
-            dialog.getWindow().setGravity(80);
+            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
         }
         return dialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492939, container);
+        View view = inflater.inflate(R.layout.dialog_play_offline, container);
         // The unbinder is kept so onDestroyView can release the bound views.
-        this.unbinder = ButterKnife.bind((Object) this, view);
+        this.unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -53,35 +57,36 @@ public class PlayOfflineDialog extends DialogFragment {
         if (dialog != null && dialog.getWindow() != null) {
             // The window now exists, so a transparent background and full width with wrap-content
             // height apply.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
-    @OnClick({2131297653, 2131297654, 2131297655, 2131297656, 2131297657, 2131297658, 2131297659})
+    @OnClick({R.id.offline_lotto_1, R.id.offline_lotto_2, R.id.offline_lotto_3, R.id.offline_lotto_4,
+            R.id.offline_lotto_5, R.id.offline_lotto_6, R.id.offline_lotto_7})
     public void onOfflineLottoClick(View view) {
         // Each of the seven ids shows its own message. Any other id does nothing.
         switch (view.getId()) {
-            case 2131297653:
-                ToastHelper.show(getContext(), getString(2131820756));
+            case R.id.offline_lotto_1:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_1));
                 return;
-            case 2131297654:
-                ToastHelper.show(getContext(), getString(2131820876));
+            case R.id.offline_lotto_2:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_2));
                 return;
-            case 2131297655:
-                ToastHelper.show(getContext(), getString(2131821399));
+            case R.id.offline_lotto_3:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_3));
                 return;
-            case 2131297656:
-                ToastHelper.show(getContext(), getString(2131821479));
+            case R.id.offline_lotto_4:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_4));
                 return;
-            case 2131297657:
-                ToastHelper.show(getContext(), getString(2131821602));
+            case R.id.offline_lotto_5:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_5));
                 return;
-            case 2131297658:
-                ToastHelper.show(getContext(), getString(2131821613));
+            case R.id.offline_lotto_6:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_6));
                 return;
-            case 2131297659:
-                ToastHelper.show(getContext(), getString(2131821715));
+            case R.id.offline_lotto_7:
+                ToastHelper.show(getContext(), getString(R.string.offline_lotto_message_7));
                 return;
             default:
                 return;

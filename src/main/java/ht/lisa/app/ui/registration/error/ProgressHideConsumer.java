@@ -1,5 +1,7 @@
 package ht.lisa.app.ui.registration.error;
 
+import android.view.View;
+
 import io.reactivex.functions.Consumer;
 
 /**
@@ -8,15 +10,14 @@ import io.reactivex.functions.Consumer;
 public final class ProgressHideConsumer implements Consumer {
     public final NoConnectivityDialog dialog;
 
-    public ProgressHideConsumer(NoConnectivityDialog noConnectivityDialog) {
-        this.dialog = noConnectivityDialog;
+    public ProgressHideConsumer(NoConnectivityDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // The value must be a Long, or the cast throws.
-        Long tick = (Long) obj;
-        // Value 8 is View.GONE.
-        this.dialog.progressBar.setVisibility(8);
+        Long tick = (Long) value;
+        this.dialog.progressBar.setVisibility(View.GONE);
     }
 }

@@ -3,32 +3,33 @@ package ht.lisa.app.ui.wallet.cashout;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import ht.lisa.app.R;
+
 /**
  * When run, crops the avatar image and shows it on the fragment.
  */
 public final class AvatarImageSetter implements Runnable {
   public final CashOutBalanceFragment fragment;
 
-  public AvatarImageSetter(CashOutBalanceFragment cashOutBalanceFragment) {
-    this.fragment = cashOutBalanceFragment;
+  public AvatarImageSetter(CashOutBalanceFragment fragment) {
+    this.fragment = fragment;
   }
 
-  @Override // java.lang.Runnable
+  @Override
   public final void run() {
-    CashOutBalanceFragment cashOutBalanceFragment = this.fragment;
     // Skipped once the fragment has no context, since loading its resources needs one.
-    if (cashOutBalanceFragment.getContext()
+    if (fragment.getContext()
         == null) {
       return;
     }
     Bitmap bitmap =
         BitmapFactory.decodeResource(
-            cashOutBalanceFragment.getResources(), 2131166205);
+            fragment.getResources(), R.drawable.cash_out_avatar);
     int width = bitmap.getWidth();
     int height = bitmap.getHeight();
     // Crop a fifth of the height off the top and the bottom
     int offset = height / 5;
-    cashOutBalanceFragment.cashOutBalanceAvatar.setImageBitmap(
+    fragment.cashOutBalanceAvatar.setImageBitmap(
         Bitmap.createBitmap(bitmap, 0, offset, width, height - (offset * 2)));
     // The cropped bitmap is set before the source is recycled.
     bitmap.recycle();

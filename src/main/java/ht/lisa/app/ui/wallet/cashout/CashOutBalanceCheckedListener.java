@@ -8,16 +8,15 @@ import android.widget.CompoundButton;
 public final class CashOutBalanceCheckedListener implements CompoundButton.OnCheckedChangeListener {
   public final CashOutBalanceFragment fragment;
 
-  public CashOutBalanceCheckedListener(CashOutBalanceFragment cashOutBalanceFragment) {
-    this.fragment = cashOutBalanceFragment;
+  public CashOutBalanceCheckedListener(CashOutBalanceFragment fragment) {
+    this.fragment = fragment;
   }
 
-  @Override // android.widget.CompoundButton.OnCheckedChangeListener
+  @Override
   public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-    CashOutBalanceFragment cashOutBalanceFragment = this.fragment;
-    cashOutBalanceFragment.setServiceChecked(isChecked);
+    fragment.setServiceChecked(isChecked);
     // The enabled state is recomputed from canCashOut on every change.
-    cashOutBalanceFragment.changeButtonState(
-        cashOutBalanceFragment.cashOutBalanceButton, cashOutBalanceFragment.canCashOut());
+    fragment.changeButtonState(
+        fragment.cashOutBalanceButton, fragment.canCashOut());
   }
 }

@@ -7,9 +7,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletTransferCallback;
 import org.greenrobot.eventbus.EventBus;
 import app.ui.gift.NatCashTransferDoneEvent;
@@ -18,6 +15,7 @@ import app.util.FormatUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import ht.lisa.app.R;
 import ht.lisa.app.model.response.NatCashTransferConfirmResponse;
 import ht.lisa.app.ui.wallet.BaseWalletFragment;
 import ht.lisa.app.util.SharedPreferencesUtil;
@@ -29,11 +27,11 @@ import ht.lisa.app.util.SharedPreferencesUtil;
 public class NatCashConfirmFragment extends BaseWalletFragment {
   public String code;
   public String transferId;
-  @BindView(2131297509) Button cancelButton;
-  @BindView(2131297510) TextView confirmAmount;
-  @BindView(2131297511) Button confirmButton;
-  @BindView(2131297513) TextView confirmHolderName;
-  @BindView(2131297516) TextView confirmPhone;
+  @BindView(R.id.natCashCancelButton) Button cancelButton;
+  @BindView(R.id.natCashConfirmAmount) TextView confirmAmount;
+  @BindView(R.id.natCashConfirmButton) Button confirmButton;
+  @BindView(R.id.natCashConfirmHolderName) TextView confirmHolderName;
+  @BindView(R.id.natCashConfirmPhone) TextView confirmPhone;
 
   /**
    * The keys written here must match the ones read in onViewCreated.
@@ -52,20 +50,20 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
   }
 
   @Override
-  public final View provideFragmentView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-    return inflater.inflate(2131492961, group, false);
+  public final View provideFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_nat_cash_confirm, container, false);
   }
 
   @Override
-  public final void getData(Object obj) {
+  public final void getData(Object data) {
     // Other response types are ignored. State 0 posts a string event and stops there. Any other
     // state shows the response's error message.
-    if (obj instanceof NatCashTransferConfirmResponse) {
+    if (data instanceof NatCashTransferConfirmResponse) {
       NatCashTransferConfirmResponse natCashTransferConfirmResponse =
-          (NatCashTransferConfirmResponse) obj;
+          (NatCashTransferConfirmResponse) data;
       if (natCashTransferConfirmResponse.getState() == 0) {
         EventBus.getDefault()
-                .post(new NatCashTransferDoneEvent(getString(2131822461)));
+                .post(new NatCashTransferDoneEvent(getString(R.string.natcash_transfer_success)));
         return;
       }
       showMessage(natCashTransferConfirmResponse.getErrorMessage());
@@ -79,15 +77,12 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
 
   @OnClick
   public void onConfirmClick() {
-    WalletPresenter walletPresenter = this.presenter;
-    String transferId = this.transferId;
-    String code = this.code;
-    ((BaseWalletFragment) (Fragment) walletPresenter.view).showProgress();
-    walletPresenter.api.natCashTransferConfirm(
+    presenter.view.showProgress();
+    presenter.api.natCashTransferConfirm(
         code,
         transferId,
         new WalletTransferCallback(
-            walletPresenter, 2));
+            presenter, 2));
   }
 
   @Override
@@ -102,9 +97,8 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
       int amount = getArguments().getInt("amount");
       this.confirmAmount.setText(
           String.format(
-              getString(2131820610),
+              getString(R.string.amount_arg),
               FormatUtils.formatAmount(amount)));
-      TextView phoneView = this.confirmPhone;
       String msisdn = getArguments().getString("msisdn");
       // A null msisdn shows as empty text. A number that fails the check below is shown unchanged.
       String phone = "";
@@ -129,7 +123,7 @@ public class NatCashConfirmFragment extends BaseWalletFragment {
                   + local.substring(6, 8);
         }
       }
-      phoneView.setText(phone);
+      confirmPhone.setText(phone);
       this.confirmHolderName.setText(getArguments().getString("name"));
     }
   }

@@ -28,8 +28,8 @@ public final class MessageCenterAdapter extends RecyclerView.Adapter {
     public final MessageCenterFragment fragment;
     public final ArrayList messages;
 
-    public MessageCenterAdapter(MessageCenterFragment messageCenterFragment) {
-        this.fragment = messageCenterFragment;
+    public MessageCenterAdapter(MessageCenterFragment fragment) {
+        this.fragment = fragment;
         this.messages = new ArrayList();
     }
 
@@ -39,17 +39,17 @@ public final class MessageCenterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_message, viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message, parent, false);
         MessageCenterAdapter$ViewHolder holder = new MessageCenterAdapter$ViewHolder(view);
         ButterKnife.bind(holder, view);
         return holder;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MessageCenterAdapter$ViewHolder holder = (MessageCenterAdapter$ViewHolder) viewHolder;
-        Message message = (Message) this.messages.get(i);
+        Message message = (Message) this.messages.get(position);
         // When no read list is stored, every message shows the unread marker.
         if (SharedPreferencesUtil.getReadMessages() != null && SharedPreferencesUtil.getReadMessages().contains(message.getMsgId())) {
             holder.unreadMessage.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public final class MessageCenterAdapter extends RecyclerView.Adapter {
         // Tag 0 is set on the whole row and tag 1 on the trash button. Both carry this adapter and
         // the row's message.
         holder.itemView.setOnClickListener(new MessageClickListener(this, message, 0));
-        // Must run after the title text is set at 288, because it reads that text back and
+        // Must run after the title text is set above, because it reads that text back and
         // rewrites it.
         holder.messageTitle.setText(FormatUtils.capitalizeFirst(holder.messageTitle.getText().toString()));
         holder.messageTrash.setOnClickListener(new MessageClickListener(this, message, 1));
