@@ -26,7 +26,7 @@ public final class NextDrawCallback implements NextDrawListener {
         if (mode == 3) {
             fragment.addSelectedTickets();
         } else {
-            fragment.reset();
+            fragment.addTypedTickets();
         }
     }
 

@@ -52,8 +52,8 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_bet_numbers, viewGroup, false);
-        this.unbinder = ButterKnife.bind(this, inflate);
+        View view = layoutInflater.inflate(R.layout.dialog_bet_numbers, viewGroup, false);
+        this.unbinder = ButterKnife.bind(this, view);
         this.betNumbersGrid.setAdapter(new BetNumbersAdapter(getContext(), this));
         // Created only when absent, so a state assigned before showing, or kept from an earlier
         // view, survives onCreateView.
@@ -66,7 +66,7 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
         this.betNumbersInput.addTextChangedListener(new BetNumbersTextWatcher(this));
         // Must run after betState exists, because it reads betState.numbers.
         updatePlayButton();
-        return inflate;
+        return view;
     }
 
     @Override
@@ -107,27 +107,27 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
 
     @OnClick
     public void onBetNumbersPlayButtonClick() {
-        int i;
-        int i2 = 0;
+        int maxAmount;
+        int isBoulcho = 0;
         // Missing arguments or a missing "game" key count as a game other than boulcho.
         if ("boulcho".equals(getArguments() != null ? getArguments().getString("game", "") : "")) {
-            i2 = 1;
+            isBoulcho = 1;
         }
-        int i3 = this.betState.amount;
+        int betAmount = this.betState.amount;
         // Boulcho bets range from 5 to 5000, other games from 1 to 10000
-        int i4 = i2 != 0 ? 5 : 1;
-        if (i2 != 0) {
-            i = 5000;
+        int minAmount = isBoulcho != 0 ? 5 : 1;
+        if (isBoulcho != 0) {
+            maxAmount = 5000;
         } else {
-            i = 10000;
+            maxAmount = 10000;
         }
         // Example: amount 3 is refused for boulcho with the size message, and 12000 elsewhere with
         // the amount message showing 10000. The sheet stays open in both cases.
-        if (i3 < i4 || i3 > i) {
-            if (i2 != 0) {
+        if (betAmount < minAmount || betAmount > maxAmount) {
+            if (isBoulcho != 0) {
                 Toast.makeText(getContext(), getString(R.string.bet_number_error_size), 0).show();
             } else {
-                Toast.makeText(getContext(), String.format(getString(R.string.bet_number_error_amount), new Object[]{Integer.valueOf(i)}), 0).show();
+                Toast.makeText(getContext(), String.format(getString(R.string.bet_number_error_amount), new Object[]{Integer.valueOf(maxAmount)}), 0).show();
             }
         } else {
             InstantGamesFragment instantGamesFragment = this.gamesFragment;
@@ -136,7 +136,7 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
             // way the sheet is closed below.
             if (!this.betState.numbers.isEmpty()) {
                 long amount = instantGamesFragment.selectedBetNumber.amount;
-                if (amount >= i4 && amount <= i) {
+                if (amount >= minAmount && amount <= maxAmount) {
                     // The draw timer's corrected time left decides between offering the next draw
                     // and buying at once.
                     if (DateTimeUtil.isTimeOver(instantGamesFragment.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
@@ -158,19 +158,19 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
     }
 
     public final void updatePlayButton() {
-        ArrayList arrayList = this.betState.numbers;
-        boolean z;
-        int size = arrayList == null ? 0 : arrayList.size();
+        ArrayList numbers = this.betState.numbers;
+        boolean enabled;
+        int size = numbers == null ? 0 : numbers.size();
         // Empty input counts as 0. Example: 3 numbers at 25 show "75.00 G" with the default
         // locale's separator and enable the button, while either count being 0 disables it.
-        int parseInt = this.betNumbersInput.getText().length() > 0 ? Integer.parseInt(this.betNumbersInput.getText().toString()) : 0;
-        if (size <= 0 || parseInt <= 0) {
-            z = false;
+        int amountPerNumber = this.betNumbersInput.getText().length() > 0 ? Integer.parseInt(this.betNumbersInput.getText().toString()) : 0;
+        if (size <= 0 || amountPerNumber <= 0) {
+            enabled = false;
         } else {
-            z = true;
+            enabled = true;
         }
-        this.betNumbersPlayButton.setBackground(ContextCompat.getDrawable(getContext(), z ? R.drawable.background_yellow_large_button : R.drawable.background_green_large_button));
-        this.betNumbersPlayButton.setEnabled(z);
-        this.betNumbersPlayButton.setText(getString(R.string.lgn_buy_ticket_price) + " " + String.format(Locale.getDefault(), "%.2f G", new Object[]{Double.valueOf(((double) size) * ((double) parseInt))}));
+        this.betNumbersPlayButton.setBackground(ContextCompat.getDrawable(getContext(), enabled ? R.drawable.background_yellow_large_button : R.drawable.background_green_large_button));
+        this.betNumbersPlayButton.setEnabled(enabled);
+        this.betNumbersPlayButton.setText(getString(R.string.lgn_buy_ticket_price) + " " + String.format(Locale.getDefault(), "%.2f G", new Object[]{Double.valueOf(((double) size) * ((double) amountPerNumber))}));
     }
 }

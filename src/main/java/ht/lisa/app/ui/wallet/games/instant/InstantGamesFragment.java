@@ -192,15 +192,15 @@ public class InstantGamesFragment extends BaseGamesFragment {
      */
     @Override
     public final void resetAutoNumbers() {
-        String randomDigits = FormatUtils.randomDigits(2);
-        String randomDigits2 = FormatUtils.randomDigits(2);
-        if (randomDigits.equals(randomDigits2)) {
-            randomDigits2 = FormatUtils.randomDigits(2);
+        String firstPair = FormatUtils.randomDigits(2);
+        String secondPair = FormatUtils.randomDigits(2);
+        if (firstPair.equals(secondPair)) {
+            secondPair = FormatUtils.randomDigits(2);
         }
-        this.gamesFirstNumber.setText(String.valueOf(randomDigits.charAt(0)));
-        this.gamesSecondNumber.setText(String.valueOf(randomDigits.charAt(1)));
-        this.gamesDigit3.setText(String.valueOf(randomDigits2.charAt(0)));
-        this.gamesDigit4.setText(String.valueOf(randomDigits2.charAt(1)));
+        this.gamesFirstNumber.setText(String.valueOf(firstPair.charAt(0)));
+        this.gamesSecondNumber.setText(String.valueOf(firstPair.charAt(1)));
+        this.gamesDigit3.setText(String.valueOf(secondPair.charAt(0)));
+        this.gamesDigit4.setText(String.valueOf(secondPair.charAt(1)));
     }
 
     /**
@@ -208,7 +208,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
      * a follow-up task posted 250 ms later.
      */
     @Override
-    public final void showError(String str) {
+    public final void showError(String message) {
         if (!isQuickPick()) {
             boolean hasEmptyInput = false;
             Iterator it = this.numberInputs.iterator();
@@ -230,7 +230,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
             this.gamesTicketBet.setBackgroundResource(2131166434);
             DelayedTaskHandler.postDelayed(250L, new InstantGamesEventConsumer(0, this));
         }
-        showAlertMessage(str, true);
+        showAlertMessage(message, true);
     }
 
     public final void onBetSuccess(int count) {
@@ -253,34 +253,34 @@ public class InstantGamesFragment extends BaseGamesFragment {
         }
     }
 
-    public final void reset() {
-        long dNext;
-        int i_2;
+    public final void addTypedTickets() {
+        long drawId;
+        int ticketType;
         // Once sales for the current draw have stopped, tickets go to the next draw
         if (DateTimeUtil.isTimeOver(this.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
-            dNext = this.drawResponse.getNext();
+            drawId = this.drawResponse.getNext();
         } else {
-            dNext = this.drawResponse.getDraw();
+            drawId = this.drawResponse.getDraw();
         }
-        long j = dNext;
+        long j = drawId;
         // Boletcho tickets are created with type 11 and all other games with 12.
         if ("boletcho".equals(this.gameType)) {
-            i_2 = 11;
+            ticketType = 11;
         } else {
-            i_2 = 12;
+            ticketType = 12;
         }
         int count = 1;
         if (!isQuickPick()) {
             String str = this.gameType;
-            addTicket(str, createTicket(j, str, str, i_2, null));
+            addTicket(str, createTicket(j, str, str, ticketType, null));
         } else {
             // An empty quick-pick amount means one ticket. Each quick-pick ticket is created with
             // a null number argument.
-            int parseInt = this.inputQPAmount.getText().length() > 0 ? Integer.parseInt(this.inputQPAmount.getText().toString()) : 1;
-            count = parseInt;
-            for (int i3 = 0; i3 < parseInt; i3++) {
+            int quickPickCount = this.inputQPAmount.getText().length() > 0 ? Integer.parseInt(this.inputQPAmount.getText().toString()) : 1;
+            count = quickPickCount;
+            for (int i = 0; i < quickPickCount; i++) {
                 String str2 = this.gameType;
-                addTicket(str2, createTicket(j, str2, str2, i_2, null));
+                addTicket(str2, createTicket(j, str2, str2, ticketType, null));
             }
         }
         // After adding, the list is redrawn, then the number inputs and the bet are cleared for
@@ -292,34 +292,34 @@ public class InstantGamesFragment extends BaseGamesFragment {
     }
 
     /**
-     * Uses the same draw choice as reset. Each selected number becomes one ticket, padded to two
-     * digits (5 gives "05"), and a null number stays null. Unlike reset, the tickets are submitted
+     * Uses the same draw choice as addTypedTickets. Each selected number becomes one ticket, padded to two
+     * digits (5 gives "05"), and a null number stays null. Unlike addTypedTickets, the tickets are submitted
      * right away.
      */
     public final void addSelectedTickets() {
-        long dNext;
+        long drawId;
         if (DateTimeUtil.isTimeOver(this.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
-            dNext = this.drawResponse.getNext();
+            drawId = this.drawResponse.getNext();
         } else {
-            dNext = this.drawResponse.getDraw();
+            drawId = this.drawResponse.getDraw();
         }
         Iterator it = this.selectedBetNumber.numbers.iterator();
         while (it.hasNext()) {
             Integer num = (Integer) it.next();
-            String str = null;
+            String number = null;
             if (num != null) {
-                str = String.format(Locale.getDefault(), "%02d", new Object[]{num});
+                number = String.format(Locale.getDefault(), "%02d", new Object[]{num});
             }
             if ("boulcho".equals(this.gameType)) {
                 Ticket ticket = new Ticket();
                 ticket.setName("boulcho");
                 ticket.setCost(this.selectedBetNumber.amount);
-                ticket.setDraw(dNext);
-                ticket.setNum(str);
+                ticket.setDraw(drawId);
+                ticket.setNum(number);
                 addTicket(this.gameType, ticket);
             } else {
                 String str2 = this.gameType;
-                addTicket(str2, new Ticket(str2, dNext, str, this.selectedBetNumber.amount, false, null, 11, false));
+                addTicket(str2, new Ticket(str2, drawId, number, this.selectedBetNumber.amount, false, null, 11, false));
             }
         }
         // Cleared before submitting, so each selection is added only once.
@@ -332,12 +332,12 @@ public class InstantGamesFragment extends BaseGamesFragment {
      * Otherwise characters fill the inputs by position and missing positions become empty: "4721"
      * gives 4, 7, 2, 1, and "47" gives 4, 7 and empties the last two.
      */
-    public final void setNumbers(String str) {
-        if (str == null) {
-            str = getStringFromResource(2131822104) + getStringFromResource(2131822104) + getStringFromResource(2131822104);
+    public final void setNumbers(String digits) {
+        if (digits == null) {
+            digits = getStringFromResource(2131822104) + getStringFromResource(2131822104) + getStringFromResource(2131822104);
         }
-        boolean isEmpty = str.isEmpty();
-        String str2 = "";
+        boolean isEmpty = digits.isEmpty();
+        String firstDigit = "";
         if (isEmpty) {
             // nullifyingNumbers is true only while the inputs are being cleared, and false again
             // before returning.
@@ -350,16 +350,16 @@ public class InstantGamesFragment extends BaseGamesFragment {
             return;
         }
         EditText editText = this.gamesFirstNumber;
-        if (str.length() > 0) {
-            str2 = String.valueOf(str.charAt(0));
+        if (digits.length() > 0) {
+            firstDigit = String.valueOf(digits.charAt(0));
         }
-        editText.setText(str2);
-        this.gamesSecondNumber.setText(str.length() > 1 ? String.valueOf(str.charAt(1)) : "");
+        editText.setText(firstDigit);
+        this.gamesSecondNumber.setText(digits.length() > 1 ? String.valueOf(digits.charAt(1)) : "");
         // boulcho and boletcho only use the first two characters, so the third and fourth inputs
         // keep their text.
         if (!this.gameType.equals("boulcho") && !this.gameType.equals("boletcho")) {
-            this.gamesDigit3.setText(str.length() > 2 ? String.valueOf(str.charAt(2)) : "");
-            this.gamesDigit4.setText(str.length() > 3 ? String.valueOf(str.charAt(3)) : "");
+            this.gamesDigit3.setText(digits.length() > 2 ? String.valueOf(digits.charAt(2)) : "");
+            this.gamesDigit4.setText(digits.length() > 3 ? String.valueOf(digits.charAt(3)) : "");
         }
     }
 
@@ -382,23 +382,23 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 // The map is only changed while holding the fragment's lock. A ticket already in
                 // its name's list (by equals) is not added again.
                 synchronized (this) {
-                    ArrayList arrayList = (ArrayList) this.recentTicketsMap.get(name);
-                    if (arrayList == null) {
-                        arrayList = new ArrayList();
-                        arrayList.add(ticket);
-                        this.recentTicketsMap.put(name, arrayList);
-                    } else if (!arrayList.contains(ticket)) {
-                        arrayList.add(ticket);
+                    ArrayList namedTickets = (ArrayList) this.recentTicketsMap.get(name);
+                    if (namedTickets == null) {
+                        namedTickets = new ArrayList();
+                        namedTickets.add(ticket);
+                        this.recentTicketsMap.put(name, namedTickets);
+                    } else if (!namedTickets.contains(ticket)) {
+                        namedTickets.add(ticket);
                     }
                 }
             }
             // One RecyclerView is appended per ticket name, and only the last gets true in its
             // adapter. Nothing here empties the layout; onRecentNumbersClick clears the layout and
             // the map before each load.
-            ArrayList arrayList2 = new ArrayList(this.recentTicketsMap.keySet());
-            for (int i3 = 0; i3 < arrayList2.size(); i3++) {
-                ArrayList arrayList3 = (ArrayList) this.recentTicketsMap.get(arrayList2.get(i3));
-                RecentNumbersAdapter recentNumbersAdapter = new RecentNumbersAdapter(getContext(), arrayList3, i3 == arrayList2.size() - 1);
+            ArrayList names = new ArrayList(this.recentTicketsMap.keySet());
+            for (int i = 0; i < names.size(); i++) {
+                ArrayList groupTickets = (ArrayList) this.recentTicketsMap.get(names.get(i));
+                RecentNumbersAdapter recentNumbersAdapter = new RecentNumbersAdapter(getContext(), groupTickets, i == names.size() - 1);
                 RecyclerView recyclerView = new RecyclerView(getContext(), null);
                 recyclerView.setAdapter(recentNumbersAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -447,18 +447,18 @@ public class InstantGamesFragment extends BaseGamesFragment {
      */
     @Override
     public final void submitBet() {
-        boolean z3 = isQuickPick();
-        if (!z3) {
-            z3 = true;
+        boolean numberComplete = isQuickPick();
+        if (!numberComplete) {
+            numberComplete = true;
             Iterator it = this.numberInputs.iterator();
             while (it.hasNext()) {
                 if (((EditText) it.next()).getText().toString().isEmpty()) {
-                    z3 = false;
+                    numberComplete = false;
                     break;
                 }
             }
         }
-        if (z3 && !getAmountText().isEmpty()) {
+        if (numberComplete && !getAmountText().isEmpty()) {
             // Under this condition the player must confirm in NextDrawTicketDialog; no ticket is
             // added here. Without a fragment manager nothing happens.
             if (DateTimeUtil.isTimeOver(this.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
@@ -468,7 +468,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 }
                 return;
             }
-            reset();
+            addTypedTickets();
             return;
         }
         showError(getMissingNumberMessage());
@@ -542,7 +542,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
      */
     @OnClick
     public void onGamesRulesClick() {
-        int i_2;
+        int visibility;
         if (this.recentNumbersIndicator.isSelected()) {
             this.recentNumbersIndicator.setSelected(false);
             this.recentNumbersBridge.setVisibility(8);
@@ -554,11 +554,11 @@ public class InstantGamesFragment extends BaseGamesFragment {
         this.gamesRulesBridge.setVisibility(isSelected ? 0 : 8);
         View view = this.gamesRuleExpandableList;
         if (isSelected) {
-            i_2 = 0;
+            visibility = 0;
         } else {
-            i_2 = 8;
+            visibility = 8;
         }
-        view.setVisibility(i_2);
+        view.setVisibility(visibility);
         if (isSelected) {
             // The scroll is posted so it runs after the list has been laid out.
             this.gamesRuleExpandableList.post(new InstantGamesScrollTask(this, 0));
@@ -579,7 +579,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
 
     @OnClick
     public void onRecentNumbersClick() {
-        int i_2;
+        int visibility;
         if (this.gameRulesIndicator.isSelected()) {
             this.gameRulesIndicator.setSelected(false);
             this.gamesRulesBridge.setVisibility(8);
@@ -591,11 +591,11 @@ public class InstantGamesFragment extends BaseGamesFragment {
         this.recentNumbersBridge.setVisibility(isSelected ? 0 : 8);
         View view = this.recentNumbersExpandableLayout;
         if (isSelected) {
-            i_2 = 0;
+            visibility = 0;
         } else {
-            i_2 = 8;
+            visibility = 8;
         }
-        view.setVisibility(i_2);
+        view.setVisibility(visibility);
         // Each expand clears old views and tickets, then reloads. recentNumbersLoading must be set
         // before loadSubscriptions so its progress calls go to the inline spinner.
         if (isSelected) {
@@ -623,34 +623,34 @@ public class InstantGamesFragment extends BaseGamesFragment {
         }
         // getCorrectedDrawLeft is used as an absolute time in milliseconds. The countdown length
         // is that time minus now.
-        long currentTimeMillis = correctedDrawLeft - System.currentTimeMillis();
+        long millisLeft = correctedDrawLeft - System.currentTimeMillis();
         Locale locale = Locale.getDefault();
-        this.countDownTimer = new InstantGamesCountdownTimer(this, currentTimeMillis);
+        this.countDownTimer = new InstantGamesCountdownTimer(this, millisLeft);
         this.countDownTimer.start();
-        int i_2 = 8;
+        int spacerVisibility = 8;
         if ("boulcho".equals(this.gameType)) {
             // The drawn boulcho number is zero-padded to two digits, so "7" shows as 0 and 7.
-            String format = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoulcho()))});
-            DigitViewBinder.bindDigit(format, 0, this.drawnDigit1);
-            DigitViewBinder.bindDigit(format, 1, this.drawnDigit2);
+            String drawnNumber = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoulcho()))});
+            DigitViewBinder.bindDigit(drawnNumber, 0, this.drawnDigit1);
+            DigitViewBinder.bindDigit(drawnNumber, 1, this.drawnDigit2);
             this.drawnDigit3.setVisibility(8);
             this.drawnDigit4.setVisibility(8);
         } else if ("boletcho".equals(this.gameType)) {
             // Boletcho shows only the element at index 1 of the draw array.
-            String format2 = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoletchoDrawArray()[1]))});
-            DigitViewBinder.bindDigit(format2, 0, this.drawnDigit1);
-            DigitViewBinder.bindDigit(format2, 1, this.drawnDigit2);
+            String boletchoNumber = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoletchoDrawArray()[1]))});
+            DigitViewBinder.bindDigit(boletchoNumber, 0, this.drawnDigit1);
+            DigitViewBinder.bindDigit(boletchoNumber, 1, this.drawnDigit2);
             this.drawnDigit3.setVisibility(8);
             this.drawnDigit4.setVisibility(8);
         } else {
-            // The pair draw is split on "-". "3-45" fills the four digit views with 0, 3, 4, 5.
-            String[] split = this.drawResponse.getLdn().getMariagecho().split("-");
-            String format3 = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(split[0]))});
-            String format4 = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(split[1]))});
-            DigitViewBinder.bindDigit(format3, 0, this.drawnDigit1);
-            DigitViewBinder.bindDigit(format3, 1, this.drawnDigit2);
-            DigitViewBinder.bindDigit(format4, 0, this.drawnDigit3);
-            DigitViewBinder.bindDigit(format4, 1, this.drawnDigit4);
+            // The pair draw is pairs on "-". "3-45" fills the four digit views with 0, 3, 4, 5.
+            String[] pairs = this.drawResponse.getLdn().getMariagecho().split("-");
+            String firstPair = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(pairs[0]))});
+            String secondPair = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(pairs[1]))});
+            DigitViewBinder.bindDigit(firstPair, 0, this.drawnDigit1);
+            DigitViewBinder.bindDigit(firstPair, 1, this.drawnDigit2);
+            DigitViewBinder.bindDigit(secondPair, 0, this.drawnDigit3);
+            DigitViewBinder.bindDigit(secondPair, 1, this.drawnDigit4);
             this.drawnDigit3.setVisibility(0);
             this.drawnDigit4.setVisibility(0);
         }
@@ -665,13 +665,13 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 addTicket(ticket.getName(), ticket);
             }
         }
-        boolean equals = "boulcho".equals(this.gameType);
-        boolean equals2 = "boletcho".equals(this.gameType);
+        boolean isBoulcho = "boulcho".equals(this.gameType);
+        boolean isBoletcho = "boletcho".equals(this.gameType);
         Context context = getContext();
         if (context != null) {
-            if (equals) {
+            if (isBoulcho) {
                 this.headerImage.setImageResource(2131166011);
-            } else if (equals2) {
+            } else if (isBoletcho) {
                 this.headerImage.setImageResource(2131165956);
             } else {
                 this.headerImage.setImageResource(2131166174);
@@ -680,9 +680,9 @@ public class InstantGamesFragment extends BaseGamesFragment {
             if (commonJackpot != null) {
                 CommonJackpotResponse commonJackpotResponse = (CommonJackpotResponse) GsonHolder.GSON.fromJson(commonJackpot, CommonJackpotResponse.class);
                 if (commonJackpotResponse != null) {
-                    if (equals) {
+                    if (isBoulcho) {
                         this.headerMultiplier.setText(commonJackpotResponse.getBoulchoRatesAsString());
-                    } else if (equals2) {
+                    } else if (isBoletcho) {
                         this.headerMultiplier.setText(commonJackpotResponse.getBoletchoRatesAsString());
                     } else {
                         this.headerMultiplier.setText(commonJackpotResponse.getMariagechoRatesAsString());
@@ -694,16 +694,16 @@ public class InstantGamesFragment extends BaseGamesFragment {
             }
             // Two-digit games cannot be typed into. Their inputs lose focus and take a click
             // listener instead. Four-digit inputs drop any click listener and get text watchers.
-            boolean z3 = equals || equals2;
-            this.gamesDigit3.setVisibility(z3 ? 8 : 0);
-            this.gamesDigit4.setVisibility(z3 ? 8 : 0);
-            this.comboRow.setVisibility(z3 ? 8 : 0);
+            boolean isTwoDigitGame = isBoulcho || isBoletcho;
+            this.gamesDigit3.setVisibility(isTwoDigitGame ? 8 : 0);
+            this.gamesDigit4.setVisibility(isTwoDigitGame ? 8 : 0);
+            this.comboRow.setVisibility(isTwoDigitGame ? 8 : 0);
             View view2 = this.maryajPairSpacer;
-            if (!z3) {
-                i_2 = 0;
+            if (!isTwoDigitGame) {
+                spacerVisibility = 0;
             }
-            view2.setVisibility(i_2);
-            if (z3) {
+            view2.setVisibility(spacerVisibility);
+            if (isTwoDigitGame) {
                 this.numberInputs = new ArrayList(Arrays.asList(new EditText[]{this.gamesFirstNumber, this.gamesSecondNumber}));
             } else {
                 this.numberInputs = new ArrayList(Arrays.asList(new EditText[]{this.gamesFirstNumber, this.gamesSecondNumber, this.gamesDigit3, this.gamesDigit4}));
@@ -711,15 +711,15 @@ public class InstantGamesFragment extends BaseGamesFragment {
             Iterator it = this.numberInputs.iterator();
             while (it.hasNext()) {
                 EditText numberInput = (EditText) it.next();
-                numberInput.setFocusable(!z3);
-                numberInput.setFocusableInTouchMode(!z3);
-                if (z3) {
+                numberInput.setFocusable(!isTwoDigitGame);
+                numberInput.setFocusableInTouchMode(!isTwoDigitGame);
+                if (isTwoDigitGame) {
                     numberInput.setOnClickListener(new InstantGamesClickListener(this, 4));
                 } else {
                     numberInput.setOnClickListener(null);
                 }
             }
-            if (!z3) {
+            if (!isTwoDigitGame) {
                 Iterator it2 = this.numberInputs.iterator();
                 while (it2.hasNext()) {
                     ((EditText) it2.next()).addTextChangedListener(new InstantGamesTextWatcher(this, this.numberInputs, getContext()));

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 public final class InstantGamesTextWatcher extends ReloadOnTextChangeWatcher {
     public final InstantGamesFragment fragment;
 
-    public InstantGamesTextWatcher(InstantGamesFragment fragment, ArrayList arrayList, Context context) {
-        super(arrayList, context);
+    public InstantGamesTextWatcher(InstantGamesFragment fragment, ArrayList numberInputs, Context context) {
+        super(numberInputs, context);
         this.fragment = fragment;
     }
 
