@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import ht.lisa.app.ui.wallet.games.guide.GameGuideDialog;
 
 /**
- * Next (0), back (1) and confirm (2) all go to onGamesTicketConfirm, which tells them apart by the
+ * Next (0), back (1) and confirm (2) all go to onGuideButtonClick, which tells them apart by the
  * view.
  */
 public final class GameGuideClickListener extends DebouncingOnClickListener {
@@ -21,6 +21,6 @@ public final class GameGuideClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        target.onGamesTicketConfirm(view);
+        target.onGuideButtonClick(view);
     }
 }

@@ -119,8 +119,8 @@ public class MaryajAutoDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(2131492934, container);
-        binding = ButterKnife.bind(this, v);
+        View view = inflater.inflate(2131492934, container);
+        binding = ButterKnife.bind(this, view);
 
         // A draw with no response leaves its checkbox and frame in their layout styling.
         applyDrawStyle(tnCheckbox, tnDraw, LisaApp.getInstance().getTnDrawResponse());
@@ -128,7 +128,7 @@ public class MaryajAutoDialog extends DialogFragment {
         applyDrawStyle(flCheckbox, flDraw, LisaApp.getInstance().getFlDrawResponse());
         applyDrawStyle(nyCheckbox, nyDraw, LisaApp.getInstance().getNyDrawResponse());
 
-        return v;
+        return view;
     }
 
     @Override
@@ -184,16 +184,16 @@ public class MaryajAutoDialog extends DialogFragment {
             if (gamesHolder != null) {
                 BaseGamesFragment fragment = (BaseGamesFragment) gamesHolder.gamesFragment;
 
-                int betToInt;
+                int betAmount;
                 try {
                     // The bet is parsed as a float and truncated, so "12.7" becomes 12. Text that
                     // does not parse becomes 0, which the range check below refuses.
-                    betToInt = (int) Float.parseFloat(bet.getText().toString());
+                    betAmount = (int) Float.parseFloat(bet.getText().toString());
                 } catch (NumberFormatException e) {
-                    betToInt = 0;
+                    betAmount = 0;
                 }
                 // Mariage bets go from 1 to 5000, as on the lottery screen; others are marked.
-                if (betToInt < 1 || betToInt > 5000) {
+                if (betAmount < 1 || betAmount > 5000) {
                     bet.setBackgroundResource(2131166434);
                     DelayedTaskHandler.postDelayed(250L, new BetBackgroundConsumer(this));
                     ToastHelper.show(getContext(), String.format(getString(R.string.amount_limit_arg), 5000));
@@ -206,16 +206,16 @@ public class MaryajAutoDialog extends DialogFragment {
                 // 2-TN, and so on.
                 for (String number : getCombinations()) {
                     if (tnCheckbox.isChecked()) {
-                        addTicket(tickets, number, betToInt, "TN", LisaApp.getInstance().getTnDrawResponse());
+                        addTicket(tickets, number, betAmount, "TN", LisaApp.getInstance().getTnDrawResponse());
                     }
                     if (gaCheckbox.isChecked()) {
-                        addTicket(tickets, number, betToInt, "GA", LisaApp.getInstance().getGaDrawResponse());
+                        addTicket(tickets, number, betAmount, "GA", LisaApp.getInstance().getGaDrawResponse());
                     }
                     if (flCheckbox.isChecked()) {
-                        addTicket(tickets, number, betToInt, "FL", LisaApp.getInstance().getFlDrawResponse());
+                        addTicket(tickets, number, betAmount, "FL", LisaApp.getInstance().getFlDrawResponse());
                     }
                     if (nyCheckbox.isChecked()) {
-                        addTicket(tickets, number, betToInt, "NY", LisaApp.getInstance().getNyDrawResponse());
+                        addTicket(tickets, number, betAmount, "NY", LisaApp.getInstance().getNyDrawResponse());
                     }
                 }
 
@@ -284,9 +284,9 @@ public class MaryajAutoDialog extends DialogFragment {
         grid.setAdapter(adapter);
 
         // 200 dp in pixels depends on screen density: at density 2.0 this is 400 px.
-        int minimumGridHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, getResources().getDisplayMetrics());
+        int maxGridHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, getResources().getDisplayMetrics());
 
-        grid.getViewTreeObserver().addOnPreDrawListener(new GridHeightPreDrawListener(this, minimumGridHeight));
+        grid.getViewTreeObserver().addOnPreDrawListener(new GridHeightPreDrawListener(this, maxGridHeight));
 
         updateTicketsCount();
     }
@@ -333,18 +333,18 @@ public class MaryajAutoDialog extends DialogFragment {
      * This does nothing if the checkbox, the draw or the context is null. The first matching kind
      * wins, checked in the order morning, sun, moon, then the fallback.
      */
-    public void applyDrawStyle(CheckBox checkbox, View drawContainer, CommonDraw d) {
-        if (checkbox != null && d != null && getContext() != null) {
+    public void applyDrawStyle(CheckBox checkbox, View drawContainer, CommonDraw draw) {
+        if (checkbox != null && draw != null && getContext() != null) {
             int bgColor;
             int regularIcon;
 
-            if (d.isMorningDraw()) {
+            if (draw.isMorningDraw()) {
                 bgColor = 2131034680;
                 regularIcon = 2131166200;
-            } else if (d.isSunDraw()) {
+            } else if (draw.isSunDraw()) {
                 bgColor = 2131034679;
                 regularIcon = 2131166050;
-            } else if (d.isMoonDraw()) {
+            } else if (draw.isMoonDraw()) {
                 bgColor = 2131034735;
                 regularIcon = 2131166210;
             } else {
@@ -370,10 +370,10 @@ public class MaryajAutoDialog extends DialogFragment {
                 (nyCheckbox.isChecked() ? 1 : 0));
 
         String text = getString(2131821637, ticketsCount);
-        String result = " " + getString(2131821638);
+        String suffix = " " + getString(2131821638);
         // The span boundary is text.length(). The count text takes the first colour, and the
         // leading space plus the suffix take the second.
-        SpannableString spannableWithValue = new SpannableString(DigitViewBinder.concat(text, result));
+        SpannableString spannableWithValue = new SpannableString(DigitViewBinder.concat(text, suffix));
         spannableWithValue.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), 2131034183)), 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableWithValue.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), 2131034255)), text.length(), spannableWithValue.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -383,29 +383,29 @@ public class MaryajAutoDialog extends DialogFragment {
     /**
      * A null draw adds no ticket, so the ticket count shown can exceed what confirm creates.
      */
-    public static void addTicket(ArrayList<Ticket> tickets, String number, int betToInt, String drawCode, CommonDraw d) {
-        if (d == null) {
+    public static void addTicket(ArrayList<Ticket> tickets, String number, int betAmount, String drawCode, CommonDraw draw) {
+        if (draw == null) {
             return;
         }
 
         // Once the sale has stopped (and so also once the draw is over) the ticket targets
         // getNext(), as on the lottery screen. Otherwise it targets getDraw().
-        long drawId = DateTimeUtil.isTimeOver(d.getCorrectedStopLeft() - System.currentTimeMillis())
-                ? d.getNext()
-                : d.getDraw();
+        long drawId = DateTimeUtil.isTimeOver(draw.getCorrectedStopLeft() - System.currentTimeMillis())
+                ? draw.getNext()
+                : draw.getDraw();
 
         // The truncated bet fills both amount arguments.
         Ticket ticket = new Ticket("mariage",
                 drawId,
                 number,
-                betToInt,
-                betToInt,
+                betAmount,
+                betAmount,
                 false,
                 drawCode,
                 0,
                 false);
 
-        ticket.setDrawDsc(d.getDrawDsc());
+        ticket.setDrawDsc(draw.getDrawDsc());
         ticket.setMaryajAuto(true);
 
         tickets.add(ticket);

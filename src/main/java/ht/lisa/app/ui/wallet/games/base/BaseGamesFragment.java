@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class BaseGamesFragment extends BaseWalletFragment {
 
-    public DrawPagerAdapter gameDelegate;
+    public DrawPagerAdapter drawPagerAdapter;
     public LinkedHashMap<String, ArrayList<Ticket>> ticketsByGame;
     public ArrayList<Ticket> ticketList;
     public String gameType;
@@ -294,9 +294,9 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
                     // Add auto mariage button
                     int size = tempTicketsByGame.get("bolet") != null ? tempTicketsByGame.get("bolet").size() : 0;
                     if (size != 0) {
-                        final View v = LayoutInflater.from(getContext()).inflate(R.layout.row_mariage_auto, layoutTickets, false);
-                        TextView desc = (TextView) v.findViewById(R.id.description);
-                        Button btn = (Button) v.findViewById(R.id.button);
+                        final View autoRow = LayoutInflater.from(getContext()).inflate(R.layout.row_mariage_auto, layoutTickets, false);
+                        TextView desc = (TextView) autoRow.findViewById(R.id.description);
+                        Button btn = (Button) autoRow.findViewById(R.id.button);
                         btn.setEnabled(false);
                         // With a single bolet number there is no pair, so the row is added with no
                         // text and its button off.
@@ -310,11 +310,11 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
                             // Numbers are not de-duplicated here.
                             int availableCount = (count - 1) * count / 2; // n(n-1)/2; n>=2;
 
-                            ArrayList<Ticket> tickets1 = tempTicketsByGame.get("mariage_AUTO");
+                            ArrayList<Ticket> autoTickets = tempTicketsByGame.get("mariage_AUTO");
                             int loadedCount = 0;
-                            if (tickets1 != null) {
+                            if (autoTickets != null) {
                                 ArrayList<String> loadedNums = new ArrayList<>();
-                                for (Ticket ticket : tickets1) {
+                                for (Ticket ticket : autoTickets) {
                                     // Only distinct loaded numbers count, so a repeated mariage
                                     // number uses up one pair only.
                                     if (ticket.getNum() != null && !loadedNums.contains(ticket.getNum())) {
@@ -335,7 +335,7 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
                             } else {
                                 // Once no pairs remain, the message counts all loaded tickets,
                                 // duplicates included.
-                                loadedCount = tickets1 != null ? tickets1.size() : 0;
+                                loadedCount = autoTickets != null ? autoTickets.size() : 0;
                                 if (loadedCount == 1) {
                                     desc.setText(getStringFromResource(R.string.one_mariage_bonus_loaded));
                                 } else {
@@ -345,8 +345,8 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
                             btn.setEnabled(remainingCount > 0);
 
                             ArrayList<String> oldNumbers = new ArrayList<>();
-                            if (tickets1 != null) {
-                                for (Ticket ticket : tickets1) {
+                            if (autoTickets != null) {
+                                for (Ticket ticket : autoTickets) {
                                     if (ticket.getNum() != null && !oldNumbers.contains(ticket.getNum())) {
                                         oldNumbers.add(ticket.getNum());
                                     }
@@ -355,7 +355,7 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
                             btn.setOnClickListener(
                                     new AutoNumberClickListener(this, allNums, oldNumbers, layoutTickets, gameCart, allAmount, input));
                         }
-                        layoutTickets.addView(v);
+                        layoutTickets.addView(autoRow);
 
 
                         // Section with the "mariage" tickets generated from the bolet numbers
@@ -469,7 +469,7 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
             } catch (NumberFormatException ignored) {
 
             }
-            boolean b = true;
+            boolean amountInRange = true;
             // The default 5000 is the limit shown for mariage, maryajcho and boulcho. boulcho also
             // needs at least 5, but only the maximum is shown. Unlisted games skip the range
             // check.
@@ -478,32 +478,32 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
                 case "bolet":
                 case "boletcho":
                     maxAmount = 10000;
-                    b = amount <= 10000 && amount >= 1;
+                    amountInRange = amount <= 10000 && amount >= 1;
                     break;
                 case "lotto4":
                     maxAmount = 250;
-                    b = amount <= 250 && amount >= 1;
+                    amountInRange = amount <= 250 && amount >= 1;
                     break;
                 case "lotto5":
                     maxAmount = 75;
-                    b = amount <= 75 && amount >= 1;
+                    amountInRange = amount <= 75 && amount >= 1;
                     break;
                 case "mariage":
                 case "maryajcho":
-                    b = amount <= 5000 && amount >= 1;
+                    amountInRange = amount <= 5000 && amount >= 1;
                     break;
                 case "boulcho":
-                    b = amount <= 5000 && amount >= 5;
+                    amountInRange = amount <= 5000 && amount >= 5;
                     break;
                 case "lotto3":
-                    b = amount <= 1000 && amount >= 1;
+                    amountInRange = amount <= 1000 && amount >= 1;
                     maxAmount = 1000;
                     break;
             }
-            if (!b) {
+            if (!amountInRange) {
                 showAmountLimit(maxAmount);
             }
-            if (!b)
+            if (!amountInRange)
                 return;
         }
 
@@ -512,9 +512,9 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
         String third = getThirdNumber();
 
         // True when all three fields are identical; such a number skips the ticket dialog.
-        boolean equals = first.equals(second) && first.equals(third);
+        boolean sameNumbers = first.equals(second) && first.equals(third);
         boolean comboMode = isComboMode();
-        boolean contains = first.startsWith(getString(R.string.auto_number));
+        boolean autoNumber = first.startsWith(getString(R.string.auto_number));
 
         // Mariage combos always go through the combo dialog, whether or not the number is
         // automatic.
@@ -526,7 +526,7 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
             maryajComboDialog.number = number;
             maryajComboDialog.show(getFragmentManager(), "MaryajComboDialog");
         } else if ((gameType.equals("boloto") || gameType.equals("lotto3") || gameType.equals("royal5"))
-                && comboMode && !equals && !contains) {
+                && comboMode && !sameNumbers && !autoNumber) {
             showTicketDialog(getFullNumber(), gameType, false);
         } else {
             submitBet();

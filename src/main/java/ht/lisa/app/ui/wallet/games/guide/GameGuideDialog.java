@@ -76,7 +76,7 @@ public class GameGuideDialog extends BaseDialogFragment {
     /**
      * Next and back turn the page; confirm closes the guide.
      */
-    public void onGamesTicketConfirm(View view) {
+    public void onGuideButtonClick(View view) {
         int page = gameGuideViewPager.getCurrentItem();
         if (view.getId() == R.id.game_guide_button_next) {
             gameGuideViewPager.setCurrentItem(page + 1);

@@ -31,11 +31,11 @@ public class GameGuideDialog_ViewBinding implements Unbinder {
      */
     public GameGuideDialog_ViewBinding(final GameGuideDialog target, View source) {
         this.target = target;
-        View nextButton = Utils.findRequiredView(source, R.id.game_guide_button_next, "field 'gameGuideButtonNext' and method 'onGamesTicketConfirm'");
+        View nextButton = Utils.findRequiredView(source, R.id.game_guide_button_next, "field 'gameGuideButtonNext' and method 'onGuideButtonClick'");
         target.gameGuideButtonNext = (ImageButton) Utils.castView(nextButton, R.id.game_guide_button_next, "field 'gameGuideButtonNext'", ImageButton.class);
         this.nextView = nextButton;
         nextButton.setOnClickListener(new GameGuideClickListener(target, 0));
-        View backButton = Utils.findRequiredView(source, R.id.game_guide_button_back, "field 'gameGuideButtonBack' and method 'onGamesTicketConfirm'");
+        View backButton = Utils.findRequiredView(source, R.id.game_guide_button_back, "field 'gameGuideButtonBack' and method 'onGuideButtonClick'");
         target.gameGuideButtonBack = (ImageButton) Utils.castView(backButton, R.id.game_guide_button_back, "field 'gameGuideButtonBack'", ImageButton.class);
         this.backView = backButton;
         backButton.setOnClickListener(new GameGuideClickListener(target, 1));
@@ -44,7 +44,7 @@ public class GameGuideDialog_ViewBinding implements Unbinder {
         target.gameGuideProgress = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.game_guide_progress, "field 'gameGuideProgress'"), R.id.game_guide_progress, "field 'gameGuideProgress'", ProgressBar.class);
         // The confirm button has no field on the dialog. Only this binding holds it, so unbind can
         // clear its listener.
-        View confirmButton = Utils.findRequiredView(source, R.id.game_guide_confirm_button, "method 'onGamesTicketConfirm'");
+        View confirmButton = Utils.findRequiredView(source, R.id.game_guide_confirm_button, "method 'onGuideButtonClick'");
         this.confirmView = confirmButton;
         confirmButton.setOnClickListener(new GameGuideClickListener(target, 2));
     }

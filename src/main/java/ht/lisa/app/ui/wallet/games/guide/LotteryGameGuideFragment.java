@@ -259,10 +259,10 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         // that was hidden at 200: it appears at step 3 instead of step 2. At step 2, "bolet" shows
         // the numbers tooltip (196, 231).
         if ("bolet".equals(guideName)) {
-            boolean isPosAddBurletLater = guidePosition == 3;
-            tooltipTopGameGuideAdd.setVisibility(isPosAddBurletLater ? View.INVISIBLE : View.GONE);
+            boolean isPosAddBoletLater = guidePosition == 3;
+            tooltipTopGameGuideAdd.setVisibility(isPosAddBoletLater ? View.INVISIBLE : View.GONE);
             setTooltipText(tooltipTopGameGuideAdd, Draw.getGuideAddCombined(guideName));
-            if (isPosAddBurletLater) {
+            if (isPosAddBoletLater) {
                 buyTicketView.setTicketInputLayoutVisibility(true);
                 View ticketAnchor = buyTicketView.findViewById(R.id.games_bet_ticket_input_view);
                 if (ticketAnchor == null) ticketAnchor = buyTicketView;
@@ -434,12 +434,12 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
     }
 
     /**
-     * Multiplies a fixed dimension by upFactor. Positive values move the views down and negative
+     * Multiplies a fixed dimension by shiftFactor. Positive values move the views down and negative
      * values move them up; with a 12px dimension, -1f gives -12px. Non-boloto screens pass 0f,
      * which clears any earlier shift.
      */
-    public final void setTooltipTranslationY(float upFactor, View... views) {
-        float translationPx = getResources().getDimension(2131099747) * upFactor;
+    public final void setTooltipTranslationY(float shiftFactor, View... views) {
+        float translationPx = getResources().getDimension(2131099747) * shiftFactor;
         for (View v : views) v.setTranslationY(translationPx);
     }
 

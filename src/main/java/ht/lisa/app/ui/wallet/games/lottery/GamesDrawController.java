@@ -35,8 +35,8 @@ public final class GamesDrawController implements CompoundButton.OnCheckedChange
         String title = this.fragment.getStringFromResource(R.string.popup_dont_forget);
         String msgTemplate = this.fragment.getStringFromResource(R.string.tickets_need_to_be_boed);
         // The next value is turned into a string before it is formatted into the message template.
-        String amount = String.valueOf(draw.getNext());
-        String msg = String.format(msgTemplate, DateTimeUtil.formatServerTime(this.fragment.getContext(), amount));
+        String nextDraw = String.valueOf(draw.getNext());
+        String msg = String.format(msgTemplate, DateTimeUtil.formatServerTime(this.fragment.getContext(), nextDraw));
         CountdownTimerDrawView timerView = null;
         String region = draw.getRegion();
         // Only NY, TN, FL and GA choose an anchor view; any other region leaves timerView null. A

@@ -72,7 +72,7 @@ public final class RecentNumbersAdapter extends RecyclerView.Adapter<RecyclerVie
         } else {
             viewHolder.gamesTicketName.setText(ticketName);
         }
-        int cells;
+        int groupSize;
         // These games space digits in groups of three and all others in pairs. The group size only
         // decides which gaps are wider.
         if (ticket.getName().toLowerCase().equals("lotto5p5")
@@ -80,30 +80,30 @@ public final class RecentNumbersAdapter extends RecyclerView.Adapter<RecyclerVie
                 || ticket.getName().equals("lotto3")
                 || ticket.getName().equals("lotto5")
                 || ticket.getName().equals("royal5")) {
-            cells = 3;
+            groupSize = 3;
         } else {
-            cells = 2;
+            groupSize = 2;
         }
         String num = ticket.getNum();
         // The expected digit count comes from Draw. A count of 0 means unknown, and the stripped
         // number's own length is used instead.
         int numLength = Draw.getGameNumCount(ticketName);
-        boolean defaultId = num == null;
+        boolean noNumber = num == null;
         String defaultValue = context.getString(R.string.game_number_default_value);
-        if (!defaultId) {
+        if (!noNumber) {
             // Non-digits are removed, e.g. "12-34" becomes "1234".
             num = num.replaceAll("[^0-9]", "");
         }
-        if (!defaultId && numLength == 0) {
+        if (!noNumber && numLength == 0) {
             numLength = num.length();
         }
         // cut num to the game's digit count
-        if (!defaultId && num.length() > numLength) {
+        if (!noNumber && num.length() > numLength) {
             // E.g. a count of 4 with "123456" keeps "1234".
             num = num.substring(0, numLength);
         }
-        boolean notHide = isLast && position == tickets.size() - 1;
-        viewHolder.divider.setVisibility(notHide ? View.GONE : View.VISIBLE);
+        boolean hideDivider = isLast && position == tickets.size() - 1;
+        viewHolder.divider.setVisibility(hideDivider ? View.GONE : View.VISIBLE);
 
         // set each digit visibility
         TextView[] views = new TextView[]{
@@ -114,10 +114,10 @@ public final class RecentNumbersAdapter extends RecyclerView.Adapter<RecyclerVie
         for (int i = 0; i < views.length; i++) {
             // With no number, numLength placeholder cells are filled by cycling through the
             // default string. Cells past the sixth never show.
-            if (defaultId && i < numLength) {
+            if (noNumber && i < numLength) {
                 views[i].setText(String.valueOf(defaultValue.charAt((i % defaultValue.length()))));
                 views[i].setVisibility(View.VISIBLE);
-            } else if (!defaultId && i < num.length()) {
+            } else if (!noNumber && i < num.length()) {
                 DigitViewBinder.bindDigit(num, i, views[i]);
                 views[i].setVisibility(View.VISIBLE);
             } else {
@@ -128,7 +128,7 @@ public final class RecentNumbersAdapter extends RecyclerView.Adapter<RecyclerVie
         // space between each cells
         int spaceBetween = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, context.getResources().getDisplayMetrics());
         int spaceBetweenCells = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, context.getResources().getDisplayMetrics());
-        if (!defaultId) {
+        if (!noNumber) {
             // The count is recomputed from the trimmed number so that the last visible digit gets
             // no end margin.
             numLength = num != null ? num.length() : 0;
@@ -137,11 +137,11 @@ public final class RecentNumbersAdapter extends RecyclerView.Adapter<RecyclerVie
             if (views[i].getVisibility() == View.VISIBLE) {
                 // Six digits in pairs get end margins of 3, 10, 3, 10, 3 and 0 dp. Margins are
                 // reset on every bind because holders are reused.
-                boolean isLast = i == numLength - 1;
-                boolean isSeperator = (i + 1) % cells == 0;
-                int offset = isLast
+                boolean isLastDigit = i == numLength - 1;
+                boolean isGroupEnd = (i + 1) % groupSize == 0;
+                int offset = isLastDigit
                         ? 0
-                        : isSeperator ? spaceBetweenCells : spaceBetween;
+                        : isGroupEnd ? spaceBetweenCells : spaceBetween;
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) views[i].getLayoutParams();
                 layoutParams.setMarginEnd(offset);
                 views[i].setLayoutParams(layoutParams);
