@@ -13,7 +13,6 @@ public final class GridHeightPreDrawListener implements android.view.ViewTreeObs
 
     @Override
     public final boolean onPreDraw() {
-        MaryajAutoDialog dialog = this.dialog;
         android.view.ViewTreeObserver observer = dialog.grid.getViewTreeObserver();
         // Removed first so the check runs once, on the first draw after layout, not on every
         // frame.

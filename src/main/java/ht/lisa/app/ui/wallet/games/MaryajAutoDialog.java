@@ -264,10 +264,6 @@ public class MaryajAutoDialog extends DialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         dismiss();
-
-        if (gamesHolder != null) {
-            gamesHolder.getClass();
-        }
     }
 
     @Override

@@ -20,6 +20,5 @@ public final class GameGuidePageListener extends ViewPager2.OnPageChangeCallback
         dialog.gameGuideButtonBack.setEnabled(position > 0);
         dialog.gameGuideProgress.setProgress(position + 1);
         dialog.gameGuidePageText.setText((position + 1) + "/" + pageCount);
-        dialog.getClass();
     }
 }

@@ -198,7 +198,6 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
 
         boolean isPosQuickPick = guidePosition == 1;
         boolean isPosAdd = guidePosition == 2;
-        boolean isBoloto2 = "boloto".equals(guideName);
         boolean isBoletMode = "bolet".equals(guideName);
 
         buyTicketView.setTicketInputLayoutVisibility(isPosQuickPick || isPosAdd);
@@ -220,7 +219,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         setTooltipText(tooltipTopGameGuideAdd, Draw.getGuideAddCombined(guideName));
         setTooltipText(tooltipBottomGameGuideCombo, Draw.getGuideComboCombined(guideName));
         setTooltipText(tooltipBottomGameGuideOptions, Draw.getGuideOptionsCombined(guideName));
-        setTooltipTranslationY(isBoloto2 ? 1f : 0f,
+        setTooltipTranslationY(isBoloto ? 1f : 0f,
                 tooltipTopGameGuideQuickPick,
                 tooltipBottomGameGuideNumbers,
                 tooltipTopGameGuideAdd,
@@ -277,7 +276,6 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         int posFL = "bolet".equals(guideName) ? 5 : 4;
         boolean isPosTNFL = guidePosition == posTN;
         boolean isPosFLNY = guidePosition == posFL;
-        boolean isBoloto3 = "boloto".equals(guideName);
 
         buyTicketView.setDrawTypeLayoutVisibility(isPosTNFL || isPosFLNY);
         tooltipBottomGameGuideTnDraw.setVisibility(isPosTNFL ? View.INVISIBLE : View.GONE);
@@ -289,7 +287,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         setTooltipText(tooltipBottomGameGuideFlDraw, Draw.getGuideFlDrawCombined(guideName));
         setTooltipText(tooltipBottomGameGuideGaDraw, Draw.getGuideGaDrawCombined(guideName));
         setTooltipText(tooltipBottomGameGuideNyDraw, Draw.getGuideNyDrawCombined(guideName));
-        setTooltipTranslationY(isBoloto3 ? 1f : 0f,
+        setTooltipTranslationY(isBoloto ? 1f : 0f,
                 tooltipBottomGameGuideTnDraw,
                 tooltipBottomGameGuideFlDraw,
                 tooltipBottomGameGuideGaDraw,
@@ -312,7 +310,6 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         int posSubscription = "bolet".equals(guideName) ? 7 : 6;
         boolean isPosBalls = guidePosition == posBalls;
         boolean isPosSubscription = guidePosition == posSubscription;
-        boolean isBoloto4 = "boloto".equals(guideName);
 
         guideGamesTicket.setVisibility(isPosBalls || isPosSubscription ? View.VISIBLE : View.INVISIBLE);
         tooltipBottomGameGuideBalls.setVisibility(isPosBalls ? View.VISIBLE : View.INVISIBLE);
@@ -333,7 +330,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
 
         // For boloto, this row is shifted up only on the steps where it appears; in every other
         // case it is reset to 0.
-        setTooltipTranslationY(isBoloto4 && (isPosBalls || isPosSubscription) ? -1f : 0f,
+        setTooltipTranslationY(isBoloto && (isPosBalls || isPosSubscription) ? -1f : 0f,
                 guideGamesTicket,
                 tooltipBottomGameGuideBalls,
                 tooltipBottomGameGuideLottery,

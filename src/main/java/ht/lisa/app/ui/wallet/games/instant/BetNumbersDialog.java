@@ -130,21 +130,20 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
                 Toast.makeText(getContext(), String.format(getString(R.string.bet_number_error_amount), new Object[]{Integer.valueOf(maxAmount)}), 0).show();
             }
         } else {
-            InstantGamesFragment instantGamesFragment = this.gamesFragment;
-            instantGamesFragment.selectedBetNumber = this.betState;
+            gamesFragment.selectedBetNumber = this.betState;
             // A purchase needs at least one number and an amount in that range. Either
             // way the sheet is closed below.
             if (!this.betState.numbers.isEmpty()) {
-                long amount = instantGamesFragment.selectedBetNumber.amount;
+                long amount = gamesFragment.selectedBetNumber.amount;
                 if (amount >= minAmount && amount <= maxAmount) {
                     // The draw timer's corrected time left decides between offering the next draw
                     // and buying at once.
-                    if (DateTimeUtil.isTimeOver(instantGamesFragment.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
-                        if (instantGamesFragment.getFragmentManager() != null) {
-                            new NextDrawTicketDialog(new NextDrawCallback(3, instantGamesFragment)).show(instantGamesFragment.getFragmentManager(), "NextDrawTicketDialog");
+                    if (DateTimeUtil.isTimeOver(gamesFragment.drawResponse.getCorrectedStopLeft() - System.currentTimeMillis())) {
+                        if (gamesFragment.getFragmentManager() != null) {
+                            new NextDrawTicketDialog(new NextDrawCallback(3, gamesFragment)).show(gamesFragment.getFragmentManager(), "NextDrawTicketDialog");
                         }
                     } else {
-                        instantGamesFragment.addSelectedTickets();
+                        gamesFragment.addSelectedTickets();
                     }
                 }
             }

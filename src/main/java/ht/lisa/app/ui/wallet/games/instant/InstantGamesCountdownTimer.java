@@ -18,23 +18,21 @@ public final class InstantGamesCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        InstantGamesFragment instantGamesFragment = this.fragment;
         // Callbacks can still arrive after the fragment is detached. getContext is then null and
         // no views are touched.
-        if (instantGamesFragment.getContext() != null) {
-            instantGamesFragment.textHours.setText(instantGamesFragment.getString(R.string.whitespace_dash));
-            instantGamesFragment.textMinutes.setText(instantGamesFragment.getString(R.string.whitespace_dash));
+        if (fragment.getContext() != null) {
+            fragment.textHours.setText(fragment.getString(R.string.whitespace_dash));
+            fragment.textMinutes.setText(fragment.getString(R.string.whitespace_dash));
             // Dashes replace the countdown before the draws are reloaded.
-            instantGamesFragment.presenter.loadLisaDraw();
+            fragment.presenter.loadLisaDraw();
         }
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        InstantGamesFragment instantGamesFragment = this.fragment;
-        if (instantGamesFragment.getContext() != null) {
-            instantGamesFragment.textHours.setText(DateTimeUtil.formatDuration(millisUntilFinished, "mm"));
-            instantGamesFragment.textMinutes.setText(DateTimeUtil.formatDuration(millisUntilFinished, "ss"));
+        if (fragment.getContext() != null) {
+            fragment.textHours.setText(DateTimeUtil.formatDuration(millisUntilFinished, "mm"));
+            fragment.textMinutes.setText(DateTimeUtil.formatDuration(millisUntilFinished, "ss"));
         }
     }
 }

@@ -56,8 +56,7 @@ public final class InstantGamesEventConsumer implements Consumer<Long> {
 
             default:
                 InstantGamesTextWatcher instantGamesTextWatcher = (InstantGamesTextWatcher) source;
-                InstantGamesFragment fragment3 = instantGamesTextWatcher.fragment;
-                FormatUtils.postToView(fragment3.getContext(), instantGamesTextWatcher.fragment.gamesTicketBet);
+                FormatUtils.postToView(instantGamesTextWatcher.fragment.getContext(), instantGamesTextWatcher.fragment.gamesTicketBet);
                 return;
         }
 

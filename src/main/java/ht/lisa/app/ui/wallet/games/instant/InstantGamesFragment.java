@@ -50,7 +50,6 @@ import app.support.DelayedTaskHandler;
 import app.util.FormatUtils;
 import app.util.GsonHolder;
 import digits.DigitViewBinder;
-import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletResponseCallback;
 import app.wallet.callback.WalletResponseCallback2;
 
@@ -153,9 +152,8 @@ public class InstantGamesFragment extends BaseGamesFragment {
         // Boulcho tickets are bought through the api's getBoulchoTicket2 using the cost in
         // centimes. Every other game goes through the base class.
         if ("boulcho".equals(ticket.getName())) {
-            WalletPresenter walletPresenter = this.presenter;
-            ((BaseWalletFragment) walletPresenter.view).showProgress();
-            walletPresenter.api.getBoulchoTicket2(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback(walletPresenter, 9));
+            ((BaseWalletFragment) presenter.view).showProgress();
+            presenter.api.getBoulchoTicket2(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback(presenter, 9));
             return;
         }
         super.sendTicket(ticket);
@@ -179,8 +177,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
 
     @Override
     public final boolean isComboMode() {
-        CheckBox checkBox = this.comboCheckbox;
-        return checkBox != null && checkBox.isChecked();
+        return this.comboCheckbox != null && this.comboCheckbox.isChecked();
     }
 
     @Override
@@ -241,10 +238,9 @@ public class InstantGamesFragment extends BaseGamesFragment {
     }
 
     public final void showBetNumbersDialog() {
-        String str = this.gameType;
         BetNumbersDialog betNumbersDialog = new BetNumbersDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("game", str);
+        bundle.putString("game", this.gameType);
         betNumbersDialog.setArguments(bundle);
         betNumbersDialog.gamesFragment = this;
         FragmentManager fragmentManager = getFragmentManager();
@@ -262,7 +258,6 @@ public class InstantGamesFragment extends BaseGamesFragment {
         } else {
             drawId = this.drawResponse.getDraw();
         }
-        long j = drawId;
         // Boletcho tickets are created with type 11 and all other games with 12.
         if ("boletcho".equals(this.gameType)) {
             ticketType = 11;
@@ -271,16 +266,14 @@ public class InstantGamesFragment extends BaseGamesFragment {
         }
         int count = 1;
         if (!isQuickPick()) {
-            String str = this.gameType;
-            addTicket(str, createTicket(j, str, str, ticketType, null));
+            addTicket(this.gameType, createTicket(drawId, this.gameType, this.gameType, ticketType, null));
         } else {
             // An empty quick-pick amount means one ticket. Each quick-pick ticket is created with
             // a null number argument.
             int quickPickCount = this.inputQPAmount.getText().length() > 0 ? Integer.parseInt(this.inputQPAmount.getText().toString()) : 1;
             count = quickPickCount;
             for (int i = 0; i < quickPickCount; i++) {
-                String str2 = this.gameType;
-                addTicket(str2, createTicket(j, str2, str2, ticketType, null));
+                addTicket(this.gameType, createTicket(drawId, this.gameType, this.gameType, ticketType, null));
             }
         }
         // After adding, the list is redrawn, then the number inputs and the bet are cleared for
@@ -318,8 +311,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 ticket.setNum(number);
                 addTicket(this.gameType, ticket);
             } else {
-                String str2 = this.gameType;
-                addTicket(str2, new Ticket(str2, drawId, number, this.selectedBetNumber.amount, false, null, 11, false));
+                addTicket(this.gameType, new Ticket(this.gameType, drawId, number, this.selectedBetNumber.amount, false, null, 11, false));
             }
         }
         // Cleared before submitting, so each selection is added only once.
@@ -349,11 +341,10 @@ public class InstantGamesFragment extends BaseGamesFragment {
             this.nullifyingNumbers = false;
             return;
         }
-        EditText editText = this.gamesFirstNumber;
         if (digits.length() > 0) {
             firstDigit = String.valueOf(digits.charAt(0));
         }
-        editText.setText(firstDigit);
+        this.gamesFirstNumber.setText(firstDigit);
         this.gamesSecondNumber.setText(digits.length() > 1 ? String.valueOf(digits.charAt(1)) : "");
         // boulcho and boletcho only use the first two characters, so the third and fourth inputs
         // keep their text.
@@ -548,17 +539,15 @@ public class InstantGamesFragment extends BaseGamesFragment {
             this.recentNumbersBridge.setVisibility(8);
             this.recentNumbersExpandableLayout.setVisibility(8);
         }
-        ImageView imageView = this.gameRulesIndicator;
-        imageView.setSelected(!imageView.isSelected());
+        this.gameRulesIndicator.setSelected(!this.gameRulesIndicator.isSelected());
         boolean isSelected = this.gameRulesIndicator.isSelected();
         this.gamesRulesBridge.setVisibility(isSelected ? 0 : 8);
-        View view = this.gamesRuleExpandableList;
         if (isSelected) {
             visibility = 0;
         } else {
             visibility = 8;
         }
-        view.setVisibility(visibility);
+        this.gamesRuleExpandableList.setVisibility(visibility);
         if (isSelected) {
             // The scroll is posted so it runs after the list has been laid out.
             this.gamesRuleExpandableList.post(new InstantGamesScrollTask(this, 0));
@@ -585,17 +574,15 @@ public class InstantGamesFragment extends BaseGamesFragment {
             this.gamesRulesBridge.setVisibility(8);
             this.gamesRuleExpandableList.setVisibility(8);
         }
-        ImageView imageView = this.recentNumbersIndicator;
-        imageView.setSelected(!imageView.isSelected());
+        this.recentNumbersIndicator.setSelected(!this.recentNumbersIndicator.isSelected());
         boolean isSelected = this.recentNumbersIndicator.isSelected();
         this.recentNumbersBridge.setVisibility(isSelected ? 0 : 8);
-        View view = this.recentNumbersExpandableLayout;
         if (isSelected) {
             visibility = 0;
         } else {
             visibility = 8;
         }
-        view.setVisibility(visibility);
+        this.recentNumbersExpandableLayout.setVisibility(visibility);
         // Each expand clears old views and tickets, then reloads. recentNumbersLoading must be set
         // before loadSubscriptions so its progress calls go to the inline spinner.
         if (isSelected) {
@@ -617,9 +604,8 @@ public class InstantGamesFragment extends BaseGamesFragment {
         }
         long correctedDrawLeft = this.drawResponse.getCorrectedDrawLeft();
         // Any earlier timer is cancelled first so two countdowns never run against the same views.
-        CountDownTimer countDownTimer = this.countDownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
         // getCorrectedDrawLeft is used as an absolute time in milliseconds. The countdown length
         // is that time minus now.
@@ -698,11 +684,10 @@ public class InstantGamesFragment extends BaseGamesFragment {
             this.gamesDigit3.setVisibility(isTwoDigitGame ? 8 : 0);
             this.gamesDigit4.setVisibility(isTwoDigitGame ? 8 : 0);
             this.comboRow.setVisibility(isTwoDigitGame ? 8 : 0);
-            View view2 = this.maryajPairSpacer;
             if (!isTwoDigitGame) {
                 spacerVisibility = 0;
             }
-            view2.setVisibility(spacerVisibility);
+            this.maryajPairSpacer.setVisibility(spacerVisibility);
             if (isTwoDigitGame) {
                 this.numberInputs = new ArrayList(Arrays.asList(new EditText[]{this.gamesFirstNumber, this.gamesSecondNumber}));
             } else {

@@ -24,32 +24,28 @@ public final class InstantGamesScrollTask implements Runnable {
 
             // Reset the bet input to its normal background and empty it
             case 1:
-                InstantGamesFragment fragment = this.fragment;
                 fragment.gamesTicketBet.setBackground(ContextCompat.getDrawable(fragment.getContext(), R.drawable.games_input_text_background));
                 fragment.gamesTicketBet.getText().clear();
                 return;
 
             // Scroll down to the end of the expanded game rules
             case 0: {
-                InstantGamesFragment fragment2 = this.fragment;
-                NestedScrollView nestedScrollView = fragment2.instantGameScroll;
-                int mutableScrollY = fragment2.gamesRuleExpandableList.getBottom();
-                int x = nestedScrollView.getScrollX();
+                NestedScrollView nestedScrollView = fragment.instantGameScroll;
+                int listBottom = fragment.gamesRuleExpandableList.getBottom();
+                int scrollX = nestedScrollView.getScrollX();
                 // Arguments are deltas from the current position: horizontal back to 0, and
                 // vertical from scrollY to the list bottom. For example, bottom 1500 and scrollY
                 // 400 scroll by 1100.
-                nestedScrollView.smoothScrollBy(0 - x, mutableScrollY - nestedScrollView.getScrollY());
+                nestedScrollView.smoothScrollBy(0 - scrollX, listBottom - nestedScrollView.getScrollY());
                 return;
             }
 
             // Scroll down to the end of the expanded recent numbers
             default:
-                InstantGamesFragment fragment3 = this.fragment;
-                NestedScrollView nestedScrollView2 = fragment3.instantGameScroll;
-                int bottom = fragment3.recentNumbersExpandableLayout.getBottom();
-                int mutableScrollY2 = bottom;
-                int x2 = nestedScrollView2.getScrollX();
-                nestedScrollView2.smoothScrollBy(0 - x2, mutableScrollY2 - nestedScrollView2.getScrollY());
+                NestedScrollView nestedScrollView = fragment.instantGameScroll;
+                int bottom = fragment.recentNumbersExpandableLayout.getBottom();
+                int scrollX = nestedScrollView.getScrollX();
+                nestedScrollView.smoothScrollBy(0 - scrollX, bottom - nestedScrollView.getScrollY());
                 return;
         }
     }

@@ -53,7 +53,6 @@ public final class RecentNumbersAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecentNumbersAdapter$ViewHolder viewHolder = (RecentNumbersAdapter$ViewHolder) holder;
-        ArrayList<Ticket> tickets = this.tickets;
         Ticket ticket = tickets.get(position);
         String ticketName;
         // For "boletcho" the localized string replaces the name, so the later mariage check and

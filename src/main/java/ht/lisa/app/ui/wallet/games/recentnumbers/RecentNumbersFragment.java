@@ -1,13 +1,11 @@
 package ht.lisa.app.ui.wallet.games.recentnumbers;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +21,6 @@ import ht.lisa.app.ui.wallet.BaseWalletFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Set;
 
 /**
  * Shows recent tickets grouped by name. Each name gets its own vertical RecyclerView inside
@@ -73,8 +70,7 @@ public class RecentNumbersFragment extends BaseWalletFragment {
             }
             // HashMap key order is not defined, so the order of groups on screen can differ from
             // the order in the response.
-            Set<String> nameSet = ticketsByName.keySet();
-            ArrayList<String> ticketNames = new ArrayList<>(nameSet);
+            ArrayList<String> ticketNames = new ArrayList<>(ticketsByName.keySet());
             // A later reply lists the groups again, so the earlier rows go first.
             ticketsLayout.removeAllViews();
             for (int x = 0; x < ticketNames.size(); x++) {
@@ -83,14 +79,12 @@ public class RecentNumbersFragment extends BaseWalletFragment {
                 // Sorting happens in place, so the adapter gets the same sorted list that the map
                 // holds.
                 Collections.sort(namedTickets, new TicketComparator(0));
-                Context context = getContext();
                 // Only the final group is flagged, so only its last row hides the divider.
                 boolean isLast = x == (ticketNames.size() - 1);
-                RecentNumbersAdapter recentNumbersAdapter = new RecentNumbersAdapter(context, namedTickets, isLast);
+                RecentNumbersAdapter recentNumbersAdapter = new RecentNumbersAdapter(getContext(), namedTickets, isLast);
                 RecyclerView recyclerView = new RecyclerView(getContext(), null);
                 recyclerView.setAdapter(recentNumbersAdapter);
-                FragmentActivity activity = getActivity();
-                recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                 recyclerView.setHasFixedSize(true);
                 ticketsLayout.addView(recyclerView);
             }
