@@ -88,7 +88,7 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
             view.setLayoutParams(layoutParams);
         }
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) view.getParent());
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         behavior.setPeekHeight(ScreenUtils.getScreenHeight(getContext()));
         setCancelable(false);
@@ -125,9 +125,9 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
         // the amount message showing 10000. The sheet stays open in both cases.
         if (betAmount < minAmount || betAmount > maxAmount) {
             if (isBoulcho != 0) {
-                Toast.makeText(getContext(), getString(R.string.bet_number_error_size), 0).show();
+                Toast.makeText(getContext(), getString(R.string.bet_number_error_size), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(getContext(), String.format(getString(R.string.bet_number_error_amount), new Object[]{Integer.valueOf(maxAmount)}), 0).show();
+                Toast.makeText(getContext(), String.format(getString(R.string.bet_number_error_amount), maxAmount), Toast.LENGTH_SHORT).show();
             }
         } else {
             gamesFragment.selectedBetNumber = this.betState;

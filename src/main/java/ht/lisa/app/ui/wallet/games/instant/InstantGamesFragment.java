@@ -362,7 +362,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         if (data instanceof TicketsPurchaseResponse) {
             TicketsPurchaseResponse ticketsPurchaseResponse = (TicketsPurchaseResponse) data;
             if (ticketsPurchaseResponse.getState() != 0) {
-                Toast.makeText(getContext(), ticketsPurchaseResponse.getErrorMessage(), 0).show();
+                Toast.makeText(getContext(), ticketsPurchaseResponse.getErrorMessage(), Toast.LENGTH_SHORT).show();
             }
             resetAndOpenMain();
         } else if (data instanceof TicketsResponse) {
@@ -426,7 +426,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         // While recent numbers load, progress goes to the inline spinner instead of the base
         // indicator. This call also ends the loading state, so later calls reach the base class.
         if (this.recentNumbersLoading) {
-            this.recentNumbersProgress.setVisibility(8);
+            this.recentNumbersProgress.setVisibility(View.GONE);
             this.recentNumbersLoading = false;
             return;
         }
@@ -536,16 +536,16 @@ public class InstantGamesFragment extends BaseGamesFragment {
         int visibility;
         if (this.recentNumbersIndicator.isSelected()) {
             this.recentNumbersIndicator.setSelected(false);
-            this.recentNumbersBridge.setVisibility(8);
-            this.recentNumbersExpandableLayout.setVisibility(8);
+            this.recentNumbersBridge.setVisibility(View.GONE);
+            this.recentNumbersExpandableLayout.setVisibility(View.GONE);
         }
         this.gameRulesIndicator.setSelected(!this.gameRulesIndicator.isSelected());
         boolean isSelected = this.gameRulesIndicator.isSelected();
-        this.gamesRulesBridge.setVisibility(isSelected ? 0 : 8);
+        this.gamesRulesBridge.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         if (isSelected) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         this.gamesRuleExpandableList.setVisibility(visibility);
         if (isSelected) {
@@ -571,16 +571,16 @@ public class InstantGamesFragment extends BaseGamesFragment {
         int visibility;
         if (this.gameRulesIndicator.isSelected()) {
             this.gameRulesIndicator.setSelected(false);
-            this.gamesRulesBridge.setVisibility(8);
-            this.gamesRuleExpandableList.setVisibility(8);
+            this.gamesRulesBridge.setVisibility(View.GONE);
+            this.gamesRuleExpandableList.setVisibility(View.GONE);
         }
         this.recentNumbersIndicator.setSelected(!this.recentNumbersIndicator.isSelected());
         boolean isSelected = this.recentNumbersIndicator.isSelected();
-        this.recentNumbersBridge.setVisibility(isSelected ? 0 : 8);
+        this.recentNumbersBridge.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         if (isSelected) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         this.recentNumbersExpandableLayout.setVisibility(visibility);
         // Each expand clears old views and tickets, then reloads. recentNumbersLoading must be set
@@ -613,21 +613,21 @@ public class InstantGamesFragment extends BaseGamesFragment {
         Locale locale = Locale.getDefault();
         this.countDownTimer = new InstantGamesCountdownTimer(this, millisLeft);
         this.countDownTimer.start();
-        int spacerVisibility = 8;
+        int spacerVisibility = View.GONE;
         if ("boulcho".equals(this.gameType)) {
             // The drawn boulcho number is zero-padded to two digits, so "7" shows as 0 and 7.
             String drawnNumber = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoulcho()))});
             DigitViewBinder.bindDigit(drawnNumber, 0, this.drawnDigit1);
             DigitViewBinder.bindDigit(drawnNumber, 1, this.drawnDigit2);
-            this.drawnDigit3.setVisibility(8);
-            this.drawnDigit4.setVisibility(8);
+            this.drawnDigit3.setVisibility(View.GONE);
+            this.drawnDigit4.setVisibility(View.GONE);
         } else if ("boletcho".equals(this.gameType)) {
             // Boletcho shows only the element at index 1 of the draw array.
             String boletchoNumber = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoletchoDrawArray()[1]))});
             DigitViewBinder.bindDigit(boletchoNumber, 0, this.drawnDigit1);
             DigitViewBinder.bindDigit(boletchoNumber, 1, this.drawnDigit2);
-            this.drawnDigit3.setVisibility(8);
-            this.drawnDigit4.setVisibility(8);
+            this.drawnDigit3.setVisibility(View.GONE);
+            this.drawnDigit4.setVisibility(View.GONE);
         } else {
             // The pair draw is pairs on "-". "3-45" fills the four digit views with 0, 3, 4, 5.
             String[] pairs = this.drawResponse.getLdn().getMariagecho().split("-");
@@ -637,8 +637,8 @@ public class InstantGamesFragment extends BaseGamesFragment {
             DigitViewBinder.bindDigit(firstPair, 1, this.drawnDigit2);
             DigitViewBinder.bindDigit(secondPair, 0, this.drawnDigit3);
             DigitViewBinder.bindDigit(secondPair, 1, this.drawnDigit4);
-            this.drawnDigit3.setVisibility(0);
-            this.drawnDigit4.setVisibility(0);
+            this.drawnDigit3.setVisibility(View.VISIBLE);
+            this.drawnDigit4.setVisibility(View.VISIBLE);
         }
         this.buttonBack.setOnClickListener(new InstantGamesClickListener(this, 7));
         // A LinkedHashMap keeps game groups in the order tickets were first added, and
@@ -681,11 +681,11 @@ public class InstantGamesFragment extends BaseGamesFragment {
             // Two-digit games cannot be typed into. Their inputs lose focus and take a click
             // listener instead. Four-digit inputs drop any click listener and get text watchers.
             boolean isTwoDigitGame = isBoulcho || isBoletcho;
-            this.gamesDigit3.setVisibility(isTwoDigitGame ? 8 : 0);
-            this.gamesDigit4.setVisibility(isTwoDigitGame ? 8 : 0);
-            this.comboRow.setVisibility(isTwoDigitGame ? 8 : 0);
+            this.gamesDigit3.setVisibility(isTwoDigitGame ? View.GONE : View.VISIBLE);
+            this.gamesDigit4.setVisibility(isTwoDigitGame ? View.GONE : View.VISIBLE);
+            this.comboRow.setVisibility(isTwoDigitGame ? View.GONE : View.VISIBLE);
             if (!isTwoDigitGame) {
-                spacerVisibility = 0;
+                spacerVisibility = View.VISIBLE;
             }
             this.maryajPairSpacer.setVisibility(spacerVisibility);
             if (isTwoDigitGame) {
@@ -732,7 +732,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
     @Override
     public final void showProgress() {
         if (this.recentNumbersLoading) {
-            this.recentNumbersProgress.setVisibility(0);
+            this.recentNumbersProgress.setVisibility(View.VISIBLE);
             return;
         }
         super.showProgress();
