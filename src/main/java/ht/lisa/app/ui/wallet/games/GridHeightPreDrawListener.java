@@ -16,7 +16,7 @@ public final class GridHeightPreDrawListener implements android.view.ViewTreeObs
         android.view.ViewTreeObserver observer = dialog.grid.getViewTreeObserver();
         // Removed first so the check runs once, on the first draw after layout, not on every
         // frame.
-        observer.removeOnPreDrawListener((android.view.ViewTreeObserver.OnPreDrawListener) this);
+        observer.removeOnPreDrawListener(this);
         int h = dialog.grid.getHeight();
         int target = this.gridHeight;
         // Cap the grid at the given height

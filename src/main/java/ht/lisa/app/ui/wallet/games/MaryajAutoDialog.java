@@ -34,7 +34,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -154,11 +153,11 @@ public class MaryajAutoDialog extends DialogFragment {
                 if (getActivity() == null) return;
 
                 Alerter alerter = Alerter.create(getActivity(), 2131492926);
-                Alert customAlert = (Alert) alerter.alert;
+                Alert customAlert = alerter.alert;
                 if (customAlert != null) {
                     customAlert.setDuration$alerter_release(5000L);
                 }
-                ViewGroup layoutContainer = (RelativeLayout) (customAlert != null ? customAlert.getLayoutContainer() : null);
+                ViewGroup layoutContainer = customAlert != null ? customAlert.getLayoutContainer() : null;
 
                 TextView alerterText = layoutContainer != null ? layoutContainer.findViewById(R.id.alertText) : null;
 
@@ -182,7 +181,7 @@ public class MaryajAutoDialog extends DialogFragment {
             }
 
             if (gamesHolder != null) {
-                BaseGamesFragment fragment = (BaseGamesFragment) gamesHolder.gamesFragment;
+                BaseGamesFragment fragment = gamesHolder.gamesFragment;
 
                 int betAmount;
                 try {
@@ -225,10 +224,10 @@ public class MaryajAutoDialog extends DialogFragment {
 
                 // The groups are rendered once, after all tickets are added.
                 fragment.renderTicketGroups(fragment.ticketsByGame,
-                        (LinearLayout) gamesHolder.ticketsLayout,
-                        (View) gamesHolder.summaryView,
-                        (TextView) gamesHolder.totalText,
-                        (EditText) gamesHolder.betInput);
+                        gamesHolder.ticketsLayout,
+                        gamesHolder.summaryView,
+                        gamesHolder.totalText,
+                        gamesHolder.betInput);
             }
 
             // The dialog dismisses after confirm whether or not any ticket was added.

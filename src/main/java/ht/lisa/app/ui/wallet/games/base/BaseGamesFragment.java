@@ -295,8 +295,8 @@ public abstract class BaseGamesFragment extends BaseWalletFragment {
                     int size = tempTicketsByGame.get("bolet") != null ? tempTicketsByGame.get("bolet").size() : 0;
                     if (size != 0) {
                         final View autoRow = LayoutInflater.from(getContext()).inflate(R.layout.row_mariage_auto, layoutTickets, false);
-                        TextView desc = (TextView) autoRow.findViewById(R.id.description);
-                        Button btn = (Button) autoRow.findViewById(R.id.button);
+                        TextView desc = autoRow.findViewById(R.id.description);
+                        Button btn = autoRow.findViewById(R.id.button);
                         btn.setEnabled(false);
                         // With a single bolet number there is no pair, so the row is added with no
                         // text and its button off.

@@ -170,6 +170,6 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
         }
         this.betNumbersPlayButton.setBackground(ContextCompat.getDrawable(getContext(), enabled ? R.drawable.background_yellow_large_button : R.drawable.background_green_large_button));
         this.betNumbersPlayButton.setEnabled(enabled);
-        this.betNumbersPlayButton.setText(getString(R.string.lgn_buy_ticket_price) + " " + String.format(Locale.getDefault(), "%.2f G", new Object[]{Double.valueOf(((double) size) * ((double) amountPerNumber))}));
+        this.betNumbersPlayButton.setText(getString(R.string.lgn_buy_ticket_price) + " " + String.format(Locale.getDefault(), "%.2f G", (double) size * amountPerNumber));
     }
 }

@@ -234,7 +234,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
         this.gamesTicketBet.setBackground(ContextCompat.getDrawable(getContext(), 2131165923));
         new Handler().postDelayed(new InstantGamesScrollTask(this, 1), 700L);
         // The ticket count appears in the message for every game except boulcho.
-        showAlertMessage("boulcho".equals(this.gameType) ? getString(2131820670) : String.format(getString(2131820669), Integer.valueOf(count)), true);
+        showAlertMessage("boulcho".equals(this.gameType) ? getString(2131820670) : String.format(getString(2131820669), count), true);
     }
 
     public final void showBetNumbersDialog() {
@@ -301,7 +301,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
             Integer num = (Integer) it.next();
             String number = null;
             if (num != null) {
-                number = String.format(Locale.getDefault(), "%02d", new Object[]{num});
+                number = String.format(Locale.getDefault(), "%02d", num);
             }
             if ("boulcho".equals(this.gameType)) {
                 Ticket ticket = new Ticket();
@@ -616,14 +616,14 @@ public class InstantGamesFragment extends BaseGamesFragment {
         int spacerVisibility = View.GONE;
         if ("boulcho".equals(this.gameType)) {
             // The drawn boulcho number is zero-padded to two digits, so "7" shows as 0 and 7.
-            String drawnNumber = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoulcho()))});
+            String drawnNumber = String.format(locale, "%02d", Integer.parseInt(this.drawResponse.getLdn().getBoulcho()));
             DigitViewBinder.bindDigit(drawnNumber, 0, this.drawnDigit1);
             DigitViewBinder.bindDigit(drawnNumber, 1, this.drawnDigit2);
             this.drawnDigit3.setVisibility(View.GONE);
             this.drawnDigit4.setVisibility(View.GONE);
         } else if ("boletcho".equals(this.gameType)) {
             // Boletcho shows only the element at index 1 of the draw array.
-            String boletchoNumber = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(this.drawResponse.getLdn().getBoletchoDrawArray()[1]))});
+            String boletchoNumber = String.format(locale, "%02d", Integer.parseInt(this.drawResponse.getLdn().getBoletchoDrawArray()[1]));
             DigitViewBinder.bindDigit(boletchoNumber, 0, this.drawnDigit1);
             DigitViewBinder.bindDigit(boletchoNumber, 1, this.drawnDigit2);
             this.drawnDigit3.setVisibility(View.GONE);
@@ -631,8 +631,8 @@ public class InstantGamesFragment extends BaseGamesFragment {
         } else {
             // The pair draw is pairs on "-". "3-45" fills the four digit views with 0, 3, 4, 5.
             String[] pairs = this.drawResponse.getLdn().getMariagecho().split("-");
-            String firstPair = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(pairs[0]))});
-            String secondPair = String.format(locale, "%02d", new Object[]{Integer.valueOf(Integer.parseInt(pairs[1]))});
+            String firstPair = String.format(locale, "%02d", Integer.parseInt(pairs[0]));
+            String secondPair = String.format(locale, "%02d", Integer.parseInt(pairs[1]));
             DigitViewBinder.bindDigit(firstPair, 0, this.drawnDigit1);
             DigitViewBinder.bindDigit(firstPair, 1, this.drawnDigit2);
             DigitViewBinder.bindDigit(secondPair, 0, this.drawnDigit3);
@@ -664,7 +664,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
             }
             String commonJackpot = SharedPreferencesUtil.getCommonJackpot();
             if (commonJackpot != null) {
-                CommonJackpotResponse commonJackpotResponse = (CommonJackpotResponse) GsonHolder.GSON.fromJson(commonJackpot, CommonJackpotResponse.class);
+                CommonJackpotResponse commonJackpotResponse = GsonHolder.GSON.fromJson(commonJackpot, CommonJackpotResponse.class);
                 if (commonJackpotResponse != null) {
                     if (isBoulcho) {
                         this.headerMultiplier.setText(commonJackpotResponse.getBoulchoRatesAsString());
