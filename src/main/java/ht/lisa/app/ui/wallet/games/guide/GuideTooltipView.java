@@ -30,13 +30,11 @@ public class GuideTooltipView extends LinearLayout {
 
         if (attrs == null) return;
 
-        // The numeric indices are positions in the GuideTooltipView styleable array. Reordering
-        // its attributes changes what each read returns.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GuideTooltipView, 0, 0);
-        boolean isDrawTimer = a.getBoolean(2, false);
+        boolean isDrawTimer = a.getBoolean(R.styleable.GuideTooltipView_guideIsDrawTimer, false);
 
         //Set bubble background
-        Drawable bgDrawable = a.getDrawable(0);
+        Drawable bgDrawable = a.getDrawable(R.styleable.GuideTooltipView_guideBubbleBackground);
         if (bgDrawable != null) {
             bubble.setBackground(bgDrawable);
         }
@@ -60,7 +58,7 @@ public class GuideTooltipView extends LinearLayout {
         }
 
         //Title
-        CharSequence title = a.getText(3);
+        CharSequence title = a.getText(R.styleable.GuideTooltipView_guideTitle);
         if (title != null) {
             titleView.setText(title);
         }
@@ -70,7 +68,7 @@ public class GuideTooltipView extends LinearLayout {
         titleView.setGravity(isDrawTimer ? Gravity.CENTER : Gravity.START);
 
         //Description
-        CharSequence description = a.getText(1);
+        CharSequence description = a.getText(R.styleable.GuideTooltipView_guideDescription);
         if (description != null) {
             descriptionView.setText(description);
         } else {
