@@ -255,8 +255,8 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         }
 
         // Must come after the quick-pick/add block. For "bolet" this overrides the add tooltip
-        // that was hidden at 200: it appears at step 3 instead of step 2. At step 2, "bolet" shows
-        // the numbers tooltip (196, 231).
+        // that was hidden above: it appears at step 3 instead of step 2. At step 2, "bolet" shows
+        // the numbers tooltip.
         if ("bolet".equals(guideName)) {
             boolean isPosAddBoletLater = guidePosition == 3;
             tooltipTopGameGuideAdd.setVisibility(isPosAddBoletLater ? View.INVISIBLE : View.GONE);
@@ -342,8 +342,8 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
 
         // Runs after the shared balls/subscription step so it can override that step's
         // visibilities. For "bolet", posSubscription is 7, which makes it the same step as
-        // isPosMaryajAuto. The ticket list shown there at 297 is hidden again here, and the
-        // subscription tooltip was already kept hidden for "bolet" at 304.
+        // isPosMaryajAuto. The ticket list shown there above is hidden again here, and the
+        // subscription tooltip was already kept hidden for "bolet" above.
         if ("bolet".equals(guideName)) {
             boolean isPosMaryajAuto = guidePosition == 7;
 
@@ -358,7 +358,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
                 anchorTooltip(tooltipGuideMaryajAuto, guideMaryajAutoRow, false, 0.82f);
             }
 
-            // Step 8 exists only for "bolet". Here posBalls is 6, so 298-300 hid the balls and
+            // Step 8 exists only for "bolet". Here posBalls is 6, so the step above hid the balls and
             // delete tooltips. This block shows them again, retitles the balls tooltip and anchors
             // all three to the sample ticket.
             if (isPosMaryajAutoTicket) {
@@ -418,7 +418,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
 
     public final boolean hasComboGame() {
         // These are the games that have a combo option. For them, the combo box is pre-checked in
-        // the header (115), and the combo tooltips may appear.
+        // the header, and the combo tooltips may appear.
         return "boloto".equals(guideName)
                 || "mariage".equals(guideName)
                 || "lotto3".equals(guideName);
