@@ -108,15 +108,15 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
     @OnClick
     public void onBetNumbersPlayButtonClick() {
         int maxAmount;
-        int isBoulcho = 0;
+        boolean isBoulcho = false;
         // Missing arguments or a missing "game" key count as a game other than boulcho.
         if ("boulcho".equals(getArguments() != null ? getArguments().getString("game", "") : "")) {
-            isBoulcho = 1;
+            isBoulcho = true;
         }
         int betAmount = this.betState.amount;
         // Boulcho bets range from 5 to 5000, other games from 1 to 10000
-        int minAmount = isBoulcho != 0 ? 5 : 1;
-        if (isBoulcho != 0) {
+        int minAmount = isBoulcho ? 5 : 1;
+        if (isBoulcho) {
             maxAmount = 5000;
         } else {
             maxAmount = 10000;
@@ -124,7 +124,7 @@ public class BetNumbersDialog extends BottomSheetDialogFragment {
         // Example: amount 3 is refused for boulcho with the size message, and 12000 elsewhere with
         // the amount message showing 10000. The sheet stays open in both cases.
         if (betAmount < minAmount || betAmount > maxAmount) {
-            if (isBoulcho != 0) {
+            if (isBoulcho) {
                 Toast.makeText(getContext(), getString(R.string.bet_number_error_size), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(getContext(), String.format(getString(R.string.bet_number_error_amount), maxAmount), Toast.LENGTH_SHORT).show();

@@ -73,14 +73,14 @@ public class RecentNumbersFragment extends BaseWalletFragment {
             ArrayList<String> ticketNames = new ArrayList<>(ticketsByName.keySet());
             // A later reply lists the groups again, so the earlier rows go first.
             ticketsLayout.removeAllViews();
-            for (int x = 0; x < ticketNames.size(); x++) {
-                String name = ticketNames.get(x);
+            for (int i = 0; i < ticketNames.size(); i++) {
+                String name = ticketNames.get(i);
                 ArrayList<Ticket> namedTickets = ticketsByName.get(name);
                 // Sorting happens in place, so the adapter gets the same sorted list that the map
                 // holds.
                 Collections.sort(namedTickets, new TicketComparator(0));
                 // Only the final group is flagged, so only its last row hides the divider.
-                boolean isLast = x == (ticketNames.size() - 1);
+                boolean isLast = i == (ticketNames.size() - 1);
                 RecentNumbersAdapter recentNumbersAdapter = new RecentNumbersAdapter(getContext(), namedTickets, isLast);
                 RecyclerView recyclerView = new RecyclerView(getContext(), null);
                 recyclerView.setAdapter(recentNumbersAdapter);
