@@ -34,30 +34,30 @@ public class MaryajAutoDialog_ViewBinding implements Unbinder {
 
         // Every view is looked up as required. The description strings name the field and method
         // that need the id.
-        target.grid = (GridView) Utils.findRequiredViewAsType(source, R.id.maryaj_auto_grid, "field 'grid'", GridView.class);
+        target.grid = Utils.findRequiredViewAsType(source, R.id.maryaj_auto_grid, "field 'grid'", GridView.class);
         View view;
         // The same view variable is reused, so each listener goes on the view just bound and that
         // view is kept for unbind.
-        target.bet = (EditText) Utils.castView(view = Utils.findRequiredView(source, R.id.maryaj_auto_bet, "field 'bet'"), R.id.maryaj_auto_bet, "field 'bet'", EditText.class);
-        target.tnDraw = (FrameLayout) Utils.castView(view = Utils.findRequiredView(source, R.id.tn_draw, "field 'tnDraw' and method 'onDrawClick'"), R.id.tn_draw, "field 'tnDraw'", FrameLayout.class);
+        target.bet = Utils.castView(view = Utils.findRequiredView(source, R.id.maryaj_auto_bet, "field 'bet'"), R.id.maryaj_auto_bet, "field 'bet'", EditText.class);
+        target.tnDraw = Utils.castView(view = Utils.findRequiredView(source, R.id.tn_draw, "field 'tnDraw' and method 'onDrawClick'"), R.id.tn_draw, "field 'tnDraw'", FrameLayout.class);
         tnDrawView = view;
         view.setOnClickListener(new MaryajAutoClickListener(target, 0));
-        target.gaDraw = (FrameLayout) Utils.castView(view = Utils.findRequiredView(source, R.id.ga_draw, "field 'gaDraw' and method 'onDrawClick'"), R.id.ga_draw, "field 'gaDraw'", FrameLayout.class);
+        target.gaDraw = Utils.castView(view = Utils.findRequiredView(source, R.id.ga_draw, "field 'gaDraw' and method 'onDrawClick'"), R.id.ga_draw, "field 'gaDraw'", FrameLayout.class);
         gaDrawView = view;
         view.setOnClickListener(new MaryajAutoClickListener(target, 1));
-        target.flDraw = (FrameLayout) Utils.castView(view = Utils.findRequiredView(source, R.id.fl_draw, "field 'flDraw' and method 'onDrawClick'"), R.id.fl_draw, "field 'flDraw'", FrameLayout.class);
+        target.flDraw = Utils.castView(view = Utils.findRequiredView(source, R.id.fl_draw, "field 'flDraw' and method 'onDrawClick'"), R.id.fl_draw, "field 'flDraw'", FrameLayout.class);
         flDrawView = view;
         view.setOnClickListener(new MaryajAutoClickListener(target, 2));
-        target.nyDraw = (FrameLayout) Utils.castView(view = Utils.findRequiredView(source, R.id.ny_draw, "field 'nyDraw' and method 'onDrawClick'"), R.id.ny_draw, "field 'nyDraw'", FrameLayout.class);
+        target.nyDraw = Utils.castView(view = Utils.findRequiredView(source, R.id.ny_draw, "field 'nyDraw' and method 'onDrawClick'"), R.id.ny_draw, "field 'nyDraw'", FrameLayout.class);
         nyDrawView = view;
         view.setOnClickListener(new MaryajAutoClickListener(target, 3));
         // The checkboxes get no listener of their own, so selection changes come only through
         // frame clicks.
-        target.tnCheckbox = (CheckBox) Utils.castView(view = Utils.findRequiredView(source, R.id.tn_checkbox, "field 'tnCheckbox'"), R.id.tn_checkbox, "field 'tnCheckbox'", CheckBox.class);
-        target.gaCheckbox = (CheckBox) Utils.castView(view = Utils.findRequiredView(source, R.id.ga_checkbox, "field 'gaCheckbox'"), R.id.ga_checkbox, "field 'gaCheckbox'", CheckBox.class);
-        target.flCheckbox = (CheckBox) Utils.castView(view = Utils.findRequiredView(source, R.id.fl_checkbox, "field 'flCheckbox'"), R.id.fl_checkbox, "field 'flCheckbox'", CheckBox.class);
-        target.nyCheckbox = (CheckBox) Utils.castView(view = Utils.findRequiredView(source, R.id.ny_checkbox, "field 'nyCheckbox'"), R.id.ny_checkbox, "field 'nyCheckbox'", CheckBox.class);
-        target.ticketsCount = (TextView) Utils.castView(view = Utils.findRequiredView(source, R.id.maryaj_auto_tickets_count, "field 'ticketsCount'"), R.id.maryaj_auto_tickets_count, "field 'ticketsCount'", TextView.class);
+        target.tnCheckbox = Utils.castView(view = Utils.findRequiredView(source, R.id.tn_checkbox, "field 'tnCheckbox'"), R.id.tn_checkbox, "field 'tnCheckbox'", CheckBox.class);
+        target.gaCheckbox = Utils.castView(view = Utils.findRequiredView(source, R.id.ga_checkbox, "field 'gaCheckbox'"), R.id.ga_checkbox, "field 'gaCheckbox'", CheckBox.class);
+        target.flCheckbox = Utils.castView(view = Utils.findRequiredView(source, R.id.fl_checkbox, "field 'flCheckbox'"), R.id.fl_checkbox, "field 'flCheckbox'", CheckBox.class);
+        target.nyCheckbox = Utils.castView(view = Utils.findRequiredView(source, R.id.ny_checkbox, "field 'nyCheckbox'"), R.id.ny_checkbox, "field 'nyCheckbox'", CheckBox.class);
+        target.ticketsCount = Utils.castView(view = Utils.findRequiredView(source, R.id.maryaj_auto_tickets_count, "field 'ticketsCount'"), R.id.maryaj_auto_tickets_count, "field 'ticketsCount'", TextView.class);
         view = Utils.findRequiredView(source, R.id.maryaj_auto_confirm, "method 'onButtonClick'");
         confirmView = view;
         view.setOnClickListener(new MaryajAutoClickListener(target, 4));

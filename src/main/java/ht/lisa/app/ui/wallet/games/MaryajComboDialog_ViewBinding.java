@@ -24,10 +24,10 @@ public class MaryajComboDialog_ViewBinding implements Unbinder {
     public MaryajComboDialog_ViewBinding(final MaryajComboDialog target, View source) {
         this.target = target;
 
-        target.maryajComboError = (TextView) Utils.findRequiredViewAsType(source, R.id.maryaj_combo_error, "field 'maryajComboError'", TextView.class);
+        target.maryajComboError = Utils.findRequiredViewAsType(source, R.id.maryaj_combo_error, "field 'maryajComboError'", TextView.class);
         // Only these two fields are bound. Other views in the layout are not reachable from the
         // dialog through this binding.
-        target.thirdCombinationNumber = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.maryaj_combination_3, "field 'thirdCombinationNumber'"), R.id.maryaj_combination_3, "field 'thirdCombinationNumber'", EditText.class);
+        target.thirdCombinationNumber = Utils.castView(Utils.findRequiredView(source, R.id.maryaj_combination_3, "field 'thirdCombinationNumber'"), R.id.maryaj_combination_3, "field 'thirdCombinationNumber'", EditText.class);
         View view;
         view = Utils.findRequiredView(source, 2131296530, "method 'onConfirmClick'");
         confirmView = view;

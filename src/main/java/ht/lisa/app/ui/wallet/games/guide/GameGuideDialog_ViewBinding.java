@@ -32,16 +32,16 @@ public class GameGuideDialog_ViewBinding implements Unbinder {
     public GameGuideDialog_ViewBinding(final GameGuideDialog target, View source) {
         this.target = target;
         View nextButton = Utils.findRequiredView(source, R.id.game_guide_button_next, "field 'gameGuideButtonNext' and method 'onGuideButtonClick'");
-        target.gameGuideButtonNext = (ImageButton) Utils.castView(nextButton, R.id.game_guide_button_next, "field 'gameGuideButtonNext'", ImageButton.class);
+        target.gameGuideButtonNext = Utils.castView(nextButton, R.id.game_guide_button_next, "field 'gameGuideButtonNext'", ImageButton.class);
         this.nextView = nextButton;
         nextButton.setOnClickListener(new GameGuideClickListener(target, 0));
         View backButton = Utils.findRequiredView(source, R.id.game_guide_button_back, "field 'gameGuideButtonBack' and method 'onGuideButtonClick'");
-        target.gameGuideButtonBack = (ImageButton) Utils.castView(backButton, R.id.game_guide_button_back, "field 'gameGuideButtonBack'", ImageButton.class);
+        target.gameGuideButtonBack = Utils.castView(backButton, R.id.game_guide_button_back, "field 'gameGuideButtonBack'", ImageButton.class);
         this.backView = backButton;
         backButton.setOnClickListener(new GameGuideClickListener(target, 1));
-        target.gameGuideViewPager = (ViewPager2) Utils.castView(Utils.findRequiredView(source, R.id.game_guide_view_pager, "field 'gameGuideViewPager'"), R.id.game_guide_view_pager, "field 'gameGuideViewPager'", ViewPager2.class);
-        target.gameGuidePageText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.game_guide_page_text, "field 'gameGuidePageText'"), R.id.game_guide_page_text, "field 'gameGuidePageText'", TextView.class);
-        target.gameGuideProgress = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.game_guide_progress, "field 'gameGuideProgress'"), R.id.game_guide_progress, "field 'gameGuideProgress'", ProgressBar.class);
+        target.gameGuideViewPager = Utils.castView(Utils.findRequiredView(source, R.id.game_guide_view_pager, "field 'gameGuideViewPager'"), R.id.game_guide_view_pager, "field 'gameGuideViewPager'", ViewPager2.class);
+        target.gameGuidePageText = Utils.castView(Utils.findRequiredView(source, R.id.game_guide_page_text, "field 'gameGuidePageText'"), R.id.game_guide_page_text, "field 'gameGuidePageText'", TextView.class);
+        target.gameGuideProgress = Utils.castView(Utils.findRequiredView(source, R.id.game_guide_progress, "field 'gameGuideProgress'"), R.id.game_guide_progress, "field 'gameGuideProgress'", ProgressBar.class);
         // The confirm button has no field on the dialog. Only this binding holds it, so unbind can
         // clear its listener.
         View confirmButton = Utils.findRequiredView(source, R.id.game_guide_confirm_button, "method 'onGuideButtonClick'");

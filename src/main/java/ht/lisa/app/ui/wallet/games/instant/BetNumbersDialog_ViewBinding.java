@@ -25,11 +25,11 @@ public class BetNumbersDialog_ViewBinding implements Unbinder {
     public BetNumbersDialog_ViewBinding(BetNumbersDialog target, View source) {
         this.target = target;
 
-        target.betNumbersInput = (EditText) Utils.findRequiredViewAsType(source, R.id.bet_numbers_input, "field 'betNumbersInput'", EditText.class);
-        target.betNumbersGrid = (GridView) Utils.castView(Utils.findRequiredView(source, R.id.bet_numbers_grid, "field 'betNumbersGrid'"), R.id.bet_numbers_grid, "field 'betNumbersGrid'", GridView.class);
+        target.betNumbersInput = Utils.findRequiredViewAsType(source, R.id.bet_numbers_input, "field 'betNumbersInput'", EditText.class);
+        target.betNumbersGrid = Utils.castView(Utils.findRequiredView(source, R.id.bet_numbers_grid, "field 'betNumbersGrid'"), R.id.bet_numbers_grid, "field 'betNumbersGrid'", GridView.class);
 
         View view = Utils.findRequiredView(source, R.id.bet_numbers_play_button, "field 'betNumbersPlayButton' and method 'onBetNumbersPlayButtonClick'");
-        target.betNumbersPlayButton = (Button) Utils.castView(view, R.id.bet_numbers_play_button, "field 'betNumbersPlayButton'", Button.class);
+        target.betNumbersPlayButton = Utils.castView(view, R.id.bet_numbers_play_button, "field 'betNumbersPlayButton'", Button.class);
         this.playButtonView = view;
         // The index picks the handler: 0 for the play click, 1 for the back click, matching the
         // quoted method names.

@@ -39,16 +39,16 @@ public class GamesFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.buyTicketView = (BuyTicketView) Utils.findRequiredViewAsType(source, R.id.buy_ticket_view, "field 'buyTicketView'", BuyTicketView.class);
-    target.tnDrawlayout = (CountdownTimerDrawView) Utils.castView(Utils.findRequiredView(source, R.id.tn_countdowntimer_layout, "field 'tnDrawlayout'"), R.id.tn_countdowntimer_layout, "field 'tnDrawlayout'", CountdownTimerDrawView.class);
-    target.flDrawlayout = (CountdownTimerDrawView) Utils.castView(Utils.findRequiredView(source, R.id.fl_countdowntimer_layout, "field 'flDrawlayout'"), R.id.fl_countdowntimer_layout, "field 'flDrawlayout'", CountdownTimerDrawView.class);
-    target.gaDrawlayout = (CountdownTimerDrawView) Utils.castView(Utils.findRequiredView(source, R.id.ga_countdowntimer_layout, "field 'gaDrawlayout'"), R.id.ga_countdowntimer_layout, "field 'gaDrawlayout'", CountdownTimerDrawView.class);
-    target.nyDrawlayout = (CountdownTimerDrawView) Utils.castView(Utils.findRequiredView(source, R.id.ny_countdowntimer_layout, "field 'nyDrawlayout'"), R.id.ny_countdowntimer_layout, "field 'nyDrawlayout'", CountdownTimerDrawView.class);
-    target.ticketsLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.tickets_layout, "field 'ticketsLayout'"), R.id.tickets_layout, "field 'ticketsLayout'", LinearLayout.class);
+    target.buyTicketView = Utils.findRequiredViewAsType(source, R.id.buy_ticket_view, "field 'buyTicketView'", BuyTicketView.class);
+    target.tnDrawlayout = Utils.castView(Utils.findRequiredView(source, R.id.tn_countdowntimer_layout, "field 'tnDrawlayout'"), R.id.tn_countdowntimer_layout, "field 'tnDrawlayout'", CountdownTimerDrawView.class);
+    target.flDrawlayout = Utils.castView(Utils.findRequiredView(source, R.id.fl_countdowntimer_layout, "field 'flDrawlayout'"), R.id.fl_countdowntimer_layout, "field 'flDrawlayout'", CountdownTimerDrawView.class);
+    target.gaDrawlayout = Utils.castView(Utils.findRequiredView(source, R.id.ga_countdowntimer_layout, "field 'gaDrawlayout'"), R.id.ga_countdowntimer_layout, "field 'gaDrawlayout'", CountdownTimerDrawView.class);
+    target.nyDrawlayout = Utils.castView(Utils.findRequiredView(source, R.id.ny_countdowntimer_layout, "field 'nyDrawlayout'"), R.id.ny_countdowntimer_layout, "field 'nyDrawlayout'", CountdownTimerDrawView.class);
+    target.ticketsLayout = Utils.castView(Utils.findRequiredView(source, R.id.tickets_layout, "field 'ticketsLayout'"), R.id.tickets_layout, "field 'ticketsLayout'", LinearLayout.class);
     // Bound as a plain View with no cast, so any view type under this id is accepted.
     target.emptyListLayout = Utils.findRequiredView(source, R.id.empty_list_layout, "field 'emptyListLayout'");
-    target.ticketsLayoutFull = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.tickets_layout_full, "field 'ticketsLayoutFull'"), R.id.tickets_layout_full, "field 'ticketsLayoutFull'", LinearLayout.class);
-    target.gamesTotalPriceValue = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.games_total_price_value, "field 'gamesTotalPriceValue'"), R.id.games_total_price_value, "field 'gamesTotalPriceValue'", TextView.class);
+    target.ticketsLayoutFull = Utils.castView(Utils.findRequiredView(source, R.id.tickets_layout_full, "field 'ticketsLayoutFull'"), R.id.tickets_layout_full, "field 'ticketsLayoutFull'", LinearLayout.class);
+    target.gamesTotalPriceValue = Utils.castView(Utils.findRequiredView(source, R.id.games_total_price_value, "field 'gamesTotalPriceValue'"), R.id.games_total_price_value, "field 'gamesTotalPriceValue'", TextView.class);
     View view = Utils.findRequiredView(source, R.id.games_rules, "field 'gamesRules' and method 'onGamesRulesClick'");
     target.gamesRules = view;
     gamesRulesView = view;
@@ -56,8 +56,8 @@ public class GamesFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
     // rules, 1 recent numbers, 2 game play, 3 guide. Keep each index in step with its description
     // when adding or reordering clicks.
     view.setOnClickListener(new ClickListener(target, 0));
-    target.gamesRuleExpandableList = (ExpandableListView) Utils.castView(Utils.findRequiredView(source, R.id.games_rule_expandable_list, "field 'gamesRuleExpandableList'"), R.id.games_rule_expandable_list, "field 'gamesRuleExpandableList'", ExpandableListView.class);
-    target.gameRulesIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.game_rules_indicator, "field 'gameRulesIndicator'"), R.id.game_rules_indicator, "field 'gameRulesIndicator'", ImageView.class);
+    target.gamesRuleExpandableList = Utils.castView(Utils.findRequiredView(source, R.id.games_rule_expandable_list, "field 'gamesRuleExpandableList'"), R.id.games_rule_expandable_list, "field 'gamesRuleExpandableList'", ExpandableListView.class);
+    target.gameRulesIndicator = Utils.castView(Utils.findRequiredView(source, R.id.game_rules_indicator, "field 'gameRulesIndicator'"), R.id.game_rules_indicator, "field 'gameRulesIndicator'", ImageView.class);
     target.gamesRulesBridge = Utils.findRequiredView(source, R.id.games_rules_bridge, "field 'gamesRulesBridge'");
     // Looked up by a plain numeric id, not an R constant, so renaming layout ids will not update
     // this line.
@@ -65,13 +65,13 @@ public class GamesFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
     target.gamesNumbers = view;
     gamesNumbersView = view;
     view.setOnClickListener(new ClickListener(target, 1));
-    target.recentNumbersIndicator = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.recent_numbers_indicator, "field 'recentNumbersIndicator'"), R.id.recent_numbers_indicator, "field 'recentNumbersIndicator'", ImageView.class);
+    target.recentNumbersIndicator = Utils.castView(Utils.findRequiredView(source, R.id.recent_numbers_indicator, "field 'recentNumbersIndicator'"), R.id.recent_numbers_indicator, "field 'recentNumbersIndicator'", ImageView.class);
     target.recentNumbersBridge = Utils.findRequiredView(source, R.id.recent_numbers_bridge, "field 'recentNumbersBridge'");
     target.recentNumbersExpandableLayout = Utils.findRequiredView(source, R.id.recent_numbers_expandable_layout, "field 'recentNumbersExpandableLayout'");
-    target.recentNumbersTicketsLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.recent_numbers_tickets_layout, "field 'recentNumbersTicketsLayout'"), R.id.recent_numbers_tickets_layout, "field 'recentNumbersTicketsLayout'", LinearLayout.class);
-    target.recentNumbersProgress = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.recent_numbers_progress, "field 'recentNumbersProgress'"), R.id.recent_numbers_progress, "field 'recentNumbersProgress'", ProgressBar.class);
-    target.gameRulesText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.game_rules_text, "field 'gameRulesText'"), R.id.game_rules_text, "field 'gameRulesText'", TextView.class);
-    target.recentNumbersText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.recent_numbers_text, "field 'recentNumbersText'"), R.id.recent_numbers_text, "field 'recentNumbersText'", TextView.class);
+    target.recentNumbersTicketsLayout = Utils.castView(Utils.findRequiredView(source, R.id.recent_numbers_tickets_layout, "field 'recentNumbersTicketsLayout'"), R.id.recent_numbers_tickets_layout, "field 'recentNumbersTicketsLayout'", LinearLayout.class);
+    target.recentNumbersProgress = Utils.castView(Utils.findRequiredView(source, R.id.recent_numbers_progress, "field 'recentNumbersProgress'"), R.id.recent_numbers_progress, "field 'recentNumbersProgress'", ProgressBar.class);
+    target.gameRulesText = Utils.castView(Utils.findRequiredView(source, R.id.game_rules_text, "field 'gameRulesText'"), R.id.game_rules_text, "field 'gameRulesText'", TextView.class);
+    target.recentNumbersText = Utils.castView(Utils.findRequiredView(source, R.id.recent_numbers_text, "field 'recentNumbersText'"), R.id.recent_numbers_text, "field 'recentNumbersText'", TextView.class);
     // This view has no field on the fragment. Keeping it here is the only way unbind can reach it
     // to clear its listener.
     view = Utils.findRequiredView(source, 2131296995, "method 'onGamePlayClick'");
