@@ -33,23 +33,23 @@ public final class InstantGamesEventConsumer implements Consumer<Long> {
 
             // Fill the digit inputs with numbers that were handed over beforehand
             case 1:
-                InstantGamesFragment fragment2 = (InstantGamesFragment) source;
-                if (!TextUtils.isEmpty(fragment2.presetNumber1)) {
+                InstantGamesFragment screen = (InstantGamesFragment) source;
+                if (!TextUtils.isEmpty(screen.presetNumber1)) {
                     // Only the first two characters are used. A preset shorter than two is left in
                     // place, and each preset is nulled after use so it fills only once.
-                    if (fragment2.presetNumber1.length() >= 2) {
-                        fragment2.gamesFirstNumber.setText(String.valueOf(fragment2.presetNumber1.charAt(0)));
-                        fragment2.gamesSecondNumber.setText(String.valueOf(fragment2.presetNumber1.charAt(1)));
-                        fragment2.presetNumber1 = null;
+                    if (screen.presetNumber1.length() >= 2) {
+                        screen.gamesFirstNumber.setText(String.valueOf(screen.presetNumber1.charAt(0)));
+                        screen.gamesSecondNumber.setText(String.valueOf(screen.presetNumber1.charAt(1)));
+                        screen.presetNumber1 = null;
                     }
                 }
-                if (!TextUtils.isEmpty(fragment2.presetNumber2)) {
-                    if (fragment2.presetNumber2.length() < 2) {
+                if (!TextUtils.isEmpty(screen.presetNumber2)) {
+                    if (screen.presetNumber2.length() < 2) {
                         return;
                     }
-                    fragment2.gamesDigit3.setText(String.valueOf(fragment2.presetNumber2.charAt(0)));
-                    fragment2.gamesDigit4.setText(String.valueOf(fragment2.presetNumber2.charAt(1)));
-                    fragment2.presetNumber2 = null;
+                    screen.gamesDigit3.setText(String.valueOf(screen.presetNumber2.charAt(0)));
+                    screen.gamesDigit4.setText(String.valueOf(screen.presetNumber2.charAt(1)));
+                    screen.presetNumber2 = null;
                     return;
                 }
                 return;

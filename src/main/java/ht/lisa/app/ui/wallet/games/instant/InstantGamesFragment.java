@@ -216,9 +216,9 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 }
             }
             if (hasEmptyInput) {
-                Iterator it2 = this.numberInputs.iterator();
-                while (it2.hasNext()) {
-                    ((EditText) it2.next()).setBackgroundResource(2131166433);
+                Iterator inputs = this.numberInputs.iterator();
+                while (inputs.hasNext()) {
+                    ((EditText) inputs.next()).setBackgroundResource(2131166433);
                 }
                 DelayedTaskHandler.postDelayed(250L, new SubscriptionTicketHost(0, this));
             }
@@ -705,9 +705,9 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 }
             }
             if (!isTwoDigitGame) {
-                Iterator it2 = this.numberInputs.iterator();
-                while (it2.hasNext()) {
-                    ((EditText) it2.next()).addTextChangedListener(new InstantGamesTextWatcher(this, this.numberInputs, getContext()));
+                Iterator inputs = this.numberInputs.iterator();
+                while (inputs.hasNext()) {
+                    ((EditText) inputs.next()).addTextChangedListener(new InstantGamesTextWatcher(this, this.numberInputs, getContext()));
                 }
                 // The quick-pick amount stays disabled for typed games until onQuickPickClick
                 // enables it.
