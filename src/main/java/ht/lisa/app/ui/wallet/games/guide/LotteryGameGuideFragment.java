@@ -198,7 +198,6 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
 
         boolean isPosQuickPick = guidePosition == 1;
         boolean isPosAdd = guidePosition == 2;
-        boolean isBoloto2 = "boloto".equals(guideName);
         boolean isBoletMode = "bolet".equals(guideName);
 
         buyTicketView.setTicketInputLayoutVisibility(isPosQuickPick || isPosAdd);
@@ -220,7 +219,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         setTooltipText(tooltipTopGameGuideAdd, Draw.getGuideAddCombined(guideName));
         setTooltipText(tooltipBottomGameGuideCombo, Draw.getGuideComboCombined(guideName));
         setTooltipText(tooltipBottomGameGuideOptions, Draw.getGuideOptionsCombined(guideName));
-        setTooltipTranslationY(isBoloto2 ? 1f : 0f,
+        setTooltipTranslationY(isBoloto ? 1f : 0f,
                 tooltipTopGameGuideQuickPick,
                 tooltipBottomGameGuideNumbers,
                 tooltipTopGameGuideAdd,
@@ -256,13 +255,13 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         }
 
         // Must come after the quick-pick/add block. For "bolet" this overrides the add tooltip
-        // that was hidden at 200: it appears at step 3 instead of step 2. At step 2, "bolet" shows
-        // the numbers tooltip (196, 231).
+        // that was hidden above: it appears at step 3 instead of step 2. At step 2, "bolet" shows
+        // the numbers tooltip.
         if ("bolet".equals(guideName)) {
-            boolean isPosAddBurletLater = guidePosition == 3;
-            tooltipTopGameGuideAdd.setVisibility(isPosAddBurletLater ? View.INVISIBLE : View.GONE);
+            boolean isPosAddBoletLater = guidePosition == 3;
+            tooltipTopGameGuideAdd.setVisibility(isPosAddBoletLater ? View.INVISIBLE : View.GONE);
             setTooltipText(tooltipTopGameGuideAdd, Draw.getGuideAddCombined(guideName));
-            if (isPosAddBurletLater) {
+            if (isPosAddBoletLater) {
                 buyTicketView.setTicketInputLayoutVisibility(true);
                 View ticketAnchor = buyTicketView.findViewById(R.id.games_bet_ticket_input_view);
                 if (ticketAnchor == null) ticketAnchor = buyTicketView;
@@ -277,7 +276,6 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         int posFL = "bolet".equals(guideName) ? 5 : 4;
         boolean isPosTNFL = guidePosition == posTN;
         boolean isPosFLNY = guidePosition == posFL;
-        boolean isBoloto3 = "boloto".equals(guideName);
 
         buyTicketView.setDrawTypeLayoutVisibility(isPosTNFL || isPosFLNY);
         tooltipBottomGameGuideTnDraw.setVisibility(isPosTNFL ? View.INVISIBLE : View.GONE);
@@ -289,7 +287,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         setTooltipText(tooltipBottomGameGuideFlDraw, Draw.getGuideFlDrawCombined(guideName));
         setTooltipText(tooltipBottomGameGuideGaDraw, Draw.getGuideGaDrawCombined(guideName));
         setTooltipText(tooltipBottomGameGuideNyDraw, Draw.getGuideNyDrawCombined(guideName));
-        setTooltipTranslationY(isBoloto3 ? 1f : 0f,
+        setTooltipTranslationY(isBoloto ? 1f : 0f,
                 tooltipBottomGameGuideTnDraw,
                 tooltipBottomGameGuideFlDraw,
                 tooltipBottomGameGuideGaDraw,
@@ -312,7 +310,6 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
         int posSubscription = "bolet".equals(guideName) ? 7 : 6;
         boolean isPosBalls = guidePosition == posBalls;
         boolean isPosSubscription = guidePosition == posSubscription;
-        boolean isBoloto4 = "boloto".equals(guideName);
 
         guideGamesTicket.setVisibility(isPosBalls || isPosSubscription ? View.VISIBLE : View.INVISIBLE);
         tooltipBottomGameGuideBalls.setVisibility(isPosBalls ? View.VISIBLE : View.INVISIBLE);
@@ -333,7 +330,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
 
         // For boloto, this row is shifted up only on the steps where it appears; in every other
         // case it is reset to 0.
-        setTooltipTranslationY(isBoloto4 && (isPosBalls || isPosSubscription) ? -1f : 0f,
+        setTooltipTranslationY(isBoloto && (isPosBalls || isPosSubscription) ? -1f : 0f,
                 guideGamesTicket,
                 tooltipBottomGameGuideBalls,
                 tooltipBottomGameGuideLottery,
@@ -345,8 +342,8 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
 
         // Runs after the shared balls/subscription step so it can override that step's
         // visibilities. For "bolet", posSubscription is 7, which makes it the same step as
-        // isPosMaryajAuto. The ticket list shown there at 297 is hidden again here, and the
-        // subscription tooltip was already kept hidden for "bolet" at 304.
+        // isPosMaryajAuto. The ticket list shown there above is hidden again here, and the
+        // subscription tooltip was already kept hidden for "bolet" above.
         if ("bolet".equals(guideName)) {
             boolean isPosMaryajAuto = guidePosition == 7;
 
@@ -361,7 +358,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
                 anchorTooltip(tooltipGuideMaryajAuto, guideMaryajAutoRow, false, 0.82f);
             }
 
-            // Step 8 exists only for "bolet". Here posBalls is 6, so 298-300 hid the balls and
+            // Step 8 exists only for "bolet". Here posBalls is 6, so the step above hid the balls and
             // delete tooltips. This block shows them again, retitles the balls tooltip and anchors
             // all three to the sample ticket.
             if (isPosMaryajAutoTicket) {
@@ -421,7 +418,7 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
 
     public final boolean hasComboGame() {
         // These are the games that have a combo option. For them, the combo box is pre-checked in
-        // the header (115), and the combo tooltips may appear.
+        // the header, and the combo tooltips may appear.
         return "boloto".equals(guideName)
                 || "mariage".equals(guideName)
                 || "lotto3".equals(guideName);
@@ -434,12 +431,12 @@ public class LotteryGameGuideFragment extends BaseGamesGuideFragment {
     }
 
     /**
-     * Multiplies a fixed dimension by upFactor. Positive values move the views down and negative
+     * Multiplies a fixed dimension by shiftFactor. Positive values move the views down and negative
      * values move them up; with a 12px dimension, -1f gives -12px. Non-boloto screens pass 0f,
      * which clears any earlier shift.
      */
-    public final void setTooltipTranslationY(float upFactor, View... views) {
-        float translationPx = getResources().getDimension(2131099747) * upFactor;
+    public final void setTooltipTranslationY(float shiftFactor, View... views) {
+        float translationPx = getResources().getDimension(2131099747) * shiftFactor;
         for (View v : views) v.setTranslationY(translationPx);
     }
 
