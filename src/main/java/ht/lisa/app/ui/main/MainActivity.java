@@ -66,7 +66,6 @@ import org.greenrobot.eventbus.Subscribe;
  * opens a drawer with the other screens. Messages are polled while the screen is shown.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
-    public static int CLASS_INIT;
     private static final long MESSAGE_POLL_MILLIS = 30000L;
 
     public BottomNavigationView mainBottomNavigation;
