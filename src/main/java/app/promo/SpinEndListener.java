@@ -27,7 +27,7 @@ public final class SpinEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // The field is cleared on every end, cancelled or not, so the fragment never keeps a
         // finished animator.
-        this.fragment.fadeAnimator = null;
+        this.fragment.finalSpinAnimator = null;
         if (!this.cancelled && this.fragment.wheelView != null) {
             this.fragment.applySpinResult(this.resultHolder);
         }

@@ -58,10 +58,10 @@ public final class WheelClickListener implements View.OnClickListener {
                             promoWheelDialogFragment.startChaseAnimation(600L);
                             // Any running pulse is cancelled and cleared, because the same field
                             // holds the spin animator created below.
-                            Animator animator = promoWheelDialogFragment.pulseAnimator;
+                            Animator animator = promoWheelDialogFragment.freeSpinAnimator;
                             if (animator != null) {
                                 animator.cancel();
-                                promoWheelDialogFragment.pulseAnimator = null;
+                                promoWheelDialogFragment.freeSpinAnimator = null;
                             }
                             WheelSoundManager wheelSoundManager = promoWheelDialogFragment.soundPlayer;
                             // Clearing pendingPlay stops the load listener from later starting a
@@ -85,11 +85,11 @@ public final class WheelClickListener implements View.OnClickListener {
                                 float wheelRotation = promoWheelDialogFragment.wheelView.getWheelRotation();
                                 // The spin is one full 360-degree turn from the current angle
                                 // every 300 ms, repeated without end at constant speed.
-                                promoWheelDialogFragment.pulseAnimator = ObjectAnimator.ofFloat(promoWheelDialogFragment.wheelView, "wheelRotation", new float[]{wheelRotation, 360.0f + wheelRotation});
-                                promoWheelDialogFragment.pulseAnimator.setDuration(300L);
-                                promoWheelDialogFragment.pulseAnimator.setRepeatCount(-1);
-                                promoWheelDialogFragment.pulseAnimator.setInterpolator(new LinearInterpolator());
-                                promoWheelDialogFragment.pulseAnimator.start();
+                                promoWheelDialogFragment.freeSpinAnimator = ObjectAnimator.ofFloat(promoWheelDialogFragment.wheelView, "wheelRotation", new float[]{wheelRotation, 360.0f + wheelRotation});
+                                promoWheelDialogFragment.freeSpinAnimator.setDuration(300L);
+                                promoWheelDialogFragment.freeSpinAnimator.setRepeatCount(-1);
+                                promoWheelDialogFragment.freeSpinAnimator.setInterpolator(new LinearInterpolator());
+                                promoWheelDialogFragment.freeSpinAnimator.start();
                             }
                             // Give up on the spin request if no answer arrives in time.
                             promoWheelDialogFragment.actionButton.removeCallbacks(timeoutRunnable);

@@ -42,7 +42,7 @@ public final class WheelRunnable implements Runnable {
                 return;
             default:
                 if (promoWheelDialogFragment.state == 3) {
-                    Animator fadeAnimator = promoWheelDialogFragment.fadeAnimator;
+                    Animator fadeAnimator = promoWheelDialogFragment.finalSpinAnimator;
                     if (fadeAnimator != null) {
                         // end() jumps to the final value and fires onAnimationEnd without a cancel
                         // callback.

@@ -435,10 +435,10 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
                // Otherwise it is dropped.
                if (button != null && fragment.state == 2) {
                   button.removeCallbacks(fragment.spinTimeoutRunnable);
-                  Animator pulse = fragment.pulseAnimator;
+                  Animator pulse = fragment.freeSpinAnimator;
                   if (pulse != null) {
                      pulse.cancel();
-                     fragment.pulseAnimator = null;
+                     fragment.freeSpinAnimator = null;
                   }
 
                   WheelSoundManager sounds = fragment.soundPlayer;
@@ -486,10 +486,10 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
                      // If the wheel is no longer available, the spin sound stops and the wheel
                      // shows locked without spinning.
                      if (!fragment.isAvailableAt(System.currentTimeMillis())) {
-                        Animator pulse = fragment.pulseAnimator;
+                        Animator pulse = fragment.freeSpinAnimator;
                         if (pulse != null) {
                            pulse.cancel();
-                           fragment.pulseAnimator = null;
+                           fragment.freeSpinAnimator = null;
                         }
 
                         WheelSoundManager sounds = fragment.soundPlayer;
@@ -513,10 +513,10 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
                         fragment.actionButton.setEnabled(false);
                         fragment.skipButton.setVisibility(4);
                         float startRotation = fragment.wheelView.getWheelRotation();
-                        Animator pulse = fragment.pulseAnimator;
+                        Animator pulse = fragment.freeSpinAnimator;
                         if (pulse != null) {
                            pulse.cancel();
-                           fragment.pulseAnimator = null;
+                           fragment.freeSpinAnimator = null;
                         }
 
                         WheelSoundManager sounds = fragment.soundPlayer;
@@ -553,13 +553,13 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
                            fragment.wheelView.setWheelRotation(targetRotation);
                            fragment.applySpinResult(segment);
                         } else {
-                           fragment.fadeAnimator = ObjectAnimator.ofFloat(fragment.wheelView, "wheelRotation", startRotation, targetRotation);
-                           fragment.fadeAnimator.setDuration(5601L);
+                           fragment.finalSpinAnimator = ObjectAnimator.ofFloat(fragment.wheelView, "wheelRotation", startRotation, targetRotation);
+                           fragment.finalSpinAnimator.setDuration(5601L);
                            // DecelerateInterpolator starts at slope 2 × factor, so the starting
                            // speed is 2 × factor × travel / 5.601 s, which is 1200 degrees per
                            // second whatever the travel. From 0 to 3510 the factor is about 0.957.
-                           fragment.fadeAnimator.setInterpolator(new DecelerateInterpolator(distance / ((targetRotation - startRotation) * 2000.0F)));
-                           fragment.fadeAnimator.addListener(new SpinEndListener(fragment, segment));
+                           fragment.finalSpinAnimator.setInterpolator(new DecelerateInterpolator(distance / ((targetRotation - startRotation) * 2000.0F)));
+                           fragment.finalSpinAnimator.addListener(new SpinEndListener(fragment, segment));
                            WheelSoundManager spinSounds = fragment.soundPlayer;
                            WheelRunnable onSoundEnd = new WheelRunnable(fragment, 1);
                            spinSounds.stopLoop();
@@ -576,7 +576,7 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
                               }
                            }
 
-                           fragment.fadeAnimator.start();
+                           fragment.finalSpinAnimator.start();
                         }
                      }
                   }

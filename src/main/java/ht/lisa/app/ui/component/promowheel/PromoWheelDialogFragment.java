@@ -40,9 +40,9 @@ public class PromoWheelDialogFragment extends BaseDialogFragment {
     public View skipButton;
     public Animator chaseAnimator;
     /** The endless free spin while the answer is awaited. */
-    public ObjectAnimator pulseAnimator;
+    public ObjectAnimator freeSpinAnimator;
     /** The final spin that lands on the server's sector. */
-    public ObjectAnimator fadeAnimator;
+    public ObjectAnimator finalSpinAnimator;
     public WheelSoundManager soundPlayer;
     public final CallHolder requestHolder = new CallHolder(0, this);
     public final WheelRunnable spinTimeoutRunnable = new WheelRunnable(this, 0);
@@ -98,11 +98,11 @@ public class PromoWheelDialogFragment extends BaseDialogFragment {
         if (chaseAnimator != null) {
             chaseAnimator.cancel();
         }
-        if (pulseAnimator != null) {
-            pulseAnimator.cancel();
+        if (freeSpinAnimator != null) {
+            freeSpinAnimator.cancel();
         }
-        if (fadeAnimator != null) {
-            fadeAnimator.cancel();
+        if (finalSpinAnimator != null) {
+            finalSpinAnimator.cancel();
         }
         soundPlayer.release();
         super.onDestroyView();
@@ -147,9 +147,9 @@ public class PromoWheelDialogFragment extends BaseDialogFragment {
      */
     public void resetWheel() {
         actionButton.removeCallbacks(spinTimeoutRunnable);
-        if (pulseAnimator != null) {
-            pulseAnimator.cancel();
-            pulseAnimator = null;
+        if (freeSpinAnimator != null) {
+            freeSpinAnimator.cancel();
+            freeSpinAnimator = null;
         }
         if (!soundPlayer.released && soundPlayer.loopStreamId != 0) {
             soundPlayer.soundPool.setVolume(soundPlayer.loopStreamId, 0f, 0f);

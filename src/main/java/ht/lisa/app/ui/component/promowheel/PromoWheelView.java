@@ -67,17 +67,17 @@ public final class PromoWheelView extends View {
     public PromoWheelView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         final Typeface spinFont = ResourcesCompat.getFont(getContext(), 2131230720);
-        final Typeface fallback = spinFont != null ? spinFont : Typeface.DEFAULT_BOLD;
+        final Typeface typeface = spinFont != null ? spinFont : Typeface.DEFAULT_BOLD;
 
         titlePaint.setColor(Color.WHITE);
         titlePaint.setTextAlign(Paint.Align.CENTER);
-        titlePaint.setTypeface(fallback);
+        titlePaint.setTypeface(typeface);
         unitPaint.setColor(Color.WHITE);
         unitPaint.setTextAlign(Paint.Align.CENTER);
-        unitPaint.setTypeface(fallback);
+        unitPaint.setTypeface(typeface);
         labelPaint.setColor(Color.WHITE);
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        labelPaint.setTypeface(fallback);
+        labelPaint.setTypeface(typeface);
 
         final int red = ContextCompat.getColor(getContext(), 2131034762);
         final int blue = ContextCompat.getColor(getContext(), 2131034761);
@@ -188,9 +188,9 @@ public final class PromoWheelView extends View {
                         int bestSplit = 1;
                         int bestMaxLen = Integer.MAX_VALUE;
                         for (int split = 1; split < words.length; split++) {
-                            String a = joinWords(words, 0, split);
-                            String b = joinWords(words, split, words.length);
-                            int maxLen = Math.max(a.length(), b.length());
+                            String firstPart = joinWords(words, 0, split);
+                            String secondPart = joinWords(words, split, words.length);
+                            int maxLen = Math.max(firstPart.length(), secondPart.length());
                             if (maxLen < bestMaxLen) {
                                 bestMaxLen = maxLen;
                                 bestSplit = split;
