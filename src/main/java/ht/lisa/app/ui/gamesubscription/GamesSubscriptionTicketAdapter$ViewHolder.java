@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 class GamesSubscriptionTicketAdapter$ViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
 
-    public final GamesSubscriptionAdapter adapter;
+    public final GamesSubscriptionTicketAdapter adapter;
 
     @BindView(R.id.digit1)
     TextView digit1;
@@ -45,7 +45,7 @@ class GamesSubscriptionTicketAdapter$ViewHolder extends RecyclerView.ViewHolder 
     /**
      * The holder binds its own views here, so the checkbox is available for sizing below.
      */
-    public GamesSubscriptionTicketAdapter$ViewHolder(GamesSubscriptionAdapter adapter, View itemView) {
+    public GamesSubscriptionTicketAdapter$ViewHolder(GamesSubscriptionTicketAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         ButterKnife.bind(this, itemView);

@@ -44,7 +44,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
     {
         this.holder.gameSubscriptionCheckbox.setChecked(false);
 
-        final GamesSubscriptionAdapter adapter = this.holder.adapter;
+        final GamesSubscriptionTicketAdapter adapter = this.holder.adapter;
         // The ticket's name is overwritten with the adapter's game type, so the switch dispatches
         // on the game being shown, not on the name the ticket carried.
         this.ticket.setName(adapter.gameType);
@@ -101,7 +101,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
     void
     removeTicket ()
     {
-        final GamesSubscriptionAdapter adapter = this.holder.adapter;
+        final GamesSubscriptionTicketAdapter adapter = this.holder.adapter;
         final ArrayList tickets = adapter.tickets;
         // The index must be taken before removal, since indexOf returns -1 afterwards.
         final int index = tickets.indexOf(this.ticket);

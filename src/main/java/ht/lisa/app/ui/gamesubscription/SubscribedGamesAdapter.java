@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists the subscribed games, one card each with the game's tickets in a GamesSubscriptionAdapter.
+ * Lists the subscribed games, one card each with the game's tickets in a GamesSubscriptionTicketAdapter.
  */
-public final class SubscribedGamesAdapter extends RecyclerView.Adapter<GamesSubscriptionAdapter$ViewHolder> {
+public final class SubscribedGamesAdapter extends RecyclerView.Adapter<SubscribedGamesAdapter$ViewHolder> {
     public final HashMap<String, ArrayList<Ticket>> subscriptions;
     /** The games still listed; a game goes when its last ticket is cancelled. */
     public final ArrayList<String> games;
@@ -42,19 +42,19 @@ public final class SubscribedGamesAdapter extends RecyclerView.Adapter<GamesSubs
     }
 
     @Override
-    public GamesSubscriptionAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SubscribedGamesAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.games_subscription_game_row, parent, false);
-        GamesSubscriptionAdapter$ViewHolder holder = new GamesSubscriptionAdapter$ViewHolder(view);
+        SubscribedGamesAdapter$ViewHolder holder = new SubscribedGamesAdapter$ViewHolder(view);
         ButterKnife.bind(holder, view);
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(GamesSubscriptionAdapter$ViewHolder holder, int position) {
+    public void onBindViewHolder(SubscribedGamesAdapter$ViewHolder holder, int position) {
         String game = games.get(position);
         holder.gameSubscriptionName.setText(game);
-        GamesSubscriptionAdapter adapter = new GamesSubscriptionAdapter();
+        GamesSubscriptionTicketAdapter adapter = new GamesSubscriptionTicketAdapter();
         adapter.tickets = subscriptions.get(game);
         adapter.gameType = game;
         adapter.controller = new PopupState(this, game);

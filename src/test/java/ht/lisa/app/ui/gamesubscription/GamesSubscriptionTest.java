@@ -32,7 +32,7 @@ public class GamesSubscriptionTest {
     static GamesSubscriptionTicketAdapter$ViewHolder ticket(GamesSubscriptionFragment fragment, String game) {
         layout(fragment.gamesSubscriptionRecycler);
         SubscribedGamesAdapter games = (SubscribedGamesAdapter) fragment.gamesSubscriptionRecycler.getAdapter();
-        GamesSubscriptionAdapter$ViewHolder row = (GamesSubscriptionAdapter$ViewHolder)
+        SubscribedGamesAdapter$ViewHolder row = (SubscribedGamesAdapter$ViewHolder)
                 fragment.gamesSubscriptionRecycler.findViewHolderForAdapterPosition(games.games.indexOf(game));
         assertEquals(game, text(row.gameSubscriptionName));
         return (GamesSubscriptionTicketAdapter$ViewHolder) row.recyclerView.findViewHolderForAdapterPosition(0);

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Lists the subscribed tickets of one game type. Each row shows the ticket number in up to six
  * digit cells, beside a checkbox used to remove the subscription.
  */
-public final class GamesSubscriptionAdapter extends RecyclerView.Adapter
+public final class GamesSubscriptionTicketAdapter extends RecyclerView.Adapter
 {
     public ArrayList tickets;
     public PopupState controller;
@@ -47,11 +47,11 @@ public final class GamesSubscriptionAdapter extends RecyclerView.Adapter
     public
     void
     onBindViewHolder (
-        final RecyclerView.ViewHolder holder_,
+        final RecyclerView.ViewHolder viewHolder,
         final int position
         )
     {
-        final GamesSubscriptionTicketAdapter$ViewHolder  holder = (GamesSubscriptionTicketAdapter$ViewHolder) holder_;
+        final GamesSubscriptionTicketAdapter$ViewHolder  holder = (GamesSubscriptionTicketAdapter$ViewHolder) viewHolder;
         final Ticket   ticket = (Ticket) this.tickets.get(position);
         final Context  context = holder.itemView.getContext();
         final String gameType = this.gameType;
