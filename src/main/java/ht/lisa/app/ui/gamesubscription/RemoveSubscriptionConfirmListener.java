@@ -12,7 +12,6 @@ import app.wallet.callback.WalletResponseCallback2;
 import app.wallet.callback.WalletTransferCallback;
 
 import ht.lisa.app.model.Ticket;
-import ht.lisa.app.ui.wallet.BaseWalletFragment;
 
 import java.util.ArrayList;
 
@@ -60,7 +59,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 // Dashes are stripped before sending, e.g. "12-34-56" becomes "123456".
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
-                ((BaseWalletFragment) presenter.view).showProgress();
+                presenter.view.showProgress();
                 presenter.api.unsubscribeLotto5jr2(number, region, new WalletResponseCallback(presenter, 13));
                 break;
             }
@@ -68,7 +67,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
             {
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
-                ((BaseWalletFragment) presenter.view).showProgress();
+                presenter.view.showProgress();
                 presenter.api.unsubscribeBoloto2(number, region, new WalletTransferCallback(presenter, 12));
                 break;
             }
@@ -76,7 +75,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
             {
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
-                ((BaseWalletFragment) presenter.view).showProgress();
+                presenter.view.showProgress();
                 presenter.api.unsubscribeLotto32(number, region, new WalletResponseCallback2(presenter, 12));
                 break;
             }
@@ -84,7 +83,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
             {
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
-                ((BaseWalletFragment) presenter.view).showProgress();
+                presenter.view.showProgress();
                 presenter.api.unsubscribeRoyal52(number, region, new WalletTransferCallback(presenter, 13));
                 break;
             }
