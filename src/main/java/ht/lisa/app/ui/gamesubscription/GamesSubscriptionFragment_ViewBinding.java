@@ -12,16 +12,16 @@ import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 import butterknife.internal.Utils;
 
 public class GamesSubscriptionFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
-    public GamesSubscriptionFragment target2;
+    public GamesSubscriptionFragment target;
     public View selectGameView;
 
     /**
-     * The base class binds its own views first. This class keeps its own reference in target2,
+     * The base class binds its own views first. This class keeps its own reference in target,
      * apart from the base class's.
      */
     public GamesSubscriptionFragment_ViewBinding(final GamesSubscriptionFragment target, View source) {
         super(target, source);
-        this.target2 = target;
+        this.target = target;
 
         target.gamesSubscriptionRecycler = Utils.findRequiredViewAsType(source, R.id.games_subscription_recycler, "field 'gamesSubscriptionRecycler'", RecyclerView.class);
         target.noSubscriptionsLayout = Utils.findRequiredView(source, R.id.no_subscriptions_layout, "field 'noSubscriptionsLayout'");
@@ -35,13 +35,13 @@ public class GamesSubscriptionFragment_ViewBinding extends BaseWalletFragment_Vi
 
     @Override
     public final void unbind() {
-        final GamesSubscriptionFragment target2 = this.target2;
-        if (target2 == null) {
+        final GamesSubscriptionFragment target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        this.target2 = null;
-        target2.gamesSubscriptionRecycler = null;
-        target2.noSubscriptionsLayout = null;
+        this.target = null;
+        target.gamesSubscriptionRecycler = null;
+        target.noSubscriptionsLayout = null;
 
         // Removing the listener drops the view's reference to the fragment. The base unbind runs
         // last, after this class's references are cleared.

@@ -17,7 +17,7 @@ import clicks.OnClickDispatcher;
  * at most once per instance.
  */
 public class MyTicketsFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
-  public MyTicketsFragment target4;
+  public MyTicketsFragment target;
 
   public View myTicketsDateView;
 
@@ -25,47 +25,47 @@ public class MyTicketsFragment_ViewBinding extends BaseWalletFragment_ViewBindin
 
   public View selectGameView;
 
-  public MyTicketsFragment_ViewBinding(MyTicketsFragment target4, View source) {
+  public MyTicketsFragment_ViewBinding(MyTicketsFragment target, View source) {
     // The base bindings are set up first, so this class only handles its own views.
-    super(target4, source);
+    super(target, source);
 
-    this.target4 = target4;
+    this.target = target;
 
     View view;
     view = Utils.findRequiredView(source, 2131297504, "field 'myTicketsDate' and method 'onTicketsDateClick'");
-    target4.myTicketsDate = Utils.castView(view, 2131297504, "field 'myTicketsDate'", TextView.class);
+    target.myTicketsDate = Utils.castView(view, 2131297504, "field 'myTicketsDate'", TextView.class);
     myTicketsDateView = view;
     // Each click listener gets its own index: 0 here, 1 for the filter view and 2 for the
     // select-game view.
-    view.setOnClickListener(new OnClickDispatcher(target4, 0));
+    view.setOnClickListener(new OnClickDispatcher(target, 0));
     view = Utils.findRequiredView(source, 2131297506, "field 'myTicketsNoTicketLayout'");
-    target4.myTicketsNoTicketLayout = Utils.castView(view, 2131297506, "field 'myTicketsNoTicketLayout'", LinearLayout.class);
+    target.myTicketsNoTicketLayout = Utils.castView(view, 2131297506, "field 'myTicketsNoTicketLayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, 2131298008, "field 'swipeRefreshLayout'");
-    target4.swipeRefreshLayout = Utils.castView(view, 2131298008, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.swipeRefreshLayout = Utils.castView(view, 2131298008, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
     view = Utils.findRequiredView(source, 2131297507, "field 'myTicketsRecycler'");
-    target4.myTicketsRecycler = Utils.castView(view, 2131297507, "field 'myTicketsRecycler'", RecyclerView.class);
+    target.myTicketsRecycler = Utils.castView(view, 2131297507, "field 'myTicketsRecycler'", RecyclerView.class);
     view = Utils.findRequiredView(source, 2131297505, "method 'onFilterClick'");
     // Kept only so unbind can detach the listener, since no fragment field holds this view.
     filterView = view;
-    view.setOnClickListener(new OnClickDispatcher(target4, 1));
+    view.setOnClickListener(new OnClickDispatcher(target, 1));
     view = Utils.findRequiredView(source, 2131297953, "method 'onSelectGameClick'");
     selectGameView = view;
-    view.setOnClickListener(new OnClickDispatcher(target4, 2));
+    view.setOnClickListener(new OnClickDispatcher(target, 2));
   }
 
   @Override
   public final void unbind() {
-    MyTicketsFragment target4 = this.target4;
-    // target4 is nulled on the first unbind, so a second call throws.
-    if (target4 == null) {
+    MyTicketsFragment target = this.target;
+    // target is nulled on the first unbind, so a second call throws.
+    if (target == null) {
       throw new IllegalStateException("Bindings already cleared.");
     } else {
-      this.target4 = null;
+      this.target = null;
 
-      target4.myTicketsDate = null;
-      target4.myTicketsNoTicketLayout = null;
-      target4.swipeRefreshLayout = null;
-      target4.myTicketsRecycler = null;
+      target.myTicketsDate = null;
+      target.myTicketsNoTicketLayout = null;
+      target.swipeRefreshLayout = null;
+      target.myTicketsRecycler = null;
 
       myTicketsDateView.setOnClickListener(null);
       myTicketsDateView = null;

@@ -121,8 +121,8 @@ public class WinningNumbersFragment_ViewBinding extends BaseWalletFragment_ViewB
     // would not stop clicks reaching the fragment. unbind() must detach it.
     pastDrawView.setOnClickListener(new View.OnClickListener() {
       @Override
-      public void onClick(View p0) {
-        target.onPastDrawClick(p0);
+      public void onClick(View view) {
+        target.onPastDrawClick(view);
       }
     });
   }
