@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class GameResultDetailsFragment extends BaseWalletFragment {
     ConstraintLayout itemBoletDetails, itemBolotoDetails, itemComboDetails, itemDrawOptionsDetails,
-            itemLottoRoyal5Details, itemMariageDetails, item_lottojr_details;
+            itemLottoRoyal5Details, itemMariageDetails, itemLottojrDetails;
     Group eveningValuesGroupBolet, eveningValuesGroupLotto5jr, eveningValuesGroupLottoRoyal5,
             nightValuesGroupBolet, nightValuesGroupLotto3, nightValuesGroupLotto5jr, nightValuesGroupLottoRoyal5,
             nightValuesGroupMariage, nightValuesGroupOptions;
@@ -98,7 +98,7 @@ public class GameResultDetailsFragment extends BaseWalletFragment {
                 new TextView[]{dayValueBolet1, dayValueBolet2, dayValueBolet3},
                 new TextView[]{eveningValueBolet1, eveningValueBolet2, eveningValueBolet3},
                 new TextView[]{nightValueBolet1, nightValueBolet2, nightValueBolet3});
-        showGame("lotto5jr", item_lottojr_details, eveningValuesGroupLotto5jr,
+        showGame("lotto5jr", itemLottojrDetails, eveningValuesGroupLotto5jr,
                 new TextView[]{dayValueLottojr1, dayValueLottojr2, dayValueLottojr3, dayValueLottojr4},
                 new TextView[]{eveningValueLottojr1, eveningValueLottojr2, eveningValueLottojr3, eveningValueLottojr4},
                 new TextView[]{nightValueLottojr1, nightValueLottojr2, nightValueLottojr3, nightValueLottojr4});

@@ -101,7 +101,7 @@ public class GameResultDetailsFragment_ViewBinding extends BaseWalletFragment_Vi
     // and overrides their own visibility, so the fragment shows or hides the whole night row of a
     // section through it.
     target.nightValuesGroupBolet = Utils.castView(Utils.findRequiredView(source, R.id.night_values_group_bolet, "field 'nightValuesGroupBolet'"), R.id.night_values_group_bolet, "field 'nightValuesGroupBolet'", Group.class);
-    target.item_lottojr_details = Utils.castView(Utils.findRequiredView(source, R.id.item_lottojr_details, "field 'item_lottojr_details'"), R.id.item_lottojr_details, "field 'item_lottojr_details'", ConstraintLayout.class);
+    target.itemLottojrDetails = Utils.castView(Utils.findRequiredView(source, R.id.item_lottojr_details, "field 'itemLottojrDetails'"), R.id.item_lottojr_details, "field 'itemLottojrDetails'", ConstraintLayout.class);
     target.imageDayLottojr = Utils.castView(Utils.findRequiredView(source, R.id.image_day_lottojr, "field 'imageDayLottojr'"), R.id.image_day_lottojr, "field 'imageDayLottojr'", LinearLayout.class);
     target.dayValueLottojr1 = Utils.castView(Utils.findRequiredView(source, R.id.day_value_lottojr1, "field 'dayValueLottojr1'"), R.id.day_value_lottojr1, "field 'dayValueLottojr1'", TextView.class);
     target.dayValueLottojr2 = Utils.castView(Utils.findRequiredView(source, R.id.day_value_lottojr2, "field 'dayValueLottojr2'"), R.id.day_value_lottojr2, "field 'dayValueLottojr2'", TextView.class);
@@ -278,7 +278,7 @@ public class GameResultDetailsFragment_ViewBinding extends BaseWalletFragment_Vi
     target.eveningImageBolet = null;
     target.nightImageBolet = null;
     target.nightValuesGroupBolet = null;
-    target.item_lottojr_details = null;
+    target.itemLottojrDetails = null;
     target.imageDayLottojr = null;
     target.dayValueLottojr1 = null;
     target.dayValueLottojr2 = null;

@@ -13,9 +13,9 @@ public final class WinningNumbersCheckedListener implements RadioGroup.OnChecked
     // 0: games / instant games switcher; otherwise: instant game chooser
     public final int mode;
 
-    public WinningNumbersCheckedListener(WinningNumbersFragment f, int i) {
-        mode = i;
-        fragment = f;
+    public WinningNumbersCheckedListener(WinningNumbersFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class WinningNumbersCheckedListener implements RadioGroup.OnChecked
                 if (checkedId == R.id.switcher_games) {
                     f.isInstant = false;
                     f.gameType = 3;
-                    f.selectDrawGames();
+                    f.stopCountdown();
                     // gameType is set before check(). RadioGroup.check notifies the group's
                     // listener when the selection changes, so a listener fired here already sees
                     // the new gameType.

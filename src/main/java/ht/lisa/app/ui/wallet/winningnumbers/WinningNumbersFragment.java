@@ -70,14 +70,14 @@ public class WinningNumbersFragment extends BaseWalletFragment {
 
     @Override
     public void onDestroyView() {
-        selectDrawGames();
+        stopCountdown();
         super.onDestroyView();
     }
 
     /**
      * Leaves the instant games: their countdown stops.
      */
-    public void selectDrawGames() {
+    public void stopCountdown() {
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
@@ -178,7 +178,7 @@ public class WinningNumbersFragment extends BaseWalletFragment {
         showValues(start, instantDigitStart1, instantDigitStart2);
         showValues(mid, instantDigitMid1, instantDigitMid2);
         showValues(end, instantDigitEnd1, instantDigitEnd2);
-        selectDrawGames();
+        stopCountdown();
         // The server gives the time left to the next draw in seconds.
         countdownTimer = new InstantCountdownTimer(this, response.getDrawLeft() * 1000L);
         countdownTimer.start();
