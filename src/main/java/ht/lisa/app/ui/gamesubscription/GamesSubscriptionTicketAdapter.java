@@ -54,7 +54,6 @@ public final class GamesSubscriptionTicketAdapter extends RecyclerView.Adapter
         final GamesSubscriptionTicketAdapter$ViewHolder  holder = (GamesSubscriptionTicketAdapter$ViewHolder) viewHolder;
         final Ticket   ticket = (Ticket) this.tickets.get(position);
         final Context  context = holder.itemView.getContext();
-        final String gameType = this.gameType;
 
         // Digits are grouped in threes for lotto5p5 (matched case-insensitively), lotto5jr,
         // lotto5/5G, lotto3, lotto5 and royal5, and in twos for every other game.

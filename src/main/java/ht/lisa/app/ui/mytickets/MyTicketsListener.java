@@ -17,7 +17,6 @@ public final class MyTicketsListener implements DateSetListener, SwipeRefreshLay
 
   @Override
   public void onRefresh() {
-    MyTicketsFragment fragment = this.fragment;
     // The spinner is stopped at once, before the reload starts.
     fragment.swipeRefreshLayout.setRefreshing(false);
     // selectedDate is the calendar that onDateSet changes, so a refresh reloads the last picked
@@ -27,7 +26,6 @@ public final class MyTicketsListener implements DateSetListener, SwipeRefreshLay
 
   @Override
   public void onDateSet(int year, int month, int dayOfMonth) {
-    MyTicketsFragment fragment = this.fragment;
     Calendar calendar = fragment.selectedDate;
     // The fields are passed straight to Calendar.set, which counts months from 0 (January). The
     // time of day already held in selectedDate is kept.

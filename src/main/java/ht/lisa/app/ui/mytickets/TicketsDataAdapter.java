@@ -105,9 +105,8 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
             vh.tvTicketGame.setText("boletcho".equals(key.getGameName())
                     ? v.getContext().getString(2131820761)
                     : key.getGameName());
-            String string = "";
             vh.tvTicketDraw.setText(
-                    key.getDrawNameRes() != 0 ? v.getContext().getString(key.getDrawNameRes()) : string);
+                    key.getDrawNameRes() != 0 ? v.getContext().getString(key.getDrawNameRes()) : "");
             Drawable d = key.getDrawIconRes() != 0
                     ? ContextCompat.getDrawable(
                             v.getContext(),

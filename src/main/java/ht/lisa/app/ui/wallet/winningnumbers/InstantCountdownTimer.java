@@ -19,24 +19,22 @@ public final class InstantCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        WinningNumbersFragment f = fragment;
         // The timer can outlive the fragment's attachment. Without a context, no view is touched
         // and no refresh is made.
-        if (f.getContext() != null) {
-            f.instantCountdown.setText("0m | 0s");
-            f.refreshResults();
+        if (fragment.getContext() != null) {
+            fragment.instantCountdown.setText("0m | 0s");
+            fragment.refreshResults();
         }
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        WinningNumbersFragment f = fragment;
-        if (f.getContext() != null) {
+        if (fragment.getContext() != null) {
             String mm = DateTimeUtil.formatDuration(millisUntilFinished, "mm");
             String ss = DateTimeUtil.formatDuration(millisUntilFinished, "ss");
             // The text has the form "<mm>m | <ss>s", the same shape as the "0m | 0s" shown on
             // finish.
-            f.instantCountdown.setText(mm + "m | " + ss + "s");
+            fragment.instantCountdown.setText(mm + "m | " + ss + "s");
         }
     }
 }

@@ -20,37 +20,36 @@ public final class WinningNumbersCheckedListener implements RadioGroup.OnChecked
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        WinningNumbersFragment f = fragment;
         switch (mode) {
             case 0:
             {
                 // Switching to draw games resets gameType to 3 and makes Tennessee the default
                 // draw.
                 if (checkedId == R.id.switcher_games) {
-                    f.isInstant = false;
-                    f.gameType = 3;
-                    f.stopCountdown();
+                    fragment.isInstant = false;
+                    fragment.gameType = 3;
+                    fragment.stopCountdown();
                     // gameType is set before check(). RadioGroup.check notifies the group's
                     // listener when the selection changes, so a listener fired here already sees
                     // the new gameType.
-                    f.drawChooseGamesGroup.check(R.id.draw_choose_games_tenessee);
+                    fragment.drawChooseGamesGroup.check(R.id.draw_choose_games_tenessee);
                     // Old result views are removed before updateViews and refreshResults rebuild
                     // them.
-                    f.gamesResultsLayout.removeAllViews();
-                    f.updateViews();
-                    f.refreshResults();
+                    fragment.gamesResultsLayout.removeAllViews();
+                    fragment.updateViews();
+                    fragment.refreshResults();
                 } else if (checkedId == R.id.switcher_instant) {
-                    f.isInstant = true;
+                    fragment.isInstant = true;
                     // Instant games default to gameType 4 with Boulcho checked.
-                    f.gameType = 4;
-                    f.gameResultText.setText(R.string.mob_boulcho);
-                    f.drawChooseInstantGroup.check(R.id.draw_choose_instant_boulcho);
-                    f.gamesResultsLayout.removeAllViews();
-                    f.updateViews();
-                    f.refreshResults();
+                    fragment.gameType = 4;
+                    fragment.gameResultText.setText(R.string.mob_boulcho);
+                    fragment.drawChooseInstantGroup.check(R.id.draw_choose_instant_boulcho);
+                    fragment.gamesResultsLayout.removeAllViews();
+                    fragment.updateViews();
+                    fragment.refreshResults();
                 } else {
                     // Any other id leaves the fragment's state untouched.
-                    f.getClass();
+                    fragment.getClass();
                 }
                 return;
             }
@@ -58,18 +57,18 @@ public final class WinningNumbersCheckedListener implements RadioGroup.OnChecked
             {
                 // The instant game ids map to gameType 4, 5 and 6.
                 if (checkedId == R.id.draw_choose_instant_boulcho) {
-                    f.gameType = 4;
-                    f.gameResultText.setText(R.string.mob_boulcho);
+                    fragment.gameType = 4;
+                    fragment.gameResultText.setText(R.string.mob_boulcho);
                 } else if (checkedId == R.id.draw_choose_instant_boulcho_3_points) {
-                    f.gameType = 5;
-                    f.gameResultText.setText(R.string.boletcho);
+                    fragment.gameType = 5;
+                    fragment.gameResultText.setText(R.string.boletcho);
                 } else if (checkedId == R.id.draw_choose_instant_maryajcho) {
-                    f.gameType = 6;
-                    f.gameResultText.setText(R.string.mob_maryajcho);
+                    fragment.gameType = 6;
+                    fragment.gameResultText.setText(R.string.mob_maryajcho);
                 }
                 // Runs even for an unmatched id, with gameType unchanged.
-                f.updateViews();
-                f.refreshResults();
+                fragment.updateViews();
+                fragment.refreshResults();
                 return;
             }
         }
