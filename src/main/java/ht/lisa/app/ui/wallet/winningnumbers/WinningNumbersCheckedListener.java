@@ -47,9 +47,6 @@ public final class WinningNumbersCheckedListener implements RadioGroup.OnChecked
                     fragment.gamesResultsLayout.removeAllViews();
                     fragment.updateViews();
                     fragment.refreshResults();
-                } else {
-                    // Any other id leaves the fragment's state untouched.
-                    fragment.getClass();
                 }
                 return;
             }
