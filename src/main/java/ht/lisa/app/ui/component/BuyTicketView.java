@@ -619,7 +619,7 @@ public class BuyTicketView extends ConstraintLayout  {
     }
 
     // Returns the numbers of the checked options, or 0 when none is checked
-    public ArrayList<Integer> getGameType() {
+    public ArrayList<Integer> getCheckedOptions() {
         ArrayList<Integer> gameOptions = new ArrayList<>();
 
         // With no option checked the list is [0]; otherwise it lists the checked options in

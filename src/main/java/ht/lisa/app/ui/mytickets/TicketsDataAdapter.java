@@ -107,18 +107,18 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
                     : key.getGameName());
             vh.tvTicketDraw.setText(
                     key.getDrawNameRes() != 0 ? v.getContext().getString(key.getDrawNameRes()) : "");
-            Drawable d = key.getDrawIconRes() != 0
+            Drawable drawIcon = key.getDrawIconRes() != 0
                     ? ContextCompat.getDrawable(
                             v.getContext(),
                             key.getDrawIconRes())
                     : null;
-            if (d != null) {
+            if (drawIcon != null) {
                 // The drawable is mutated before tinting so the tint does not reach other users of
                 // the same shared drawable state.
-                DrawableCompat.wrap(d).mutate();
-                DrawableCompat.setTint(d, ContextCompat.getColor(v.getContext(), 2131034802));
+                DrawableCompat.wrap(drawIcon).mutate();
+                DrawableCompat.setTint(drawIcon, ContextCompat.getColor(v.getContext(), 2131034802));
             }
-            vh.tvTicketDraw.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
+            vh.tvTicketDraw.setCompoundDrawablesWithIntrinsicBounds(drawIcon, null, null, null);
             vh.tvTicketRegion.setText(key.getRegion());
             // A background resource forces white text. Otherwise the region colour is used, or
             // black when it is 0.
@@ -167,17 +167,17 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
                     v.getContext().getResources().getDisplayMetrics());
 
             // Array des 6 TextViews individuels
-            TextView[] digits1 = { vh.digit1, vh.digit2, vh.digit3, vh.digit4, vh.digit5, vh.digit6 };
+            TextView[] digitViews = { vh.digit1, vh.digit2, vh.digit3, vh.digit4, vh.digit5, vh.digit6 };
 
             // Remplir et afficher seulement les chiffres nécessaires
             for (int i = 0; i < 6; i++) {
                 // Surplus digit views are hidden so that a recycled row does not show digits from
                 // a longer ticket.
                 if (i < num.length()) {
-                    DigitViewBinder.bindDigit(num, i, digits1[i]);
-                    digits1[i].setVisibility(View.VISIBLE);
+                    DigitViewBinder.bindDigit(num, i, digitViews[i]);
+                    digitViews[i].setVisibility(View.VISIBLE);
                 } else {
-                    digits1[i].setVisibility(View.GONE);
+                    digitViews[i].setVisibility(View.GONE);
                 }
             }
 
@@ -189,7 +189,7 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
             int lastVisibleIndex = num.length() - 1;
             for (int i = 0; i < 6; i++) {
                 // GONE digits take no space, so only the visible ones need their margins set.
-                if (digits1[i].getVisibility() == View.VISIBLE) {
+                if (digitViews[i].getVisibility() == View.VISIBLE) {
                     boolean isLast = (i == lastVisibleIndex);
                     // A digit ends a group when its 1-based position is a multiple of groupSize.
                     // With six digits and groupSize 3, the third digit gets 10dp, the last gets
@@ -198,9 +198,9 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
                     int marginToAdd = isLast ? 0 : (isGroupEnd ? margin10dp : margin3dp);
                     // This cast requires each digit's parent to be a LinearLayout, or it throws
                     // ClassCastException.
-                    ViewGroup.MarginLayoutParams params = (LinearLayout.LayoutParams) digits1[i].getLayoutParams();
+                    ViewGroup.MarginLayoutParams params = (LinearLayout.LayoutParams) digitViews[i].getLayoutParams();
                     params.setMarginEnd(marginToAdd);
-                    digits1[i].setLayoutParams(params);
+                    digitViews[i].setLayoutParams(params);
                 }
             }
 

@@ -235,7 +235,7 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
      */
     @Override
     public void submitBet() {
-        List<Integer> types = "lotto4".equals(gameType) || "lotto5".equals(gameType) ? buyTicketView.getGameType()
+        List<Integer> types = "lotto4".equals(gameType) || "lotto5".equals(gameType) ? buyTicketView.getCheckedOptions()
                 : Collections.singletonList(0);
         for (CommonDraw draw : new CommonDraw[]{tnDraw, nyDraw, flDraw, gaDraw}) {
             if (draw == null || !buyTicketView.isDrawChecked(draw.getRegion())) continue;

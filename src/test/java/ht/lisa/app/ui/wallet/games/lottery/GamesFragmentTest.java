@@ -163,7 +163,7 @@ public class GamesFragmentTest {
         click(v, R.id.games_ticket_option_1);
         assertTrue(option1.isChecked());
         click(v, R.id.games_ticket_option_3);
-        assertEquals("[1, 3]", v.getGameType().toString());
+        assertEquals("[1, 3]", v.getCheckedOptions().toString());
 
         // The only checked draw stays checked; a second one can be added and taken off.
         assertTrue(v.isDrawChecked("TN"));
