@@ -22,7 +22,7 @@ import java.util.HashMap;
 /**
  * Lists the subscribed games, one card each with the game's tickets in a GamesSubscriptionTicketAdapter.
  */
-public final class SubscribedGamesAdapter extends RecyclerView.Adapter<SubscribedGamesAdapter$ViewHolder> {
+public final class SubscribedGamesAdapter extends RecyclerView.Adapter<GamesSubscriptionAdapter$ViewHolder> {
     public final HashMap<String, ArrayList<Ticket>> subscriptions;
     /** The games still listed; a game goes when its last ticket is cancelled. */
     public final ArrayList<String> games;
@@ -42,16 +42,16 @@ public final class SubscribedGamesAdapter extends RecyclerView.Adapter<Subscribe
     }
 
     @Override
-    public SubscribedGamesAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public GamesSubscriptionAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.games_subscription_game_row, parent, false);
-        SubscribedGamesAdapter$ViewHolder holder = new SubscribedGamesAdapter$ViewHolder(view);
+        GamesSubscriptionAdapter$ViewHolder holder = new GamesSubscriptionAdapter$ViewHolder(view);
         ButterKnife.bind(holder, view);
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(SubscribedGamesAdapter$ViewHolder holder, int position) {
+    public void onBindViewHolder(GamesSubscriptionAdapter$ViewHolder holder, int position) {
         String game = games.get(position);
         holder.gameSubscriptionName.setText(game);
         GamesSubscriptionTicketAdapter adapter = new GamesSubscriptionTicketAdapter();

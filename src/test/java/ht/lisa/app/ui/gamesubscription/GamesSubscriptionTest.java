@@ -32,7 +32,7 @@ public class GamesSubscriptionTest {
     static GamesSubscriptionTicketAdapter$ViewHolder ticket(GamesSubscriptionFragment fragment, String game) {
         layout(fragment.gamesSubscriptionRecycler);
         SubscribedGamesAdapter games = (SubscribedGamesAdapter) fragment.gamesSubscriptionRecycler.getAdapter();
-        SubscribedGamesAdapter$ViewHolder row = (SubscribedGamesAdapter$ViewHolder)
+        GamesSubscriptionAdapter$ViewHolder row = (GamesSubscriptionAdapter$ViewHolder)
                 fragment.gamesSubscriptionRecycler.findViewHolderForAdapterPosition(games.games.indexOf(game));
         assertEquals(game, text(row.gameSubscriptionName));
         return (GamesSubscriptionTicketAdapter$ViewHolder) row.recyclerView.findViewHolderForAdapterPosition(0);

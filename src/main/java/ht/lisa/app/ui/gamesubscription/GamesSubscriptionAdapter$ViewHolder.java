@@ -13,7 +13,7 @@ import ht.lisa.app.R;
 /**
  * These fields are assigned by the binding class and set back to null by its unbind().
  */
-class SubscribedGamesAdapter$ViewHolder extends RecyclerView.ViewHolder {
+class GamesSubscriptionAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
@@ -22,7 +22,7 @@ class SubscribedGamesAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.game_subscription_name)
     TextView gameSubscriptionName;
 
-    public SubscribedGamesAdapter$ViewHolder(View itemView) {
+    public GamesSubscriptionAdapter$ViewHolder(View itemView) {
         super(itemView);
     }
 }

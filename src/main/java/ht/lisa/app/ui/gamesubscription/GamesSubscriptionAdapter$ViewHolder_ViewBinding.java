@@ -12,14 +12,14 @@ import butterknife.internal.Utils;
 
 import ht.lisa.app.R;
 
-public class SubscribedGamesAdapter$ViewHolder_ViewBinding implements Unbinder {
-    public SubscribedGamesAdapter$ViewHolder target;
+public class GamesSubscriptionAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public GamesSubscriptionAdapter$ViewHolder target;
 
     /**
      * Every view is required. A missing id or a view of the wrong type fails here, and the error
      * names the field from the description string.
      */
-    public SubscribedGamesAdapter$ViewHolder_ViewBinding(SubscribedGamesAdapter$ViewHolder target, View source) {
+    public GamesSubscriptionAdapter$ViewHolder_ViewBinding(GamesSubscriptionAdapter$ViewHolder target, View source) {
         this.target = target;
 
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
@@ -29,7 +29,7 @@ public class SubscribedGamesAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     @Override
     public final void unbind() {
-        SubscribedGamesAdapter$ViewHolder target = this.target;
+        GamesSubscriptionAdapter$ViewHolder target = this.target;
         // Unbinding is allowed only once. target is cleared first, so a second call always reaches
         // this throw.
         if (target == null) {
