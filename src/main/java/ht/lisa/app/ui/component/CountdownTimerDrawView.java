@@ -52,9 +52,9 @@ public class CountdownTimerDrawView extends LinearLayout {
   public CountdownTimerDrawView(Context context, AttributeSet attrs) {
     super(context, attrs);
     this.context = context;
-    // The numeric value is a layout resource for inflate. Binding must come after inflation,
-    // because the bound views are looked up in the inflated tree.
-    View view = inflate(getContext(), 2131493141, this);
+    // Binding must come after inflation, because the bound views are looked up in the inflated
+    // tree.
+    View view = inflate(getContext(), R.layout.view_countdown_timer_draw, this);
     ButterKnife.bind(this, view);
   }
 
@@ -174,15 +174,15 @@ public class CountdownTimerDrawView extends LinearLayout {
 
     gamesNextHour.setText(
         String.format(
-            context.getString(2131821219),
+            context.getString(R.string.countdown_hours),
             DateTimeUtil.formatDuration(millis, "HH")));
     gamesNextMin.setText(
         String.format(
-            context.getString(2131821626),
+            context.getString(R.string.countdown_minutes),
             DateTimeUtil.formatDuration(millis, "mm")));
     gamesNextSec.setText(
         String.format(
-            context.getString(2131822350),
+            context.getString(R.string.countdown_seconds),
             DateTimeUtil.formatDuration(millis, "ss")));
   }
 }

@@ -17,6 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
+import ht.lisa.app.R;
+
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -66,7 +68,7 @@ public final class PromoWheelView extends View {
 
     public PromoWheelView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        final Typeface spinFont = ResourcesCompat.getFont(getContext(), 2131230720);
+        final Typeface spinFont = ResourcesCompat.getFont(getContext(), R.font.promo_wheel_font);
         final Typeface typeface = spinFont != null ? spinFont : Typeface.DEFAULT_BOLD;
 
         titlePaint.setColor(Color.WHITE);
@@ -79,38 +81,38 @@ public final class PromoWheelView extends View {
         labelPaint.setTextAlign(Paint.Align.CENTER);
         labelPaint.setTypeface(typeface);
 
-        final int red = ContextCompat.getColor(getContext(), 2131034762);
-        final int blue = ContextCompat.getColor(getContext(), 2131034761);
+        final int red = ContextCompat.getColor(getContext(), R.color.promo_wheel_sector_red);
+        final int blue = ContextCompat.getColor(getContext(), R.color.promo_wheel_sector_blue);
         // Even sectors are blue, odd sectors red, so neighbours always differ in colour.
         for (int i = 0; i < sectorColors.length; i++) {
             sectorColors[i] = i % 2 == 0 ? blue : red;
         }
 
-        outerGlowPaint.setColor(ContextCompat.getColor(getContext(), 2131034754));
-        middleGlowPaint.setColor(ContextCompat.getColor(getContext(), 2131034753));
-        innerGlowPaint.setColor(ContextCompat.getColor(getContext(), 2131034764));
-        hubPaint.setColor(ContextCompat.getColor(getContext(), 2131034758));
+        outerGlowPaint.setColor(ContextCompat.getColor(getContext(), R.color.promo_wheel_bulb_glow));
+        middleGlowPaint.setColor(ContextCompat.getColor(getContext(), R.color.promo_wheel_bulb));
+        innerGlowPaint.setColor(ContextCompat.getColor(getContext(), R.color.promo_wheel_bulb_highlight));
+        hubPaint.setColor(ContextCompat.getColor(getContext(), R.color.promo_wheel_pointer_halo));
 
-        wheelBackground = ContextCompat.getDrawable(getContext(), 2131166313);
-        hubDrawable = ContextCompat.getDrawable(getContext(), 2131166312);
-        pointerDrawable = ContextCompat.getDrawable(getContext(), 2131166314);
-        sectorIcon = ContextCompat.getDrawable(getContext(), 2131166315);
+        wheelBackground = ContextCompat.getDrawable(getContext(), R.drawable.promo_wheel_frame);
+        hubDrawable = ContextCompat.getDrawable(getContext(), R.drawable.promo_wheel_hub);
+        pointerDrawable = ContextCompat.getDrawable(getContext(), R.drawable.promo_wheel_pointer);
+        sectorIcon = ContextCompat.getDrawable(getContext(), R.drawable.promo_wheel_sector_icon);
 
         // Even sectors start with multi-line text labels and odd sectors with amount titles.
-        sectorLabelLines[0] = getSectorLines(2131822087);
+        sectorLabelLines[0] = getSectorLines(R.string.promo_wheel_sector_0);
         sectorTitles[1] = getAmountLabel(5);
-        sectorLabelLines[2] = getSectorLines(2131822081);
+        sectorLabelLines[2] = getSectorLines(R.string.promo_wheel_sector_2);
         sectorTitles[3] = getAmountLabel(10);
-        sectorLabelLines[4] = getSectorLines(2131822068);
+        sectorLabelLines[4] = getSectorLines(R.string.promo_wheel_sector_4);
         sectorTitles[5] = getAmountLabel(25);
-        sectorLabelLines[6] = getSectorLines(2131822078);
+        sectorLabelLines[6] = getSectorLines(R.string.promo_wheel_sector_6);
         sectorTitles[7] = getAmountLabel(50);
 
-        unitSuffix = getResources().getString(2131822076);
+        unitSuffix = getResources().getString(R.string.promo_wheel_unit);
         // Digits, optional whitespace, then the unit suffix, in any case. The suffix is quoted so
         // it is matched literally.
         amountPattern = Pattern.compile("\\d+\\s*" + Pattern.quote(unitSuffix), Pattern.CASE_INSENSITIVE);
-        setContentDescription(getResources().getString(2131822073));
+        setContentDescription(getResources().getString(R.string.promo_wheel_description));
     }
 
     @Keep
@@ -377,7 +379,7 @@ public final class PromoWheelView extends View {
     }
 
     public final String getAmountLabel(final int amount) {
-        return getResources().getString(2131822082, amount);
+        return getResources().getString(R.string.promo_wheel_amount, amount);
     }
 
     /**
