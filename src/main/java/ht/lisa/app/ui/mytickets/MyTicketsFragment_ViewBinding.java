@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
 import butterknife.internal.Utils;
@@ -32,23 +33,23 @@ public class MyTicketsFragment_ViewBinding extends BaseWalletFragment_ViewBindin
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131297504, "field 'myTicketsDate' and method 'onTicketsDateClick'");
-    target.myTicketsDate = Utils.castView(view, 2131297504, "field 'myTicketsDate'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_tickets_date, "field 'myTicketsDate' and method 'onTicketsDateClick'");
+    target.myTicketsDate = Utils.castView(view, R.id.my_tickets_date, "field 'myTicketsDate'", TextView.class);
     myTicketsDateView = view;
     // Each click listener gets its own index: 0 here, 1 for the filter view and 2 for the
     // select-game view.
     view.setOnClickListener(new OnClickDispatcher(target, 0));
-    view = Utils.findRequiredView(source, 2131297506, "field 'myTicketsNoTicketLayout'");
-    target.myTicketsNoTicketLayout = Utils.castView(view, 2131297506, "field 'myTicketsNoTicketLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131298008, "field 'swipeRefreshLayout'");
-    target.swipeRefreshLayout = Utils.castView(view, 2131298008, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    view = Utils.findRequiredView(source, 2131297507, "field 'myTicketsRecycler'");
-    target.myTicketsRecycler = Utils.castView(view, 2131297507, "field 'myTicketsRecycler'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131297505, "method 'onFilterClick'");
+    view = Utils.findRequiredView(source, R.id.my_tickets_no_ticket_layout, "field 'myTicketsNoTicketLayout'");
+    target.myTicketsNoTicketLayout = Utils.castView(view, R.id.my_tickets_no_ticket_layout, "field 'myTicketsNoTicketLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = Utils.castView(view, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_tickets_recycler, "field 'myTicketsRecycler'");
+    target.myTicketsRecycler = Utils.castView(view, R.id.my_tickets_recycler, "field 'myTicketsRecycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.my_tickets_filter, "method 'onFilterClick'");
     // Kept only so unbind can detach the listener, since no fragment field holds this view.
     filterView = view;
     view.setOnClickListener(new OnClickDispatcher(target, 1));
-    view = Utils.findRequiredView(source, 2131297953, "method 'onSelectGameClick'");
+    view = Utils.findRequiredView(source, R.id.select_game_button, "method 'onSelectGameClick'");
     selectGameView = view;
     view.setOnClickListener(new OnClickDispatcher(target, 2));
   }

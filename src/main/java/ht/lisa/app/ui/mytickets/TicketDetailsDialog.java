@@ -103,16 +103,16 @@ public class TicketDetailsDialog extends BaseDialogFragment {
             ticketStatusImage.setImageResource(TicketsDataAdapter.statusIconRes);
         } else if (ticket.isTicketAccepted()) {
             ticketStatus.setText(R.string.ticket_status_accepted);
-            ticketStatusImage.setImageResource(2131165958);
+            ticketStatusImage.setImageResource(R.drawable.ic_ticket_accepted);
         } else if (pending) {
             ticketStatus.setText(R.string.ticket_status_pending);
-            ticketStatusImage.setImageResource(2131166238);
+            ticketStatusImage.setImageResource(R.drawable.ic_ticket_pending);
         } else if (ticket.isGameLost()) {
             ticketStatus.setText(R.string.ticket_status_lost);
-            ticketStatusImage.setImageResource(2131166071);
+            ticketStatusImage.setImageResource(R.drawable.ic_ticket_status_other);
         } else {
             ticketStatus.setText(R.string.ticket_status_not_accepted);
-            ticketStatusImage.setImageResource(2131166071);
+            ticketStatusImage.setImageResource(R.drawable.ic_ticket_status_other);
         }
     }
 

@@ -11,6 +11,8 @@ import clicks.DialogClickListener;
 
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
+
 /**
  * Fills TicketDetailsDialog's view fields from the source hierarchy and wires its replay and close
  * clicks. unbind undoes both and may run only once.
@@ -32,38 +34,38 @@ public class TicketDetailsDialog_ViewBinding implements Unbinder {
     View view;
     // The replay view is held twice, in the dialog's field and in replayButtonView, so unbind can
     // still reach it after the dialog's field is cleared.
-    view = Utils.findRequiredView(source, 2131296417, "field 'replayButton' and method 'onReplayClick'");
+    view = Utils.findRequiredView(source, R.id.button_replay, "field 'replayButton' and method 'onReplayClick'");
     target.replayButton = view;
     replayButtonView = view;
     // the index tells the shared listener which of the dialog's clicks this is
     view.setOnClickListener(new DialogClickListener(target, 0));
     // Each castView call repeats the id and field text of its lookup and names the field's
     // declared type. A type change in the layout must be matched here and on the field.
-    target.lottoBall1Number = Utils.castView(Utils.findRequiredView(source, 2131297304, "field 'lottoBall1Number'"), 2131297304, "field 'lottoBall1Number'", TextView.class);
-    target.lottoBall2Layout = Utils.castView(Utils.findRequiredView(source, 2131297305, "field 'lottoBall2Layout'"), 2131297305, "field 'lottoBall2Layout'", LinearLayout.class);
-    target.lottoBall2Number = Utils.castView(Utils.findRequiredView(source, 2131297306, "field 'lottoBall2Number'"), 2131297306, "field 'lottoBall2Number'", TextView.class);
-    target.lottoBall3Layout = Utils.castView(Utils.findRequiredView(source, 2131297307, "field 'lottoBall3Layout'"), 2131297307, "field 'lottoBall3Layout'", LinearLayout.class);
-    target.lottoBall3Number = Utils.castView(Utils.findRequiredView(source, 2131297308, "field 'lottoBall3Number'"), 2131297308, "field 'lottoBall3Number'", TextView.class);
-    target.quickpick = Utils.castView(Utils.findRequiredView(source, 2131297777, "field 'quickpick'"), 2131297777, "field 'quickpick'", ImageView.class);
-    target.ticketOptionsCount = Utils.castView(Utils.findRequiredView(source, 2131298122, "field 'ticketOptionsCount'"), 2131298122, "field 'ticketOptionsCount'", TextView.class);
-    target.ticketOptionsOptText = Utils.castView(Utils.findRequiredView(source, 2131298124, "field 'ticketOptionsOptText'"), 2131298124, "field 'ticketOptionsOptText'", TextView.class);
-    target.ticketStatusImage = Utils.castView(Utils.findRequiredView(source, 2131298129, "field 'ticketStatusImage'"), 2131298129, "field 'ticketStatusImage'", ImageView.class);
-    target.ticketWinAmount = Utils.castView(Utils.findRequiredView(source, 2131298134, "field 'ticketWinAmount'"), 2131298134, "field 'ticketWinAmount'", TextView.class);
+    target.lottoBall1Number = Utils.castView(Utils.findRequiredView(source, R.id.lottoBall1Number, "field 'lottoBall1Number'"), R.id.lottoBall1Number, "field 'lottoBall1Number'", TextView.class);
+    target.lottoBall2Layout = Utils.castView(Utils.findRequiredView(source, R.id.lottoBall2Layout, "field 'lottoBall2Layout'"), R.id.lottoBall2Layout, "field 'lottoBall2Layout'", LinearLayout.class);
+    target.lottoBall2Number = Utils.castView(Utils.findRequiredView(source, R.id.lottoBall2Number, "field 'lottoBall2Number'"), R.id.lottoBall2Number, "field 'lottoBall2Number'", TextView.class);
+    target.lottoBall3Layout = Utils.castView(Utils.findRequiredView(source, R.id.lottoBall3Layout, "field 'lottoBall3Layout'"), R.id.lottoBall3Layout, "field 'lottoBall3Layout'", LinearLayout.class);
+    target.lottoBall3Number = Utils.castView(Utils.findRequiredView(source, R.id.lottoBall3Number, "field 'lottoBall3Number'"), R.id.lottoBall3Number, "field 'lottoBall3Number'", TextView.class);
+    target.quickpick = Utils.castView(Utils.findRequiredView(source, R.id.quickpick, "field 'quickpick'"), R.id.quickpick, "field 'quickpick'", ImageView.class);
+    target.ticketOptionsCount = Utils.castView(Utils.findRequiredView(source, R.id.ticketOptionsCount, "field 'ticketOptionsCount'"), R.id.ticketOptionsCount, "field 'ticketOptionsCount'", TextView.class);
+    target.ticketOptionsOptText = Utils.castView(Utils.findRequiredView(source, R.id.ticketOptionsOptText, "field 'ticketOptionsOptText'"), R.id.ticketOptionsOptText, "field 'ticketOptionsOptText'", TextView.class);
+    target.ticketStatusImage = Utils.castView(Utils.findRequiredView(source, R.id.ticketStatusImage, "field 'ticketStatusImage'"), R.id.ticketStatusImage, "field 'ticketStatusImage'", ImageView.class);
+    target.ticketWinAmount = Utils.castView(Utils.findRequiredView(source, R.id.ticketWinAmount, "field 'ticketWinAmount'"), R.id.ticketWinAmount, "field 'ticketWinAmount'", TextView.class);
     // These two layouts are bound as plain View with no cast, so any view type works for them.
-    target.ticketWinAmountLayout = Utils.findRequiredView(source, 2131298137, "field 'ticketWinAmountLayout'");
-    target.ticketAcceptedLayout = Utils.findRequiredView(source, 2131298093, "field 'ticketAcceptedLayout'");
-    target.ticketNotAcceptedReason = Utils.castView(Utils.findRequiredView(source, 2131298121, "field 'ticketNotAcceptedReason'"), 2131298121, "field 'ticketNotAcceptedReason'", TextView.class);
-    target.ticketWinAmountBottom = Utils.castView(Utils.findRequiredView(source, 2131298135, "field 'ticketWinAmountBottom'"), 2131298135, "field 'ticketWinAmountBottom'", TextView.class);
-    target.ticketDate = Utils.castView(Utils.findRequiredView(source, 2131298095, "field 'ticketDate'"), 2131298095, "field 'ticketDate'", TextView.class);
-    target.ticketTime = Utils.castView(Utils.findRequiredView(source, 2131298131, "field 'ticketTime'"), 2131298131, "field 'ticketTime'", TextView.class);
-    target.ticketTransactionDate = Utils.castView(Utils.findRequiredView(source, 2131298132, "field 'ticketTransactionDate'"), 2131298132, "field 'ticketTransactionDate'", TextView.class);
-    target.ticketTransactionTime = Utils.castView(Utils.findRequiredView(source, 2131298133, "field 'ticketTransactionTime'"), 2131298133, "field 'ticketTransactionTime'", TextView.class);
-    target.ticketPurchasedWithDetails = Utils.castView(Utils.findRequiredView(source, 2131298125, "field 'ticketPurchasedWithDetails'"), 2131298125, "field 'ticketPurchasedWithDetails'", TextView.class);
-    target.ticketPurchasedWithImage = Utils.castView(Utils.findRequiredView(source, 2131298126, "field 'ticketPurchasedWithImage'"), 2131298126, "field 'ticketPurchasedWithImage'", ImageView.class);
-    target.ticketStatus = Utils.castView(Utils.findRequiredView(source, 2131298128, "field 'ticketStatus'"), 2131298128, "field 'ticketStatus'", TextView.class);
+    target.ticketWinAmountLayout = Utils.findRequiredView(source, R.id.ticketWinAmountLayout, "field 'ticketWinAmountLayout'");
+    target.ticketAcceptedLayout = Utils.findRequiredView(source, R.id.ticketAcceptedLayout, "field 'ticketAcceptedLayout'");
+    target.ticketNotAcceptedReason = Utils.castView(Utils.findRequiredView(source, R.id.ticketNotAcceptedReason, "field 'ticketNotAcceptedReason'"), R.id.ticketNotAcceptedReason, "field 'ticketNotAcceptedReason'", TextView.class);
+    target.ticketWinAmountBottom = Utils.castView(Utils.findRequiredView(source, R.id.ticketWinAmountBottom, "field 'ticketWinAmountBottom'"), R.id.ticketWinAmountBottom, "field 'ticketWinAmountBottom'", TextView.class);
+    target.ticketDate = Utils.castView(Utils.findRequiredView(source, R.id.ticketDate, "field 'ticketDate'"), R.id.ticketDate, "field 'ticketDate'", TextView.class);
+    target.ticketTime = Utils.castView(Utils.findRequiredView(source, R.id.ticketTime, "field 'ticketTime'"), R.id.ticketTime, "field 'ticketTime'", TextView.class);
+    target.ticketTransactionDate = Utils.castView(Utils.findRequiredView(source, R.id.ticketTransactionDate, "field 'ticketTransactionDate'"), R.id.ticketTransactionDate, "field 'ticketTransactionDate'", TextView.class);
+    target.ticketTransactionTime = Utils.castView(Utils.findRequiredView(source, R.id.ticketTransactionTime, "field 'ticketTransactionTime'"), R.id.ticketTransactionTime, "field 'ticketTransactionTime'", TextView.class);
+    target.ticketPurchasedWithDetails = Utils.castView(Utils.findRequiredView(source, R.id.ticketPurchasedWithDetails, "field 'ticketPurchasedWithDetails'"), R.id.ticketPurchasedWithDetails, "field 'ticketPurchasedWithDetails'", TextView.class);
+    target.ticketPurchasedWithImage = Utils.castView(Utils.findRequiredView(source, R.id.ticketPurchasedWithImage, "field 'ticketPurchasedWithImage'"), R.id.ticketPurchasedWithImage, "field 'ticketPurchasedWithImage'", ImageView.class);
+    target.ticketStatus = Utils.castView(Utils.findRequiredView(source, R.id.ticketStatus, "field 'ticketStatus'"), R.id.ticketStatus, "field 'ticketStatus'", TextView.class);
     // The close view has no field on the dialog. closeButtonView is the only reference to it, kept
     // so unbind can remove its listener.
-    view = Utils.findRequiredView(source, 2131298096, "method 'onCloseClick'");
+    view = Utils.findRequiredView(source, R.id.ticketDetailsClose, "method 'onCloseClick'");
     closeButtonView = view;
     // Index 1 keeps this click apart from the replay button's index 0 in the shared listener type.
     view.setOnClickListener(new DialogClickListener(target, 1));

@@ -5,19 +5,21 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import ht.lisa.app.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder with three text views: draw, game and region.
  */
 class TicketsDataAdapter$TicketKeyViewHolder extends RecyclerView.ViewHolder {
-  @BindView(2131298278)
+  @BindView(R.id.tvTicketDraw)
   TextView tvTicketDraw;
 
-  @BindView(2131298279)
+  @BindView(R.id.tvTicketGame)
   TextView tvTicketGame;
 
-  @BindView(2131298280)
+  @BindView(R.id.tvTicketRegion)
   TextView tvTicketRegion;
 
   public TicketsDataAdapter$TicketKeyViewHolder(View itemView) {

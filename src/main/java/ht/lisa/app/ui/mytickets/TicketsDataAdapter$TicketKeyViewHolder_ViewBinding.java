@@ -7,6 +7,8 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
+
 public class TicketsDataAdapter$TicketKeyViewHolder_ViewBinding implements Unbinder {
   public TicketsDataAdapter$TicketKeyViewHolder target;
 
@@ -17,9 +19,9 @@ public class TicketsDataAdapter$TicketKeyViewHolder_ViewBinding implements Unbin
     // Each id must equal the @BindView id on the same field in
     // TicketsDataAdapter$TicketKeyViewHolder. The three lookups are independent, so their order
     // does not matter.
-    target.tvTicketGame = Utils.findRequiredViewAsType(source, 2131298279, "field 'tvTicketGame'", TextView.class);
-    target.tvTicketDraw = Utils.castView(Utils.findRequiredView(source, 2131298278, "field 'tvTicketDraw'"), 2131298278, "field 'tvTicketDraw'", TextView.class);
-    target.tvTicketRegion = Utils.castView(Utils.findRequiredView(source, 2131298280, "field 'tvTicketRegion'"), 2131298280, "field 'tvTicketRegion'", TextView.class);
+    target.tvTicketGame = Utils.findRequiredViewAsType(source, R.id.tvTicketGame, "field 'tvTicketGame'", TextView.class);
+    target.tvTicketDraw = Utils.castView(Utils.findRequiredView(source, R.id.tvTicketDraw, "field 'tvTicketDraw'"), R.id.tvTicketDraw, "field 'tvTicketDraw'", TextView.class);
+    target.tvTicketRegion = Utils.castView(Utils.findRequiredView(source, R.id.tvTicketRegion, "field 'tvTicketRegion'"), R.id.tvTicketRegion, "field 'tvTicketRegion'", TextView.class);
   }
 
   @Override

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import ht.lisa.app.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -13,89 +15,89 @@ import androidx.recyclerview.widget.RecyclerView;
  * (jackpotDigit1 to jackpotDigit6), each with two spacers.
  */
 class TicketsDataAdapter$TicketViewHolder extends RecyclerView.ViewHolder {
-  @BindView(2131298097)
+  @BindView(R.id.ticketDigit1)
   TextView digit1;
 
-  @BindView(2131298098)
+  @BindView(R.id.ticketDigit2)
   TextView digit2;
 
-  @BindView(2131298099)
+  @BindView(R.id.ticketDigit3)
   TextView digit3;
 
-  @BindView(2131298100)
+  @BindView(R.id.ticketDigit4)
   TextView digit4;
 
-  @BindView(2131298101)
+  @BindView(R.id.ticketDigit5)
   TextView digit5;
 
-  @BindView(2131298102)
+  @BindView(R.id.ticketDigit6)
   TextView digit6;
 
-  @BindView(2131298103)
+  @BindView(R.id.ticketDigitSpacer1)
   View digitSpacer1;
 
-  @BindView(2131298104)
+  @BindView(R.id.ticketDigitSpacer2)
   View digitSpacer2;
 
-  @BindView(2131298106)
+  @BindView(R.id.ticketDigitsLayout)
   View ticketDigitsLayout;
 
-  @BindView(2131298109)
+  @BindView(R.id.ticketJackpotDigit1)
   TextView jackpotDigit1;
 
-  @BindView(2131298110)
+  @BindView(R.id.ticketJackpotDigit2)
   TextView jackpotDigit2;
 
-  @BindView(2131298111)
+  @BindView(R.id.ticketJackpotDigit3)
   TextView jackpotDigit3;
 
-  @BindView(2131298112)
+  @BindView(R.id.ticketJackpotDigit4)
   TextView jackpotDigit4;
 
-  @BindView(2131298113)
+  @BindView(R.id.ticketJackpotDigit5)
   TextView jackpotDigit5;
 
-  @BindView(2131298114)
+  @BindView(R.id.ticketJackpotDigit6)
   TextView jackpotDigit6;
 
-  @BindView(2131298115)
+  @BindView(R.id.ticketJackpotDigitSpacer1)
   View jackpotDigitSpacer1;
 
-  @BindView(2131298116)
+  @BindView(R.id.ticketJackpotDigitSpacer2)
   View jackpotDigitSpacer2;
 
   /**
    * quickpick, ticketOptionsCount, ticketOptionsOptText, ticketStatusImage, ticketWinAmount and
    * ticketWinAmountLayout use the same ids as the matching fields in TicketDetailsDialog.
    */
-  @BindView(2131297777)
+  @BindView(R.id.quickpick)
   ImageView quickpick;
 
-  @BindView(2131297779)
+  @BindView(R.id.quickpickJackpot)
   ImageView quickpickJackpot;
 
-  @BindView(2131298122)
+  @BindView(R.id.ticketOptionsCount)
   TextView ticketOptionsCount;
 
-  @BindView(2131298124)
+  @BindView(R.id.ticketOptionsOptText)
   TextView ticketOptionsOptText;
 
-  @BindView(2131298129)
+  @BindView(R.id.ticketStatusImage)
   ImageView ticketStatusImage;
 
-  @BindView(2131298134)
+  @BindView(R.id.ticketWinAmount)
   TextView ticketWinAmount;
 
-  @BindView(2131298119)
+  @BindView(R.id.ticketJackpotWinAmount)
   TextView ticketJackpotWinAmount;
 
-  @BindView(2131298137)
+  @BindView(R.id.ticketWinAmountLayout)
   View ticketWinAmountLayout;
 
-  @BindView(2131298120)
+  @BindView(R.id.ticketNormalLayout)
   View ticketNormalLayout;
 
-  @BindView(2131298118)
+  @BindView(R.id.ticketJackpotLayout)
   View ticketJackpotLayout;
 
   public TicketsDataAdapter$TicketViewHolder(View itemView) {

@@ -8,6 +8,8 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
+
 public class TicketsDataAdapter$TicketViewHolder_ViewBinding implements Unbinder {
   public TicketsDataAdapter$TicketViewHolder target;
 
@@ -19,36 +21,36 @@ public class TicketsDataAdapter$TicketViewHolder_ViewBinding implements Unbinder
 
     // Both lookup forms, findRequiredViewAsType and findRequiredView with castView, pass the same
     // id, field text and TextView class.
-    target.digit1 = Utils.findRequiredViewAsType(source, 2131298097, "field 'digit1'", TextView.class);
-    target.digit2 = Utils.castView(Utils.findRequiredView(source, 2131298098, "field 'digit2'"), 2131298098, "field 'digit2'", TextView.class);
-    target.digit3 = Utils.castView(Utils.findRequiredView(source, 2131298099, "field 'digit3'"), 2131298099, "field 'digit3'", TextView.class);
-    target.digit4 = Utils.castView(Utils.findRequiredView(source, 2131298100, "field 'digit4'"), 2131298100, "field 'digit4'", TextView.class);
-    target.digit5 = Utils.castView(Utils.findRequiredView(source, 2131298101, "field 'digit5'"), 2131298101, "field 'digit5'", TextView.class);
-    target.digit6 = Utils.castView(Utils.findRequiredView(source, 2131298102, "field 'digit6'"), 2131298102, "field 'digit6'", TextView.class);
+    target.digit1 = Utils.findRequiredViewAsType(source, R.id.ticketDigit1, "field 'digit1'", TextView.class);
+    target.digit2 = Utils.castView(Utils.findRequiredView(source, R.id.ticketDigit2, "field 'digit2'"), R.id.ticketDigit2, "field 'digit2'", TextView.class);
+    target.digit3 = Utils.castView(Utils.findRequiredView(source, R.id.ticketDigit3, "field 'digit3'"), R.id.ticketDigit3, "field 'digit3'", TextView.class);
+    target.digit4 = Utils.castView(Utils.findRequiredView(source, R.id.ticketDigit4, "field 'digit4'"), R.id.ticketDigit4, "field 'digit4'", TextView.class);
+    target.digit5 = Utils.castView(Utils.findRequiredView(source, R.id.ticketDigit5, "field 'digit5'"), R.id.ticketDigit5, "field 'digit5'", TextView.class);
+    target.digit6 = Utils.castView(Utils.findRequiredView(source, R.id.ticketDigit6, "field 'digit6'"), R.id.ticketDigit6, "field 'digit6'", TextView.class);
     // Spacers and layouts are bound as plain View with no cast, so the layout may use any view
     // type for them.
-    target.digitSpacer1 = Utils.findRequiredView(source, 2131298103, "field 'digitSpacer1'");
-    target.digitSpacer2 = Utils.findRequiredView(source, 2131298104, "field 'digitSpacer2'");
-    target.ticketDigitsLayout = Utils.findRequiredView(source, 2131298106, "field 'ticketDigitsLayout'");
-    target.jackpotDigit1 = Utils.castView(Utils.findRequiredView(source, 2131298109, "field 'jackpotDigit1'"), 2131298109, "field 'jackpotDigit1'", TextView.class);
-    target.jackpotDigit2 = Utils.castView(Utils.findRequiredView(source, 2131298110, "field 'jackpotDigit2'"), 2131298110, "field 'jackpotDigit2'", TextView.class);
-    target.jackpotDigit3 = Utils.castView(Utils.findRequiredView(source, 2131298111, "field 'jackpotDigit3'"), 2131298111, "field 'jackpotDigit3'", TextView.class);
-    target.jackpotDigit4 = Utils.castView(Utils.findRequiredView(source, 2131298112, "field 'jackpotDigit4'"), 2131298112, "field 'jackpotDigit4'", TextView.class);
-    target.jackpotDigit5 = Utils.castView(Utils.findRequiredView(source, 2131298113, "field 'jackpotDigit5'"), 2131298113, "field 'jackpotDigit5'", TextView.class);
-    target.jackpotDigit6 = Utils.castView(Utils.findRequiredView(source, 2131298114, "field 'jackpotDigit6'"), 2131298114, "field 'jackpotDigit6'", TextView.class);
-    target.jackpotDigitSpacer1 = Utils.findRequiredView(source, 2131298115, "field 'jackpotDigitSpacer1'");
-    target.jackpotDigitSpacer2 = Utils.findRequiredView(source, 2131298116, "field 'jackpotDigitSpacer2'");
-    target.quickpick = Utils.castView(Utils.findRequiredView(source, 2131297777, "field 'quickpick'"), 2131297777, "field 'quickpick'", ImageView.class);
-    target.quickpickJackpot = Utils.castView(Utils.findRequiredView(source, 2131297779, "field 'quickpickJackpot'"), 2131297779, "field 'quickpickJackpot'", ImageView.class);
-    target.ticketOptionsCount = Utils.castView(Utils.findRequiredView(source, 2131298122, "field 'ticketOptionsCount'"), 2131298122, "field 'ticketOptionsCount'", TextView.class);
-    target.ticketOptionsOptText = Utils.castView(Utils.findRequiredView(source, 2131298124, "field 'ticketOptionsOptText'"), 2131298124, "field 'ticketOptionsOptText'", TextView.class);
-    target.ticketStatusImage = Utils.castView(Utils.findRequiredView(source, 2131298129, "field 'ticketStatusImage'"), 2131298129, "field 'ticketStatusImage'", ImageView.class);
-    target.ticketWinAmount = Utils.castView(Utils.findRequiredView(source, 2131298134, "field 'ticketWinAmount'"), 2131298134, "field 'ticketWinAmount'", TextView.class);
+    target.digitSpacer1 = Utils.findRequiredView(source, R.id.ticketDigitSpacer1, "field 'digitSpacer1'");
+    target.digitSpacer2 = Utils.findRequiredView(source, R.id.ticketDigitSpacer2, "field 'digitSpacer2'");
+    target.ticketDigitsLayout = Utils.findRequiredView(source, R.id.ticketDigitsLayout, "field 'ticketDigitsLayout'");
+    target.jackpotDigit1 = Utils.castView(Utils.findRequiredView(source, R.id.ticketJackpotDigit1, "field 'jackpotDigit1'"), R.id.ticketJackpotDigit1, "field 'jackpotDigit1'", TextView.class);
+    target.jackpotDigit2 = Utils.castView(Utils.findRequiredView(source, R.id.ticketJackpotDigit2, "field 'jackpotDigit2'"), R.id.ticketJackpotDigit2, "field 'jackpotDigit2'", TextView.class);
+    target.jackpotDigit3 = Utils.castView(Utils.findRequiredView(source, R.id.ticketJackpotDigit3, "field 'jackpotDigit3'"), R.id.ticketJackpotDigit3, "field 'jackpotDigit3'", TextView.class);
+    target.jackpotDigit4 = Utils.castView(Utils.findRequiredView(source, R.id.ticketJackpotDigit4, "field 'jackpotDigit4'"), R.id.ticketJackpotDigit4, "field 'jackpotDigit4'", TextView.class);
+    target.jackpotDigit5 = Utils.castView(Utils.findRequiredView(source, R.id.ticketJackpotDigit5, "field 'jackpotDigit5'"), R.id.ticketJackpotDigit5, "field 'jackpotDigit5'", TextView.class);
+    target.jackpotDigit6 = Utils.castView(Utils.findRequiredView(source, R.id.ticketJackpotDigit6, "field 'jackpotDigit6'"), R.id.ticketJackpotDigit6, "field 'jackpotDigit6'", TextView.class);
+    target.jackpotDigitSpacer1 = Utils.findRequiredView(source, R.id.ticketJackpotDigitSpacer1, "field 'jackpotDigitSpacer1'");
+    target.jackpotDigitSpacer2 = Utils.findRequiredView(source, R.id.ticketJackpotDigitSpacer2, "field 'jackpotDigitSpacer2'");
+    target.quickpick = Utils.castView(Utils.findRequiredView(source, R.id.quickpick, "field 'quickpick'"), R.id.quickpick, "field 'quickpick'", ImageView.class);
+    target.quickpickJackpot = Utils.castView(Utils.findRequiredView(source, R.id.quickpickJackpot, "field 'quickpickJackpot'"), R.id.quickpickJackpot, "field 'quickpickJackpot'", ImageView.class);
+    target.ticketOptionsCount = Utils.castView(Utils.findRequiredView(source, R.id.ticketOptionsCount, "field 'ticketOptionsCount'"), R.id.ticketOptionsCount, "field 'ticketOptionsCount'", TextView.class);
+    target.ticketOptionsOptText = Utils.castView(Utils.findRequiredView(source, R.id.ticketOptionsOptText, "field 'ticketOptionsOptText'"), R.id.ticketOptionsOptText, "field 'ticketOptionsOptText'", TextView.class);
+    target.ticketStatusImage = Utils.castView(Utils.findRequiredView(source, R.id.ticketStatusImage, "field 'ticketStatusImage'"), R.id.ticketStatusImage, "field 'ticketStatusImage'", ImageView.class);
+    target.ticketWinAmount = Utils.castView(Utils.findRequiredView(source, R.id.ticketWinAmount, "field 'ticketWinAmount'"), R.id.ticketWinAmount, "field 'ticketWinAmount'", TextView.class);
     // The jackpot row has its own win amount view, separate from ticketWinAmount.
-    target.ticketJackpotWinAmount = Utils.castView(Utils.findRequiredView(source, 2131298119, "field 'ticketJackpotWinAmount'"), 2131298119, "field 'ticketJackpotWinAmount'", TextView.class);
-    target.ticketWinAmountLayout = Utils.findRequiredView(source, 2131298137, "field 'ticketWinAmountLayout'");
-    target.ticketNormalLayout = Utils.findRequiredView(source, 2131298120, "field 'ticketNormalLayout'");
-    target.ticketJackpotLayout = Utils.findRequiredView(source, 2131298118, "field 'ticketJackpotLayout'");
+    target.ticketJackpotWinAmount = Utils.castView(Utils.findRequiredView(source, R.id.ticketJackpotWinAmount, "field 'ticketJackpotWinAmount'"), R.id.ticketJackpotWinAmount, "field 'ticketJackpotWinAmount'", TextView.class);
+    target.ticketWinAmountLayout = Utils.findRequiredView(source, R.id.ticketWinAmountLayout, "field 'ticketWinAmountLayout'");
+    target.ticketNormalLayout = Utils.findRequiredView(source, R.id.ticketNormalLayout, "field 'ticketNormalLayout'");
+    target.ticketJackpotLayout = Utils.findRequiredView(source, R.id.ticketJackpotLayout, "field 'ticketJackpotLayout'");
   }
 
   @Override

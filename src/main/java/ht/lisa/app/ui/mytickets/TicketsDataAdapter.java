@@ -22,6 +22,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import holders.EmptyViewHolder;
 
 import ht.lisa.app.LisaApp;
+import ht.lisa.app.R;
 import ht.lisa.app.model.Draw;
 import ht.lisa.app.model.Ticket;
 import ht.lisa.app.model.TicketKey;
@@ -49,11 +50,11 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
         this.items = items;
         this.fragment = fragment;
         if (LisaApp.getInstance().isKreyol(LisaApp.getInstance())){
-            statusIconRes = 2131166322;
+            statusIconRes = R.drawable.ic_ticket_win;
         }else if (LisaApp.getInstance().isFrench(LisaApp.getInstance()))
-            statusIconRes = 2131166322;
+            statusIconRes = R.drawable.ic_ticket_win;
         else
-            statusIconRes = 2131166322;
+            statusIconRes = R.drawable.ic_ticket_win;
     }
 
     @Override
@@ -77,15 +78,15 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
         RecyclerView.ViewHolder vh;
 
         if (viewType == 0) {
-            View view = inflater.inflate(2131493039, parent, false);
+            View view = inflater.inflate(R.layout.item_ticket_key, parent, false);
             vh = new TicketsDataAdapter$TicketKeyViewHolder(view);
             ButterKnife.bind(vh, view);
         } else if (viewType == 1) {
-            View view = inflater.inflate(2131493038, parent, false);
+            View view = inflater.inflate(R.layout.item_ticket, parent, false);
             vh = new TicketsDataAdapter$TicketViewHolder(view);
             ButterKnife.bind(vh, view);
         } else {
-            View view = inflater.inflate(2131492998, parent, false);
+            View view = inflater.inflate(R.layout.item_empty, parent, false);
             vh = new EmptyViewHolder(view);
             ButterKnife.bind(vh, view);
         }
@@ -103,7 +104,7 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
             TicketKey key = (TicketKey) item;
             View v = vh.itemView;
             vh.tvTicketGame.setText("boletcho".equals(key.getGameName())
-                    ? v.getContext().getString(2131820761)
+                    ? v.getContext().getString(R.string.boletcho)
                     : key.getGameName());
             vh.tvTicketDraw.setText(
                     key.getDrawNameRes() != 0 ? v.getContext().getString(key.getDrawNameRes()) : "");
@@ -116,7 +117,7 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
                 // The drawable is mutated before tinting so the tint does not reach other users of
                 // the same shared drawable state.
                 DrawableCompat.wrap(drawIcon).mutate();
-                DrawableCompat.setTint(drawIcon, ContextCompat.getColor(v.getContext(), 2131034802));
+                DrawableCompat.setTint(drawIcon, ContextCompat.getColor(v.getContext(), R.color.ticket_draw_icon_tint));
             }
             vh.tvTicketDraw.setCompoundDrawablesWithIntrinsicBounds(drawIcon, null, null, null);
             vh.tvTicketRegion.setText(key.getRegion());
@@ -204,11 +205,11 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
 
-            int bgRes = ticket.isGameWin() ? 2131034803 : 2131034279;
+            int bgRes = ticket.isGameWin() ? R.color.ticket_digits_win : R.color.ticket_digits_background;
             vh.ticketDigitsLayout.setBackgroundColor(ContextCompat.getColor(v.getContext(), bgRes));
             vh.quickpick.setVisibility(ticket.getQuick() == 1 ? View.VISIBLE : View.GONE);
 
-            int itemBgRes = ticket.isGameWin() ? 2131034301 : 2131034815;
+            int itemBgRes = ticket.isGameWin() ? R.color.ticket_row_win : R.color.ticket_row_background;
             v.setBackgroundColor(ContextCompat.getColor(v.getContext(), itemBgRes));
 
             // Par défaut : layout normal
@@ -218,7 +219,7 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
             // A regular win is checked before a jackpot win, so a ticket flagged as both shows the
             // normal win layout.
             if (ticket.isGameWin()) {
-                vh.quickpick.setImageResource(2131166250);
+                vh.quickpick.setImageResource(R.drawable.ic_quickpick_win);
                 vh.ticketWinAmountLayout.setVisibility(View.VISIBLE);
                 String win = ticket.getWin() != null ? ticket.getWin() : "0";
                 // A null win shows as 0.
@@ -229,7 +230,7 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
                 vh.ticketStatusImage.setVisibility(View.VISIBLE);
                 vh.ticketStatusImage.setImageResource(statusIconRes);
                 vh.ticketWinAmount.setTextColor(ContextCompat.getColor(vh.ticketOptionsOptText.getContext(),
-                        2131034284));
+                        R.color.ticket_win_amount));
             } else if (ticket.isGameWinJackpot()) {
                 // Layout spécial pour JACKPOT
                 vh.ticketNormalLayout.setVisibility(View.GONE);
@@ -278,22 +279,22 @@ public final class TicketsDataAdapter extends RecyclerView.Adapter<RecyclerView.
                 vh.ticketJackpotWinAmount.setText(winFormatted.replaceAll("[^0-9.G]", ","));
             } else if (ticket.isTicketAccepted()) {
                 vh.ticketWinAmountLayout.setVisibility(View.GONE);
-                vh.quickpick.setImageResource(2131166251);
+                vh.quickpick.setImageResource(R.drawable.ic_quickpick_accepted);
                 vh.ticketStatusImage.setVisibility(View.VISIBLE);
-                vh.ticketOptionsOptText.setBackgroundResource(2131166224);
+                vh.ticketOptionsOptText.setBackgroundResource(R.drawable.bg_ticket_options_accepted);
                 vh.ticketOptionsCount.setBackgroundColor(ContextCompat.getColor(vh.ticketOptionsOptText.getContext(),
-                        2131034182));
-                vh.ticketStatusImage.setImageResource(2131165958);
+                        R.color.ticket_options_accepted));
+                vh.ticketStatusImage.setImageResource(R.drawable.ic_ticket_accepted);
             } else {
-                vh.ticketOptionsOptText.setBackgroundResource(2131166223);
+                vh.ticketOptionsOptText.setBackgroundResource(R.drawable.bg_ticket_options_pending);
                 vh.ticketOptionsCount.setBackgroundColor(ContextCompat.getColor(vh.ticketOptionsOptText.getContext(),
-                        2131034300));
-                vh.quickpick.setImageResource(2131166249);
+                        R.color.ticket_options_pending));
+                vh.quickpick.setImageResource(R.drawable.ic_quickpick_pending);
                 vh.ticketWinAmountLayout.setVisibility(View.GONE);
                 vh.ticketStatusImage.setImageResource(
                         ticket.isPendingTicket() || ticket.isRequestCreated() || ticket.isPendingGame()
-                                ? 2131166238
-                                : 2131166071);
+                                ? R.drawable.ic_ticket_pending
+                                : R.drawable.ic_ticket_status_other);
                 // Lost tickets hide the status image.
                 vh.ticketStatusImage.setVisibility(ticket.isGameLost() ? View.GONE : View.VISIBLE);
             }
