@@ -159,7 +159,7 @@ public class FilterTicketsDialog extends BaseDialogFragment {
     public void onApplyFiltersClick() {
         // Same codes as onViewCreated. A new game or status needs an entry in both places.
         int boloto = 1, boraj = 2, mariyaj = 3, tapeto3 = 4, tapeto4 = 5, tapeto5 = 6, tapeto5_5 = 7, tapetoRoyal = 8, boloul = 9, boloul_3 = 11, marayjcho = 12;
-        int Taken = 4, Enreg = 1, Gagne = 5, Fire = 249;
+        int closed = 4, pending = 1, win = 5, notAccepted = 249;
         // Both lists are emptied first, so any box left unchecked removes its code. With nothing
         // checked both lists end up empty.
         filter.getGameCodes().clear();
@@ -198,16 +198,16 @@ public class FilterTicketsDialog extends BaseDialogFragment {
             filter.getGameCodes().add(marayjcho);
         }
         if (filterByClosedChb.isChecked()) {
-            filter.getStatusCodes().add(Taken);
+            filter.getStatusCodes().add(closed);
         }
         if (filterByPendingChb.isChecked()) {
-            filter.getStatusCodes().add(Enreg);
+            filter.getStatusCodes().add(pending);
         }
         if (filterByWinChb.isChecked()) {
-            filter.getStatusCodes().add(Gagne);
+            filter.getStatusCodes().add(win);
         }
         if (filterByNotAcceptedChb.isChecked()) {
-            filter.getStatusCodes().add(Fire);
+            filter.getStatusCodes().add(notAccepted);
         }
         // The edited filter is handed back and tickets are reloaded for the fragment's picked day.
         myTicketsFragment.ticketFilter = filter;
