@@ -12,7 +12,6 @@ import app.wallet.callback.WalletResponseCallback2;
 import app.wallet.callback.WalletTransferCallback;
 
 import ht.lisa.app.model.Ticket;
-import ht.lisa.app.ui.wallet.BaseWalletFragment;
 
 import java.util.ArrayList;
 
@@ -44,7 +43,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
     {
         this.holder.gameSubscriptionCheckbox.setChecked(false);
 
-        final GamesSubscriptionAdapter adapter = this.holder.adapter;
+        final GamesSubscriptionTicketAdapter adapter = this.holder.adapter;
         // The ticket's name is overwritten with the adapter's game type, so the switch dispatches
         // on the game being shown, not on the name the ticket carried.
         this.ticket.setName(adapter.gameType);
@@ -60,7 +59,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 // Dashes are stripped before sending, e.g. "12-34-56" becomes "123456".
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
-                ((BaseWalletFragment) presenter.view).showProgress();
+                presenter.view.showProgress();
                 presenter.api.unsubscribeLotto5jr(number, region, new WalletResponseCallback(presenter, 13));
                 break;
             }
@@ -68,7 +67,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
             {
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
-                ((BaseWalletFragment) presenter.view).showProgress();
+                presenter.view.showProgress();
                 presenter.api.unsubscribeBoloto(number, region, new WalletTransferCallback(presenter, 12));
                 break;
             }
@@ -76,7 +75,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
             {
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
-                ((BaseWalletFragment) presenter.view).showProgress();
+                presenter.view.showProgress();
                 presenter.api.unsubscribeLotto3(number, region, new WalletResponseCallback2(presenter, 12));
                 break;
             }
@@ -84,7 +83,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
             {
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
-                ((BaseWalletFragment) presenter.view).showProgress();
+                presenter.view.showProgress();
                 presenter.api.unsubscribeRoyal5(number, region, new WalletTransferCallback(presenter, 13));
                 break;
             }
@@ -101,7 +100,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
     void
     removeTicket ()
     {
-        final GamesSubscriptionAdapter adapter = this.holder.adapter;
+        final GamesSubscriptionTicketAdapter adapter = this.holder.adapter;
         final ArrayList tickets = adapter.tickets;
         // The index must be taken before removal, since indexOf returns -1 afterwards.
         final int index = tickets.indexOf(this.ticket);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists the subscribed games, one card each with the game's tickets in a GamesSubscriptionAdapter.
+ * Lists the subscribed games, one card each with the game's tickets in a GamesSubscriptionTicketAdapter.
  */
 public final class SubscribedGamesAdapter extends RecyclerView.Adapter<GamesSubscriptionAdapter$ViewHolder> {
     public final HashMap<String, ArrayList<Ticket>> subscriptions;
@@ -54,7 +54,7 @@ public final class SubscribedGamesAdapter extends RecyclerView.Adapter<GamesSubs
     public void onBindViewHolder(GamesSubscriptionAdapter$ViewHolder holder, int position) {
         String game = games.get(position);
         holder.gameSubscriptionName.setText(game);
-        GamesSubscriptionAdapter adapter = new GamesSubscriptionAdapter();
+        GamesSubscriptionTicketAdapter adapter = new GamesSubscriptionTicketAdapter();
         adapter.tickets = subscriptions.get(game);
         adapter.gameType = game;
         adapter.controller = new PopupState(this, game);
