@@ -21,31 +21,31 @@ import kotlin.jvm.internal.Ref;
  * construction and copied by create.
  */
 public final class NotificationReceivedHandler extends SuspendLambda implements Function1<Object, Object> {
-    public final NotificationGenerationProcessor this$0;
-    public final NotificationReceivedEvent $notificationReceivedEvent;
-    public final Ref.BooleanRef delegate;
-    public final Notification receiver;
+    public final NotificationGenerationProcessor processor;
+    public final NotificationReceivedEvent notificationReceivedEvent;
+    public final Ref.BooleanRef wantsToDisplay;
+    public final Notification notification;
 
-    public NotificationReceivedHandler(NotificationGenerationProcessor flowHandler,
-            NotificationReceivedEvent notificationReceivedEvent, Ref.BooleanRef actionRef,
-            Notification eventContext, Continuation completion) {
+    public NotificationReceivedHandler(NotificationGenerationProcessor processor,
+            NotificationReceivedEvent notificationReceivedEvent, Ref.BooleanRef wantsToDisplay,
+            Notification notification, Continuation completion) {
         super(1, completion);
-        this.this$0 = flowHandler;
-        this.$notificationReceivedEvent = notificationReceivedEvent;
-        this.delegate = actionRef;
-        this.receiver = eventContext;
+        this.processor = processor;
+        this.notificationReceivedEvent = notificationReceivedEvent;
+        this.wantsToDisplay = wantsToDisplay;
+        this.notification = notification;
     }
 
     @Override
     public final Continuation create(Continuation completion) {
-        return new NotificationReceivedHandler(this.this$0, this.$notificationReceivedEvent, this.delegate, this.receiver, completion);
+        return new NotificationReceivedHandler(this.processor, this.notificationReceivedEvent, this.wantsToDisplay, this.notification, completion);
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object completion) {
         // Builds a fresh copy bound to the given completion and runs it once; its return value is
         // ignored and Unit is returned.
-        NotificationReceivedHandler handler = (NotificationReceivedHandler) create((Continuation) object);
+        NotificationReceivedHandler handler = (NotificationReceivedHandler) create((Continuation) completion);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
@@ -55,9 +55,9 @@ public final class NotificationReceivedHandler extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, before any callback runs.
         ResultKt.throwOnFailure(result);
-        NotificationLifecycleService controller = (NotificationLifecycleService) OneSignal.INSTANCE.getServices().getService(INotificationLifecycleService.class);
-        NotificationReceivedEvent notificationReceivedEvent = this.$notificationReceivedEvent;
-        controller.externalRemoteNotificationReceived(notificationReceivedEvent);
+        NotificationLifecycleService lifecycleService = (NotificationLifecycleService) OneSignal.INSTANCE.getServices().getService(INotificationLifecycleService.class);
+        NotificationReceivedEvent notificationReceivedEvent = this.notificationReceivedEvent;
+        lifecycleService.externalRemoteNotificationReceived(notificationReceivedEvent);
         return Unit.INSTANCE;
     }
 }

@@ -19,41 +19,41 @@ import kotlin.jvm.internal.Ref;
  * onto a new completion.
  */
 public final class WillDisplayHandler extends SuspendLambda implements Function1<Object, Object> {
-    public final NotificationGenerationProcessor this$0;
-    public final NotificationWillDisplayEvent $willDisplayEvent;
-    public final Ref.BooleanRef delegate;
-    public final Notification receiver;
+    public final NotificationGenerationProcessor processor;
+    public final NotificationWillDisplayEvent willDisplayEvent;
+    public final Ref.BooleanRef wantsToDisplay;
+    public final Notification notification;
 
-    public WillDisplayHandler(NotificationGenerationProcessor flowHandler, NotificationWillDisplayEvent willDisplayEvent, Ref.BooleanRef actionRef, Notification eventContext, Continuation completion) {
+    public WillDisplayHandler(NotificationGenerationProcessor processor, NotificationWillDisplayEvent willDisplayEvent, Ref.BooleanRef wantsToDisplay, Notification notification, Continuation completion) {
         super(1, completion);
-        this.this$0 = flowHandler;
-        this.$willDisplayEvent = willDisplayEvent;
-        this.delegate = actionRef;
-        this.receiver = eventContext;
+        this.processor = processor;
+        this.willDisplayEvent = willDisplayEvent;
+        this.wantsToDisplay = wantsToDisplay;
+        this.notification = notification;
     }
 
     @Override
     public final Continuation create(Continuation completion) {
-        return new WillDisplayHandler(this.this$0, this.$willDisplayEvent, this.delegate, this.receiver, completion);
+        return new WillDisplayHandler(this.processor, this.willDisplayEvent, this.wantsToDisplay, this.notification, completion);
     }
 
     @Override
-    public final Object invoke(Object inv) {
+    public final Object invoke(Object completion) {
         // Runs the body once on a fresh copy; its result is discarded and Unit is always returned.
-        WillDisplayHandler handler = (WillDisplayHandler) create((Continuation) inv);
+        WillDisplayHandler handler = (WillDisplayHandler) create((Continuation) completion);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any dispatch happens.
-        ResultKt.throwOnFailure(obj);
-        NotificationGenerationProcessor flowHandler = this.this$0;
-        NotificationLifecycleService controller = (NotificationLifecycleService) OneSignal.INSTANCE.getServices().getService(INotificationLifecycleService.class);
-        NotificationWillDisplayEvent willDisplayEvent = this.$willDisplayEvent;
-        controller.externalNotificationWillShowInForeground(willDisplayEvent);
+        ResultKt.throwOnFailure(result);
+        NotificationGenerationProcessor processor = this.processor;
+        NotificationLifecycleService lifecycleService = (NotificationLifecycleService) OneSignal.INSTANCE.getServices().getService(INotificationLifecycleService.class);
+        NotificationWillDisplayEvent willDisplayEvent = this.willDisplayEvent;
+        lifecycleService.externalNotificationWillShowInForeground(willDisplayEvent);
         return Unit.INSTANCE;
     }
 }
