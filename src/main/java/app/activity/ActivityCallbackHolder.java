@@ -9,10 +9,10 @@ import com.onesignal.common.threading.Waiter;
  */
 public final class ActivityCallbackHolder {
     public final ApplicationService service;
-    public final Waiter callback;
+    public final Waiter waiter;
 
-    public ActivityCallbackHolder(ApplicationService service, Waiter callback) {
+    public ActivityCallbackHolder(ApplicationService service, Waiter waiter) {
         this.service = service;
-        this.callback = callback;
+        this.waiter = waiter;
     }
 }

@@ -11,10 +11,10 @@ import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
  * Shared stateless instance that resets each controller it is applied to. It returns Unit, so the
  * result carries no value.
  */
-public final class ResetFeatureAction extends Lambda implements Function1 {
-    public static final ResetFeatureAction INSTANCE = new ResetFeatureAction();
+public final class UnfocusedAction extends Lambda implements Function1 {
+    public static final UnfocusedAction INSTANCE = new UnfocusedAction();
 
-    public ResetFeatureAction() {
+    public UnfocusedAction() {
         super(1);
     }
 

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds suspension state for the start path and re-enters service.waitUntilActivityReady on resume.
  */
-public final class ApplicationStartContinuation extends ContinuationImpl {
+public final class WaitUntilActivityReadyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApplicationService service;
 
-    public ApplicationStartContinuation(ApplicationService service, Continuation continuation) {
+    public WaitUntilActivityReadyContinuation(ApplicationService service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -11,19 +11,19 @@ import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
  * Shared stateless instance that turns off each controller it is applied to. It returns Unit, so
  * the result carries no value.
  */
-public final class DisableFeatureAction extends Lambda implements Function1 {
-    public static final DisableFeatureAction INSTANCE = new DisableFeatureAction();
+public final class FocusAction extends Lambda implements Function1 {
+    public static final FocusAction INSTANCE = new FocusAction();
 
-    public DisableFeatureAction() {
+    public FocusAction() {
         super(1);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        IApplicationLifecycleHandler controller = (IApplicationLifecycleHandler) obj;
-        Intrinsics.checkNotNullParameter(controller, "it");
+        IApplicationLifecycleHandler handler = (IApplicationLifecycleHandler) obj;
+        Intrinsics.checkNotNullParameter(handler, "it");
         // The controller is left disabled; this action has no way to re-enable it.
-        controller.onFocus(false);
+        handler.onFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import com.onesignal.common.DeviceUtils;
  * Shared instance applied to each holder. It completes a holder's callback only when the reference
  * check reports it not alive.
  */
-public final class ReleaseDeadActivityAction extends Lambda implements Function1 {
-    public static final ReleaseDeadActivityAction INSTANCE = new ReleaseDeadActivityAction();
+public final class SystemConditionChangedAction extends Lambda implements Function1 {
+    public static final SystemConditionChangedAction INSTANCE = new SystemConditionChangedAction();
 
-    public ReleaseDeadActivityAction() {
+    public SystemConditionChangedAction() {
         super(1);
     }
 
@@ -27,7 +27,7 @@ public final class ReleaseDeadActivityAction extends Lambda implements Function1
         WeakReference reference = new WeakReference<>(activityCallbackHolder.service.getCurrent());
         // While the reference is alive, the callback is left pending and nothing changes.
         if (!DeviceUtils.INSTANCE.isKeyboardUp(reference)) {
-            activityCallbackHolder.callback.wake();
+            activityCallbackHolder.waiter.wake();
         }
         return Unit.INSTANCE;
     }
