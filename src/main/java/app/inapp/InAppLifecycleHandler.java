@@ -29,12 +29,12 @@ public final class InAppLifecycleHandler extends EventProducer<IInAppLifecycleEv
 
     @Override
     public void messageActionOccurredOnMessage(InAppMessage message, InAppMessageClickResult action) {
-        fire(new ShowMessageWithActionLambda(message, action));
+        fire(new MessageActionOnMessageLambda(message, action));
     }
 
     @Override
     public void messagePageChanged(InAppMessage message, InAppMessagePage page) {
-        fire(new ShowMessagePageLambda(message, page));
+        fire(new MessagePageChangedLambda(message, page));
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class InAppLifecycleHandler extends EventProducer<IInAppLifecycleEv
 
     @Override
     public void messageWasDismissed(InAppMessage message) {
-        fire(new ShowMessageOnlyLambda(message));
+        fire(new MessageWasDismissedLambda(message));
     }
 }

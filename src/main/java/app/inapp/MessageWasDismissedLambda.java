@@ -1,7 +1,6 @@
 package app.inapp;
 
 import com.onesignal.inAppMessages.internal.InAppMessage;
-import com.onesignal.inAppMessages.internal.InAppMessagePage;
 import com.onesignal.inAppMessages.internal.InAppMessagesManager;
 import com.onesignal.inAppMessages.internal.lifecycle.IInAppLifecycleEventHandler;
 import kotlin.Unit;
@@ -10,16 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows one page of a message through the launcher, unless the message is suppressed.
+ * Shows a message with no action or page. The context must be an InAppMessagesManager or the cast
+ * throws.
  */
-public final class ShowMessagePageLambda extends Lambda implements Function1 {
+public final class MessageWasDismissedLambda extends Lambda implements Function1 {
     public final InAppMessage message;
-    public final InAppMessagePage page;
 
-    public ShowMessagePageLambda(InAppMessage inAppMessage, InAppMessagePage inAppPage) {
+    public MessageWasDismissedLambda(InAppMessage inAppMessage) {
         super(1);
         this.message = inAppMessage;
-        this.page = inAppPage;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -29,13 +27,8 @@ public final class ShowMessagePageLambda extends Lambda implements Function1 {
         InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) context;
         InAppMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
-        InAppMessagePage page = this.page;
-        Intrinsics.checkNotNullParameter(page, "page");
-        // A suppressed message launches nothing, but invoke still returns Unit, so the caller
-        // cannot tell that the page was skipped.
-        if (!message.isPreview()) {
-            inAppMessagesManager.onMessagePageChanged(message, page);
-        }
+        // Only the message reaches the manager, which launches the dismiss coroutine.
+        inAppMessagesManager.onMessageWasDismissed(message);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.inapp;
 
 import com.onesignal.inAppMessages.internal.InAppMessage;
+import com.onesignal.inAppMessages.internal.InAppMessagePage;
 import com.onesignal.inAppMessages.internal.InAppMessagesManager;
 import com.onesignal.inAppMessages.internal.lifecycle.IInAppLifecycleEventHandler;
 import kotlin.Unit;
@@ -9,15 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows a message with no action or page. The context must be an InAppMessagesManager or the cast
- * throws.
+ * Shows one page of a message through the launcher, unless the message is suppressed.
  */
-public final class ShowMessageOnlyLambda extends Lambda implements Function1 {
+public final class MessagePageChangedLambda extends Lambda implements Function1 {
     public final InAppMessage message;
+    public final InAppMessagePage page;
 
-    public ShowMessageOnlyLambda(InAppMessage inAppMessage) {
+    public MessagePageChangedLambda(InAppMessage inAppMessage, InAppMessagePage inAppPage) {
         super(1);
         this.message = inAppMessage;
+        this.page = inAppPage;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -27,8 +29,13 @@ public final class ShowMessageOnlyLambda extends Lambda implements Function1 {
         InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) context;
         InAppMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
-        // Only the message reaches the manager, which launches the dismiss coroutine.
-        inAppMessagesManager.onMessageWasDismissed(message);
+        InAppMessagePage page = this.page;
+        Intrinsics.checkNotNullParameter(page, "page");
+        // A suppressed message launches nothing, but invoke still returns Unit, so the caller
+        // cannot tell that the page was skipped.
+        if (!message.isPreview()) {
+            inAppMessagesManager.onMessagePageChanged(message, page);
+        }
         return Unit.INSTANCE;
     }
 }

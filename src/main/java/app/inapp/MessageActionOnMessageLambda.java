@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Works like the plain show lambda but launches the with-action coroutine. The context must be an
  * InAppMessagesManager or the cast throws.
  */
-public final class ShowMessageWithActionLambda extends Lambda implements Function1 {
+public final class MessageActionOnMessageLambda extends Lambda implements Function1 {
     public final InAppMessage message;
     public final InAppMessageClickResult action;
 
-    public ShowMessageWithActionLambda(InAppMessage inAppMessage, InAppMessageClickResult inAppAction) {
+    public MessageActionOnMessageLambda(InAppMessage inAppMessage, InAppMessageClickResult inAppAction) {
         super(1);
         this.message = inAppMessage;
         this.action = inAppAction;
