@@ -8,7 +8,7 @@ import com.onesignal.notifications.internal.NotificationReceivedEvent;
 import com.onesignal.notifications.internal.generation.impl.NotificationGenerationProcessor;
 import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService;
 import com.onesignal.notifications.internal.lifecycle.impl.NotificationLifecycleService;
-import app.notification.ResultDiscardLambda;
+import app.notification.NotificationReceivedLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -17,7 +17,7 @@ public final class ConfirmContinuation extends ContinuationImpl {
     public String notificationId;
     public String savedValue;
     public String savedExtra;
-    public IDeviceService.DeviceType settings;
+    public IDeviceService.DeviceType deviceType;
     public int attempt;
     public int retryCount;
     public Object result;

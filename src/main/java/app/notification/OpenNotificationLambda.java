@@ -12,20 +12,20 @@ import results.LoadResult;
  * Shows a notification from a loaded result using the config captured when the lambda was built.
  */
 public final class OpenNotificationLambda extends Lambda implements Function1 {
-    public final INotificationWillDisplayEvent config;
+    public final INotificationWillDisplayEvent event;
 
-    public OpenNotificationLambda(INotificationWillDisplayEvent notificationConfig) {
+    public OpenNotificationLambda(INotificationWillDisplayEvent event) {
         super(1);
-        this.config = notificationConfig;
+        this.event = event;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LoadResult responseResult = (LoadResult) obj;
-        Intrinsics.checkNotNullParameter(responseResult, "it");
-        INotificationWillDisplayEvent notificationConfig = this.config;
+        LoadResult result = (LoadResult) obj;
+        Intrinsics.checkNotNullParameter(result, "it");
+        INotificationWillDisplayEvent event = this.event;
         // Only the result's value is passed on; it is not checked for null here.
-        LisaApp.showNotification(responseResult.value, notificationConfig);
+        LisaApp.showNotification(result.value, event);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.notification;
 
-import com.onesignal.notifications.INotificationReceivedEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.onesignal.notifications.INotificationClickEvent;
 
-public final class ResultDiscardLambda extends Lambda implements Function1 {
-    public ResultDiscardLambda(INotificationReceivedEvent configHolder) {
+public final class NotificationClickLambda extends Lambda implements Function1 {
+    public NotificationClickLambda(INotificationClickEvent event) {
         super(1);
     }
 

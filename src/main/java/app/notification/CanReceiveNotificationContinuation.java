@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class OpenContinuation extends ContinuationImpl {
+public final class CanReceiveNotificationContinuation extends ContinuationImpl {
     public Ref.BooleanRef ref;
     public Object result;
     public int label;
     public final NotificationLifecycleService owner;
 
-    public OpenContinuation(NotificationLifecycleService notificationHandler, Continuation continuation) {
+    public CanReceiveNotificationContinuation(NotificationLifecycleService notificationHandler, Continuation continuation) {
         super(continuation);
         this.owner = notificationHandler;
     }

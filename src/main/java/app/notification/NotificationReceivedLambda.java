@@ -1,12 +1,12 @@
 package app.notification;
 
+import com.onesignal.notifications.INotificationReceivedEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.onesignal.notifications.INotificationClickEvent;
 
-public final class ErrorDiscardLambda extends Lambda implements Function1 {
-    public ErrorDiscardLambda(INotificationClickEvent notificationRepository) {
+public final class NotificationReceivedLambda extends Lambda implements Function1 {
+    public NotificationReceivedLambda(INotificationReceivedEvent event) {
         super(1);
     }
 

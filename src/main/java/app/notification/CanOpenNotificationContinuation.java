@@ -6,13 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class SubmitContinuation extends ContinuationImpl {
+public final class CanOpenNotificationContinuation extends ContinuationImpl {
     public Ref.BooleanRef ref;
     public Object result;
     public int label;
     public final NotificationLifecycleService owner;
 
-    public SubmitContinuation(NotificationLifecycleService notificationHandler, Continuation continuation) {
+    public CanOpenNotificationContinuation(NotificationLifecycleService notificationHandler, Continuation continuation) {
         super(continuation);
         this.owner = notificationHandler;
     }
