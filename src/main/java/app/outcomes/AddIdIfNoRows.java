@@ -11,11 +11,11 @@ import org.json.JSONArray;
 /**
  * Query callback whose array is shared, so entries build up across the queries it is given to.
  */
-public final class AddTimestampIfEmpty extends Lambda implements Function1 {
+public final class AddIdIfNoRows extends Lambda implements Function1 {
     public final JSONArray array;
     public final String value;
 
-    public AddTimestampIfEmpty(JSONArray array, String value) {
+    public AddIdIfNoRows(JSONArray array, String value) {
         super(1);
         this.array = array;
         this.value = value;

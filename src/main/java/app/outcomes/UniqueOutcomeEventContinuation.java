@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for SessionWorker.sendSessionOutcome.
-public final class SessionOutcomeContinuation extends ContinuationImpl {
+public final class UniqueOutcomeEventContinuation extends ContinuationImpl {
     /**
      * These fields keep sendSessionOutcome's values while it is suspended.
      */
@@ -19,7 +19,7 @@ public final class SessionOutcomeContinuation extends ContinuationImpl {
     public int state;
     public final OutcomeEventsController worker;
 
-    public SessionOutcomeContinuation(OutcomeEventsController sessionWorker, Continuation continuation) {
+    public UniqueOutcomeEventContinuation(OutcomeEventsController sessionWorker, Continuation continuation) {
         super(continuation);
         this.worker = sessionWorker;
     }
