@@ -4,16 +4,16 @@ import com.onesignal.core.internal.device.IDeviceService;
 
 // Switch indices for IDeviceService.JetpackLibraryStatus constants.
 public abstract class StatusMapping {
-    public static final int[] $SwitchMap$alerts$PopupAlertFlag;
+    public static final int[] JETPACK_LIBRARY_STATUS;
 
     static {
-        int[] iArr = new int[IDeviceService.JetpackLibraryStatus.values().length];
+        int[] indices = new int[IDeviceService.JetpackLibraryStatus.values().length];
         try {
-            iArr[IDeviceService.JetpackLibraryStatus.MISSING.ordinal()] = 1;
+            indices[IDeviceService.JetpackLibraryStatus.MISSING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[IDeviceService.JetpackLibraryStatus.OUTDATED.ordinal()] = 2;
+            indices[IDeviceService.JetpackLibraryStatus.OUTDATED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$alerts$PopupAlertFlag = iArr;
+        JETPACK_LIBRARY_STATUS = indices;
     }
 }

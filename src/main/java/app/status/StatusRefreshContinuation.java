@@ -6,18 +6,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for PushTokenManager.retrievePushToken, which keeps the repository across suspension
+ * Suspension state for PushTokenManager.retrievePushToken, which keeps the manager across suspension
  * points.
  */
 public final class StatusRefreshContinuation extends ContinuationImpl {
-    public PushTokenManager spilledRepository;
+    public PushTokenManager spilledManager;
     public Object result;
     public int label;
-    public final PushTokenManager repository;
+    public final PushTokenManager manager;
 
-    public StatusRefreshContinuation(PushTokenManager statusRepository, Continuation continuation) {
+    public StatusRefreshContinuation(PushTokenManager manager, Continuation continuation) {
         super(continuation);
-        this.repository = statusRepository;
+        this.manager = manager;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class StatusRefreshContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this as a resume, so retrievePushToken continues at the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.retrievePushToken(this);
+        return this.manager.retrievePushToken(this);
     }
 }

@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import com.onesignal.user.internal.subscriptions.SubscriptionStatus;
 
 public final class StatusResult {
-    public final String label;
+    public final String token;
     public final SubscriptionStatus status;
 
     /**
-     * Status must not be null; label may be null.
+     * Status must not be null; token may be null.
      */
-    public StatusResult(String label, SubscriptionStatus status) {
+    public StatusResult(String token, SubscriptionStatus status) {
         Intrinsics.checkNotNullParameter(status, "status");
-        this.label = label;
+        this.token = token;
         this.status = status;
     }
 }
