@@ -16,12 +16,12 @@ import delegates.StreetViewDelegateProxy;
  */
 public final class StreetViewCallbackStub extends BinderStub {
     @Override // binder.BinderStub
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         StreetViewDelegateProxy streetViewDelegateProxy;
-        if (i != 1) {
+        if (code != 1) {
             return false;
         }
-        IBinder readStrongBinder = parcel.readStrongBinder();
+        IBinder readStrongBinder = data.readStrongBinder();
         if (readStrongBinder == null) {
             streetViewDelegateProxy = null;
         } else {
@@ -38,7 +38,7 @@ public final class StreetViewCallbackStub extends BinderStub {
         throw null;
     }
 
-    public StreetViewCallbackStub(String str, int i) {
-        super(str, i);
+    public StreetViewCallbackStub(String descriptor, int tag) {
+        super(descriptor, tag);
     }
 }

@@ -10,9 +10,9 @@ public final class SegmentAnimationListener extends AnimatorListenerAdapter {
     public final PromoWheelDialogFragment fragment;
     public final int segment;
 
-    public SegmentAnimationListener(PromoWheelDialogFragment promoWheelDialogFragment, int i) {
-        this.fragment = promoWheelDialogFragment;
-        this.segment = i;
+    public SegmentAnimationListener(PromoWheelDialogFragment fragment, int segment) {
+        this.fragment = fragment;
+        this.segment = segment;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

@@ -5,19 +5,19 @@ import android.media.SoundPool;
 public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
     public final WheelSoundManager soundManager;
 
-    public SoundLoadListener(WheelSoundManager wheelSoundManager) {
-        this.soundManager = wheelSoundManager;
+    public SoundLoadListener(WheelSoundManager soundManager) {
+        this.soundManager = soundManager;
     }
 
     @Override // android.media.SoundPool.OnLoadCompleteListener
-    public final void onLoadComplete(SoundPool soundPool, int i, int i2) {
+    public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         WheelSoundManager wheelSoundManager = this.soundManager;
         // A nonzero status is a failed load, so the loaded flag stays false; after release every
         // callback is ignored.
-        if (wheelSoundManager.released || i2 != 0) {
+        if (wheelSoundManager.released || status != 0) {
             return;
         }
-        if (i == wheelSoundManager.primarySoundId) {
+        if (sampleId == wheelSoundManager.primarySoundId) {
             wheelSoundManager.primarySoundLoaded = true;
             // Start the muted loop if it was requested before the sound finished loading.
             if (wheelSoundManager.pendingPlay && wheelSoundManager.loopStreamId == 0) {
@@ -27,9 +27,9 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
             return;
         }
         // Load completions for any other sample id are ignored.
-        if (i == wheelSoundManager.secondarySoundId) {
+        if (sampleId == wheelSoundManager.secondarySoundId) {
             wheelSoundManager.secondarySoundLoaded = true;
-        } else if (i == wheelSoundManager.tertiarySoundId) {
+        } else if (sampleId == wheelSoundManager.tertiarySoundId) {
             wheelSoundManager.tertiarySoundLoaded = true;
         }
     }

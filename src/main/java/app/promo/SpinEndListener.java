@@ -10,9 +10,9 @@ public final class SpinEndListener extends AnimatorListenerAdapter {
     public final PromoWheelDialogFragment fragment;
     public final WheelSegment resultHolder;
 
-    public SpinEndListener(PromoWheelDialogFragment promoWheelDialogFragment, WheelSegment wheelSegment) {
-        this.fragment = promoWheelDialogFragment;
-        this.resultHolder = wheelSegment;
+    public SpinEndListener(PromoWheelDialogFragment fragment, WheelSegment resultHolder) {
+        this.fragment = fragment;
+        this.resultHolder = resultHolder;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

@@ -26,9 +26,9 @@ public final class WheelClickListener implements View.OnClickListener {
     public final int kind;
     public final PromoWheelDialogFragment fragment;
 
-    public WheelClickListener(PromoWheelDialogFragment promoWheelDialogFragment, int i) {
-        this.kind = i;
-        this.fragment = promoWheelDialogFragment;
+    public WheelClickListener(PromoWheelDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener

@@ -16,16 +16,16 @@ public final class WheelRunnable implements Runnable {
     public final int kind;
     public final PromoWheelDialogFragment fragment;
 
-    public WheelRunnable(PromoWheelDialogFragment promoWheelDialogFragment, int i) {
-        this.kind = i;
-        this.fragment = promoWheelDialogFragment;
+    public WheelRunnable(PromoWheelDialogFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         PromoWheelDialogFragment promoWheelDialogFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The state 2 check turns a late timeout into a no-op once the spin has moved on
                 // or the button is gone.

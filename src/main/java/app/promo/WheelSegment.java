@@ -9,9 +9,9 @@ public final class WheelSegment {
     public final boolean isJackpot;
     public final int rewardIndex;
 
-    public WheelSegment(int i, boolean z, int i2) {
-        this.sector = i;
-        this.isJackpot = z;
-        this.rewardIndex = i2;
+    public WheelSegment(int sector, boolean isJackpot, int rewardIndex) {
+        this.sector = sector;
+        this.isJackpot = isJackpot;
+        this.rewardIndex = rewardIndex;
     }
 }

@@ -30,18 +30,18 @@ public final class WheelSoundManager {
         Handler handler = new Handler(Looper.getMainLooper());
         this.handler = handler;
         // Usage 14 is USAGE_GAME and content type 4 is CONTENT_TYPE_SONIFICATION.
-        AudioAttributes build = new AudioAttributes.Builder()
+        AudioAttributes attributes = new AudioAttributes.Builder()
             .setUsage(14)
             .setContentType(4)
             .build();
         // At most three streams play at once.
-        SoundPool build2 = new SoundPool.Builder()
+        SoundPool soundPool = new SoundPool.Builder()
             .setMaxStreams(3)
-            .setAudioAttributes(build)
+            .setAudioAttributes(attributes)
             .build();
-        this.soundPool = build2;
+        this.soundPool = soundPool;
         // The listener is set before any load starts, so no completion callback can be missed.
-        build2.setOnLoadCompleteListener(new SoundLoadListener(this));
+        soundPool.setOnLoadCompleteListener(new SoundLoadListener(this));
         // Loading through the application context keeps the pool from holding on to the caller's
         // context.
         Context applicationContext = context.getApplicationContext();
@@ -73,9 +73,9 @@ public final class WheelSoundManager {
             this.pendingStopRunnable = null;
         }
         if (!this.released && this.soundPool != null) {
-            int i = this.currentStreamId;
-            if (i != 0) {
-                this.soundPool.stop(i);
+            int streamId = this.currentStreamId;
+            if (streamId != 0) {
+                this.soundPool.stop(streamId);
             }
         }
         // The id is reset even after release, so a later call never stops a stale stream.

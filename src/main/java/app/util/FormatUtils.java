@@ -27,43 +27,43 @@ public abstract class FormatUtils {
      * Builds two-part joins of the arguments, plain and reversed, with no duplicates.
      * thirdArgument needs at least two characters, because isDoubledChar reads two.
      */
-    public static ArrayList buildVariants(String firstArgument, String secondArg, String thirdArgument) {
-        ArrayList<String> al = new ArrayList<String>();
-        al.add(firstArgument + secondArg);
-        if (!al.contains(reverseString(firstArgument) + reverseString(secondArg))) {
-            al.add(reverseString(firstArgument) + reverseString(secondArg));
+    public static ArrayList buildVariants(String firstArgument, String secondArgument, String thirdArgument) {
+        ArrayList<String> variants = new ArrayList<String>();
+        variants.add(firstArgument + secondArgument);
+        if (!variants.contains(reverseString(firstArgument) + reverseString(secondArgument))) {
+            variants.add(reverseString(firstArgument) + reverseString(secondArgument));
         }
-        if (!al.contains(firstArgument + thirdArgument)) {
-            al.add(firstArgument + thirdArgument);
+        if (!variants.contains(firstArgument + thirdArgument)) {
+            variants.add(firstArgument + thirdArgument);
         }
-        if (!al.contains(reverseString(firstArgument) + reverseString(thirdArgument))) {
-            al.add(reverseString(firstArgument) + reverseString(thirdArgument));
+        if (!variants.contains(reverseString(firstArgument) + reverseString(thirdArgument))) {
+            variants.add(reverseString(firstArgument) + reverseString(thirdArgument));
         }
-        if (!firstArgument.equals(thirdArgument) && !al.contains(secondArg + thirdArgument)) {
-            al.add(secondArg + thirdArgument);
+        if (!firstArgument.equals(thirdArgument) && !variants.contains(secondArgument + thirdArgument)) {
+            variants.add(secondArgument + thirdArgument);
         }
-        if (!firstArgument.equals(thirdArgument) && !al.contains(reverseString(secondArg) + reverseString(thirdArgument))) {
-            al.add(reverseString(secondArg) + reverseString(thirdArgument));
+        if (!firstArgument.equals(thirdArgument) && !variants.contains(reverseString(secondArgument) + reverseString(thirdArgument))) {
+            variants.add(reverseString(secondArgument) + reverseString(thirdArgument));
         }
-        if (!al.contains(new StringBuilder(firstArgument).append(reverseString(secondArg)).toString())) {
-            al.add(new StringBuilder(firstArgument).append(reverseString(secondArg)).toString());
+        if (!variants.contains(new StringBuilder(firstArgument).append(reverseString(secondArgument)).toString())) {
+            variants.add(new StringBuilder(firstArgument).append(reverseString(secondArgument)).toString());
         }
-        if (!firstArgument.equals(thirdArgument) && !al.contains(reverseString(firstArgument) + secondArg)) {
-            al.add(reverseString(firstArgument) + secondArg);
+        if (!firstArgument.equals(thirdArgument) && !variants.contains(reverseString(firstArgument) + secondArgument)) {
+            variants.add(reverseString(firstArgument) + secondArgument);
         }
-        if (!isDoubledChar(thirdArgument) && !al.contains(new StringBuilder(firstArgument).append(reverseString(thirdArgument)).toString())) {
-            al.add(new StringBuilder(firstArgument).append(reverseString(thirdArgument)).toString());
+        if (!isDoubledChar(thirdArgument) && !variants.contains(new StringBuilder(firstArgument).append(reverseString(thirdArgument)).toString())) {
+            variants.add(new StringBuilder(firstArgument).append(reverseString(thirdArgument)).toString());
         }
-        if (!firstArgument.equals(thirdArgument) && !isDoubledChar(thirdArgument) && !al.contains(reverseString(firstArgument) + thirdArgument)) {
-            al.add(reverseString(firstArgument) + thirdArgument);
+        if (!firstArgument.equals(thirdArgument) && !isDoubledChar(thirdArgument) && !variants.contains(reverseString(firstArgument) + thirdArgument)) {
+            variants.add(reverseString(firstArgument) + thirdArgument);
         }
-        if (!isDoubledChar(thirdArgument) && !al.contains(new StringBuilder(secondArg).append(reverseString(thirdArgument)).toString())) {
-            al.add(new StringBuilder(secondArg).append(reverseString(thirdArgument)).toString());
+        if (!isDoubledChar(thirdArgument) && !variants.contains(new StringBuilder(secondArgument).append(reverseString(thirdArgument)).toString())) {
+            variants.add(new StringBuilder(secondArgument).append(reverseString(thirdArgument)).toString());
         }
-        if (!firstArgument.equals(thirdArgument) && !isDoubledChar(thirdArgument) && !al.contains(reverseString(secondArg) + thirdArgument)) {
-            al.add(reverseString(secondArg) + thirdArgument);
+        if (!firstArgument.equals(thirdArgument) && !isDoubledChar(thirdArgument) && !variants.contains(reverseString(secondArgument) + thirdArgument)) {
+            variants.add(reverseString(secondArgument) + thirdArgument);
         }
-        return al;
+        return variants;
     }
 
     /**
@@ -74,55 +74,55 @@ public abstract class FormatUtils {
         String str = firstArgument;
         String str2 = secondArgument;
         String str3 = thirdArgument;
-        ArrayList<String> arrayList = new ArrayList<String>();
-        for (int i = 0; i < 3; i++) {
-            for (int i2 = 0; i2 < 3; i2++) {
-                for (int i3 = 0; i3 < 3; i3++) {
-                    if (!(i == i3 || i2 == i || i2 == i3)) {
+        ArrayList<String> permutations = new ArrayList<String>();
+        for (int first = 0; first < 3; first++) {
+            for (int second = 0; second < 3; second++) {
+                for (int third = 0; third < 3; third++) {
+                    if (!(first == third || second == first || second == third)) {
                         StringBuilder sb = new StringBuilder();
-                        if (i == 0) {
+                        if (first == 0) {
                             sb.append(str);
-                        } else if (i == 1) {
+                        } else if (first == 1) {
                             sb.append(str2);
                         } else {
                             sb.append(str3);
                         }
-                        if (i2 == 0) {
+                        if (second == 0) {
                             sb.append(str);
-                        } else if (i2 == 1) {
+                        } else if (second == 1) {
                             sb.append(str2);
                         } else {
                             sb.append(str3);
                         }
-                        if (i3 == 0) {
+                        if (third == 0) {
                             sb.append(str);
-                        } else if (i3 == 1) {
+                        } else if (third == 1) {
                             sb.append(str2);
                         } else {
                             sb.append(str3);
                         }
                         String combined = sb.toString();
-                        if (!arrayList.contains(combined)) {
-                            arrayList.add(combined);
+                        if (!permutations.contains(combined)) {
+                            permutations.add(combined);
                         }
                     }
                 }
             }
         }
-        return arrayList;
+        return permutations;
     }
 
     /**
      * Null or empty input gives an empty string. Fewer than 6 or more than 15 digits, or a length
      * no branch accepts, returns the input unchanged.
      */
-    public static String formatPhone(String str) {
-        if (str == null || str.isEmpty()) {
+    public static String formatPhone(String phone) {
+        if (phone == null || phone.isEmpty()) {
             return "";
         }
-        String digits = str.replaceAll("[^0-9]", "");
+        String digits = phone.replaceAll("[^0-9]", "");
         if (digits.length() < 6 || digits.length() > 15) {
-            return str;
+            return phone;
         }
         // Eleven digits are split into groups of 3, 3, 2 and 3.
         if (digits.length() == 11) {
@@ -139,7 +139,7 @@ public abstract class FormatUtils {
             // 341-2345".
             Matcher matcher = Pattern.compile("^(\\d{1,3})(\\d{3,4})(\\d{4})$").matcher(digits);
             if (!matcher.matches()) {
-                return str;
+                return phone;
             }
             return "+(" + matcher.group(1) + ") " + matcher.group(2) + "-" + matcher.group(3);
         }
@@ -212,11 +212,11 @@ public abstract class FormatUtils {
         if (chunkSize == 2) {
             length /= 2;
         }
-        String[] strArr = new String[length];
-        for (int i2 = 0; i2 < length; i2++) {
-            strArr[i2] = data.substring(chunkSize == 2 ? i2 * chunkSize : i2, i2 * chunkSize + chunkSize);
+        String[] chunks = new String[length];
+        for (int i = 0; i < length; i++) {
+            chunks[i] = data.substring(chunkSize == 2 ? i * chunkSize : i, i * chunkSize + chunkSize);
         }
-        return strArr;
+        return chunks;
     }
 
     public static void postToView(Context context, EditText editText) {
@@ -243,11 +243,11 @@ public abstract class FormatUtils {
         }
     }
 
-    public static void applyClickableSpan(TextView textView, int i, ClickableSpan clickableSpan) {
+    public static void applyClickableSpan(TextView textView, int start, ClickableSpan clickableSpan) {
         String text = textView.getText().toString();
         SpannableString spannableString = new SpannableString(text);
-        // The span runs from i to the end of the text, so i must lie within it.
-        spannableString.setSpan(clickableSpan, i, text.length(), 33);
+        // The span runs from start to the end of the text, so start must lie within it.
+        spannableString.setSpan(clickableSpan, start, text.length(), 33);
         textView.setText(spannableString);
         // Needed for the span to receive clicks. The zero highlight color hides the tap highlight.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 
 public final class ZeroLongMapper implements Function {
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object ignored) {
         // Ignores its input and always emits a single 0.
         return Observable.just(0L);
     }
