@@ -39,7 +39,7 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
     public final void loadLisaDraw() {
         view.showProgress();
         // Type 3 makes the callback cast the result to LisaDrawResponse.
-        api.getLisaDraw2(new WalletResponseCallback2(this, 3));
+        api.getLisaDraw2(new WalletResultCallback(this, 3));
     }
 
     /**
@@ -56,7 +56,7 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
             switch (ticket.getName().toLowerCase()) {
                 case "maryajcho":
                     view.showProgress();
-                    api.getMaryajchoTicket2(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResponseCallback2(this, 9));
+                    api.getMaryajchoTicket2(ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes(), new WalletResultCallback(this, 9));
                     break;
                 case "mariage":
                     view.showProgress();
@@ -68,7 +68,7 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
                     break;
                 case "bolet":
                     view.showProgress();
-                    api.getBoletTicket2(ticket, new WalletResponseCallback2(this, 6));
+                    api.getBoletTicket2(ticket, new WalletResultCallback(this, 6));
                     break;
                 case "boletcho":
                     view.showProgress();
@@ -100,7 +100,7 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
                     }
                 case "lotto4":
                     view.showProgress();
-                    api.getLotto4Ticket2(ticket, new WalletResponseCallback2(this, 7));
+                    api.getLotto4Ticket2(ticket, new WalletResultCallback(this, 7));
                     break;
                 case "lotto5":
                     view.showProgress();
@@ -115,13 +115,13 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
                         break;
                     } else {
                         view.showProgress();
-                        api.getLotto5jrTicket2(ticket, new WalletResponseCallback2(this, 8));
+                        api.getLotto5jrTicket2(ticket, new WalletResultCallback(this, 8));
                         break;
                     }
                 case "royal5":
                     if (ticket.isSubscribe()) {
                         view.showProgress();
-                        api.getRoyal5Subscribe2(ticket.getNum(), ticket.getSubscribeRegion(), new WalletResponseCallback2(this, 11));
+                        api.getRoyal5Subscribe2(ticket.getNum(), ticket.getSubscribeRegion(), new WalletResultCallback(this, 11));
                         break;
                     } else {
                         view.showProgress();
@@ -135,7 +135,7 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
     public final void loadTransactions(String gt) {
         view.showProgress();
         // Type 5 makes the callback cast the result to TicketsResponse.
-        api.getUserTickets2(gt, new WalletResponseCallback2(this, 5));
+        api.getUserTickets2(gt, new WalletResultCallback(this, 5));
     }
 
     public final void loadCommonJackpot(Phone phone) {
@@ -156,13 +156,13 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
     public final void loadAvatar() {
         view.showProgress();
         // Type 2 is read in onResponse and wrapped as an AvatarResponse.
-        api.getAvatarList2(new WalletResponseCallback2(this, 2));
+        api.getAvatarList2(new WalletResultCallback(this, 2));
     }
 
     public final void loadDrawResults() {
         view.showProgress();
         // Type 15 has no case of its own, so results land in the default branches of the callback.
-        api.getHaitianCities2(new WalletResponseCallback2(this, 15));
+        api.getHaitianCities2(new WalletResultCallback(this, 15));
     }
 
     public final void checkPhone(Phone phone) {

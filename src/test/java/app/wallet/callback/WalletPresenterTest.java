@@ -100,7 +100,7 @@ public class WalletPresenterTest {
     public void errorStatusOfAListRequestHidesProgressAndShowsTheStatus() {
         Response<Object> refused = Response.error(502, ResponseBody.create(MediaType.get("text/plain"), "bad gateway"));
         // Avatars, MonCash and Sogexpress points of sale, as Retrofit hands them over.
-        for (Callback callback : new Callback[]{new WalletResponseCallback2(wallet.presenter, 2),
+        for (Callback callback : new Callback[]{new WalletResultCallback(wallet.presenter, 2),
                 new WalletResponseCallback(wallet.presenter, 0), new WalletTransferCallback(wallet.presenter, 0)}) {
             wallet.data.clear();
             ShadowToast.reset();

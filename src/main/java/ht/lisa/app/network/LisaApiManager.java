@@ -9,7 +9,7 @@ import app.support.TaskCallback;
 import app.ui.AppHelper;
 
 import app.wallet.callback.WalletResponseCallback;
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 import app.wallet.callback.WalletTransferCallback;
 
 import ht.lisa.app.model.Device;
@@ -149,7 +149,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getAvatarList().enqueue(callback);
     }
 
-    public void getBolotoDrawDetail2(String lisaDrawId, WalletResponseCallback2 callback) {
+    public void getBolotoDrawDetail2(String lisaDrawId, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getBolotoDrawDetail(this.phone, lisaDrawId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -161,7 +161,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getBolotoSubscribe(this.phone, lisaDrawId, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBoletTicket2(Ticket ticket, WalletResponseCallback2 callback) {
+    public void getBoletTicket2(Ticket ticket, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getBoletTicket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -177,7 +177,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getCommonDraw(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getCommonJackpot2(WalletResponseCallback2 callback) {
+    public void getCommonJackpot2(WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getCommonJackpot().enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -193,7 +193,7 @@ public final class LisaApiManager implements retrofit2.Callback {
      * Enqueued without an ApiCallback wrapper, so the callback type must itself implement
      * retrofit2.Callback and handle raw responses.
      */
-    public void getHaitianCities2(WalletResponseCallback2 callback) {
+    public void getHaitianCities2(WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getHaitianCities(this.phone).enqueue(callback);
     }
 
@@ -201,7 +201,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getLisaDrawDetail(this.phone, lisaDrawId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getLisaDraw2(WalletResponseCallback2 callback) {
+    public void getLisaDraw2(WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getLisaDraw(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -213,7 +213,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getLotto3Ticket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getLotto4Ticket2(Ticket ticket, WalletResponseCallback2 callback) {
+    public void getLotto4Ticket2(Ticket ticket, WalletResultCallback callback) {
         // Type 0 uses the overload without a type argument; any other type is sent as an extra
         // argument.
         if (ticket.getType() == 0) {
@@ -237,7 +237,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         call.enqueue(wrapCallback(callback));
     }
 
-    public void getLotto5jrTicket2(Ticket ticket, WalletResponseCallback2 callback) {
+    public void getLotto5jrTicket2(Ticket ticket, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getLotto5jrTicket(this.phone, ticket.getDraw(), ticket.getNum()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -245,7 +245,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getMariageTicket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getMaryajchoTicket2(long draw, String num, int mime, WalletResponseCallback2 callback) {
+    public void getMaryajchoTicket2(long draw, String num, int mime, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getMaryajchoTicket(this.phone, draw, num, mime).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -263,7 +263,7 @@ public final class LisaApiManager implements retrofit2.Callback {
     }
 
 
-    public void getNatCashRequestUrl(String amount, WalletResponseCallback2 callback) {
+    public void getNatCashRequestUrl(String amount, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).natCashRequestUrl(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -290,11 +290,11 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getRecentNumbers(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getReloadMoneyUrl2(String amount, WalletResponseCallback2 callback) {
+    public void getReloadMoneyUrl2(String amount, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getReloadMoneyUrl(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getRoyal5Subscribe2(String s, String i, WalletResponseCallback2 callback) {
+    public void getRoyal5Subscribe2(String s, String i, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getRoyal5Subscribe(this.phone, s, i).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -302,7 +302,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getRoyal5Ticket(this.phone, ticket.getDraw(), ticket.getNum()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getTransactionsHistory(long count, WalletResponseCallback2 callback) {
+    public void getTransactionsHistory(long count, WalletResultCallback callback) {
         LisaApiService service = (LisaApiService) this.delegate;
         // A count of 0 selects the overload that sends no count. Any other value, negative
         // included, is passed through.
@@ -341,7 +341,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getUserSubscriptions(phone).enqueue(wrapCallback(callback));
     }
 
-    public void getUserTickets2(String lisaDrawId, WalletResponseCallback2 callback) {
+    public void getUserTickets2(String lisaDrawId, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getUserTickets(this.phone, lisaDrawId).enqueue(wrapCallback(callback));
     }
 
@@ -349,7 +349,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).monCashRequest(phone.getPhone(), amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void monCashTransfer2(String transferId, WalletResponseCallback2 callback) {
+    public void monCashTransfer2(String transferId, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).monCashTransfer(this.phone, transferId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -438,7 +438,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).unsubscribeBoloto(this.phone, unsubscribeHash, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void unsubscribeLotto32(String unsubscribeHash, String amount, WalletResponseCallback2 callback) {
+    public void unsubscribeLotto32(String unsubscribeHash, String amount, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).unsubscribeLotto3(this.phone, unsubscribeHash, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletResponseCallback;
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 import app.wallet.callback.WalletTransferCallback;
 
 import ht.lisa.app.TestServer;
@@ -63,17 +63,17 @@ public class LisaApiManagerTest {
         String previous = String.valueOf(lisa.getLdn().getDraw());
         assertEquals(lisa.getLdn().getNum(), ok(DrawLisaResponse.class,
                 () -> api.getLisaDrawDetail2(previous, new WalletTransferCallback(presenter, 4))).getLisaPays().get(0).getNum());
-        ok(DrawBolotoResponse.class, () -> api.getBolotoDrawDetail2(previous, new WalletResponseCallback2(presenter, 4)));
+        ok(DrawBolotoResponse.class, () -> api.getBolotoDrawDetail2(previous, new WalletResultCallback(presenter, 4)));
         assertEquals(4, ok(CommonDrawResponse.class, presenter::loadCities).getCommonDraws().size());
         assertEquals("2,500,000 G", ok(CommonJackpotResponse.class,
-                () -> api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10))).getBolotoFormatted());
+                () -> api.getCommonJackpot2(new WalletResultCallback(presenter, 10))).getBolotoFormatted());
         assertEquals(4, ok(DrawResponse.class, () -> api.getDraw2(new WalletResponseCallback(presenter, 3))).getDataset().size());
         assertEquals("2026-01-05 13:30:00", ok(DrawResponse.class, () -> api.getDrawByDate2("2026-01-05",
                 new WalletResponseCallback(presenter, 4))).getDataset().get(0).getDraws().get(0).getDate());
         assertNotNull(ok(TicketsResponse.class, presenter::loadSubscriptions).getDataset());
         assertEquals(1, ok(MessageResponse.class, () -> api.getMessageList2(new WalletResponseCallback(presenter, 5))).getDisplayedMessages().size());
         assertNotNull(ok(TransactionHistoryResponse.class,
-                () -> api.getTransactionsHistory(0, new WalletResponseCallback2(presenter, 14))).getTransactionHistory());
+                () -> api.getTransactionsHistory(0, new WalletResultCallback(presenter, 14))).getTransactionHistory());
         assertEquals(8, wallet.reply(AvatarResponse.class, presenter::loadAvatar).getAvatars().size());
         assertEquals("Port-au-Prince", wallet.reply(CitiesResponse.class, presenter::loadDrawResults).getCityById(1));
         assertFalse(wallet.reply(PoiMonCashResponse.class, () -> api.getPoiMoncash2(new WalletResponseCallback(presenter, 0))).getPois().isEmpty());
@@ -122,7 +122,7 @@ public class LisaApiManagerTest {
 
         ok(BaseResponse.class, () -> api.unsubscribeLotto5jr2("0102030405", "NY", new WalletResponseCallback(presenter, 13)));
         ok(BaseResponse.class, () -> api.unsubscribeBoloto2("010203040506", "NY", new WalletTransferCallback(presenter, 12)));
-        ok(BaseResponse.class, () -> api.unsubscribeLotto32("123", "NY", new WalletResponseCallback2(presenter, 12)));
+        ok(BaseResponse.class, () -> api.unsubscribeLotto32("123", "NY", new WalletResultCallback(presenter, 12)));
         ok(BaseResponse.class, () -> api.unsubscribeRoyal52("12345", "NY", new WalletTransferCallback(presenter, 13)));
         listed = ok(UserSubscriptionResponse.class, () -> api.getUserSubscriptions2(new WalletResponseCallback(presenter, 10)));
         for (String[] game : games) {
@@ -148,9 +148,9 @@ public class LisaApiManagerTest {
                 new WalletResponseCallback(presenter, 0))).getOrderId();
         String natCash = ok(NatCashRequestResponse.class, () -> api.requestNatCash(new Phone(wallet.phone), "1000",
                 new WalletTransferCallback(presenter, 0))).getOrderId();
-        assertNotNull(ok(NatCashRequestUrlResponse.class, () -> api.getNatCashRequestUrl(natCash, new WalletResponseCallback2(presenter, 1))).getUrl());
-        assertNotNull(ok(NatCashRequestUrlResponse.class, () -> api.getReloadMoneyUrl2("1000", new WalletResponseCallback2(presenter, 1))).getUrl());
-        ok(MonCashTransferResponse.class, () -> api.monCashTransfer2("1000", new WalletResponseCallback2(presenter, 0)));
+        assertNotNull(ok(NatCashRequestUrlResponse.class, () -> api.getNatCashRequestUrl(natCash, new WalletResultCallback(presenter, 1))).getUrl());
+        assertNotNull(ok(NatCashRequestUrlResponse.class, () -> api.getReloadMoneyUrl2("1000", new WalletResultCallback(presenter, 1))).getUrl());
+        ok(MonCashTransferResponse.class, () -> api.monCashTransfer2("1000", new WalletResultCallback(presenter, 0)));
         assertNotNull(ok(SogexpressTransferResponse.class, () -> api.sogexpressTransfer2("1000", new WalletResponseCallback(presenter, 1))).getCode());
         wallet.reply(AccountResponse.class, () -> presenter.checkPhone(new Phone(wallet.phone)));
         assertEquals("1 000.00", wallet.walletBalance.getText().toString());

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletResponseCallback;
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 import app.wallet.callback.WalletTransferCallback;
 
 import ht.lisa.app.model.Ticket;
@@ -77,7 +77,7 @@ public final class RemoveSubscriptionConfirmListener implements DialogInterface.
                 final String number = this.ticket.getNum().replaceAll("-", "");
                 final String region = this.ticket.getRegion();
                 ((BaseWalletFragment) presenter.view).showProgress();
-                presenter.api.unsubscribeLotto32(number, region, new WalletResponseCallback2(presenter, 12));
+                presenter.api.unsubscribeLotto32(number, region, new WalletResultCallback(presenter, 12));
                 break;
             }
             case "royal5":

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.dispatch.TaskRunnable;
 import app.util.FormatUtils;
 import app.wallet.callback.WalletResponseCallback;
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 import app.wallet.callback.WalletTransferCallback;
 
 import ht.lisa.app.R;
@@ -105,7 +105,7 @@ public class CashOutBalanceFragment extends BaseWalletFragment {
         String value = String.valueOf(amount);
         switch (option) {
             case MON_CASH:
-                presenter.api.monCashTransfer2(value, new WalletResponseCallback2(presenter, 0));
+                presenter.api.monCashTransfer2(value, new WalletResultCallback(presenter, 0));
                 break;
             case NAT_CASH:
                 presenter.api.natCashTransfer2(value, new WalletTransferCallback(presenter, 1));

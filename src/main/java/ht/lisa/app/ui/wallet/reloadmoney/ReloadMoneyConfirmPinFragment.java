@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.util.FormatUtils;
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletResponseCallback;
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 import app.wallet.callback.WalletTransferCallback;
 
 import ht.lisa.app.R;
@@ -116,7 +116,7 @@ public class ReloadMoneyConfirmPinFragment extends BaseWalletFragment {
             errorPinCodeText.setVisibility(View.VISIBLE);
         } else if (data instanceof NatCashRequestResponse) {
             showProgress();
-            presenter.api.getNatCashRequestUrl(((NatCashRequestResponse) data).getOrderId(), new WalletResponseCallback2(presenter, 1));
+            presenter.api.getNatCashRequestUrl(((NatCashRequestResponse) data).getOrderId(), new WalletResultCallback(presenter, 1));
         } else {
             if (data instanceof NatCashRequestUrlResponse) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((NatCashRequestUrlResponse) data).getUrl())));

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 
 import ht.lisa.app.R;
 import ht.lisa.app.model.response.TransactionHistoryResponse;
@@ -53,7 +53,7 @@ public class TransactionHistoryFragment extends BaseWalletFragment {
     public void loadHistory(long cursor) {
         loading = true;
         showProgress();
-        presenter.api.getTransactionsHistory(cursor, new WalletResponseCallback2(presenter, 14));
+        presenter.api.getTransactionsHistory(cursor, new WalletResultCallback(presenter, 14));
     }
 
     @Override

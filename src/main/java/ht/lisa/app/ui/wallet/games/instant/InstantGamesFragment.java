@@ -52,7 +52,7 @@ import app.util.GsonHolder;
 import digits.DigitViewBinder;
 import app.wallet.callback.WalletPresenter;
 import app.wallet.callback.WalletResponseCallback;
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -690,7 +690,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 }
             } else {
                 // No rates kept yet: they are loaded and kept, and getData shows them.
-                presenter.api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10));
+                presenter.api.getCommonJackpot2(new WalletResultCallback(presenter, 10));
             }
             // Two-digit games cannot be typed into. Their inputs lose focus and take a click
             // listener instead. Four-digit inputs drop any click listener and get text watchers.

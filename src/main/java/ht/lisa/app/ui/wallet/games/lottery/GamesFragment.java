@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.util.FormatUtils;
 import app.util.GsonHolder;
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 
 import draws.DrawPagerAdapter;
 
@@ -129,7 +129,7 @@ public class GamesFragment extends BaseGamesFragment implements BuyTicketListene
                 LisaApp.getInstance().getFlDrawResponse(), LisaApp.getInstance().getGaDrawResponse());
         presenter.loadCities();
         // The jackpots and rates that the pages show; getData redraws the pages with them.
-        presenter.api.getCommonJackpot2(new WalletResponseCallback2(presenter, 10));
+        presenter.api.getCommonJackpot2(new WalletResultCallback(presenter, 10));
     }
 
     /**

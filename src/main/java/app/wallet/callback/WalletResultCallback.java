@@ -30,12 +30,12 @@ import retrofit2.Response;
 /**
  * Delivers network results to the wallet view; the request type selects the expected response.
  */
-public final class WalletResponseCallback2 implements ResponseListener, Callback {
+public final class WalletResultCallback implements ResponseListener, Callback {
 
     public final int requestType;
     public final WalletPresenter presenter;
 
-    public WalletResponseCallback2(WalletPresenter presenter, int requestType) {
+    public WalletResultCallback(WalletPresenter presenter, int requestType) {
         this.requestType = requestType;
         this.presenter = presenter;
     }
