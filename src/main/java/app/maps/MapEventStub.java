@@ -52,24 +52,24 @@ public final class MapEventStub implements OnMapReadyCallback, GoogleMap.OnMarke
      * be used, and the camera and the points of sale are set.
      */
     @Override
-    public final void onMapReady(GoogleMap mapHolder) {
+    public final void onMapReady(GoogleMap map) {
                 PopLocationFragment popLocationFragment = (PopLocationFragment) this.owner;
                 ArrayList<Poi> pois = popLocationFragment.pois;
                 // The holder is stored on the fragment before location and camera setup, so later
                 // fragment calls can reach the map.
-                popLocationFragment.map = mapHolder;
+                popLocationFragment.map = map;
                 new RxConsumer(0);
-                Observable.just(mapHolder).flatMap(new ZeroLongMapper()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer(4), new RxConsumer(5));
+                Observable.just(map).flatMap(new ZeroLongMapper()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer(4), new RxConsumer(5));
                 // From API 23 on, the permission check must pass first. Below that level, location
                 // is set up and enabled without a check.
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (ContextCompat.checkSelfPermission(popLocationFragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                         popLocationFragment.setupLocation();
-                        mapHolder.setMyLocationEnabled(true);
+                        map.setMyLocationEnabled(true);
                     }
                 } else {
                     popLocationFragment.setupLocation();
-                    mapHolder.setMyLocationEnabled(true);
+                    map.setMyLocationEnabled(true);
                 }
                 LocationManager locationManager = (LocationManager) popLocationFragment.getActivity().getSystemService("location");
                 popLocationFragment.locationManager = locationManager;
@@ -91,7 +91,7 @@ public final class MapEventStub implements OnMapReadyCallback, GoogleMap.OnMarke
                     }
                 }
                 LatLng latLng = new LatLng(18.513815d, -72.288193d);
-                mapHolder.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 7.0f));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 7.0f));
                 // Markers are added only after the camera move and only when pois is
                 // non-empty.
                 if (pois.size() != 0) {

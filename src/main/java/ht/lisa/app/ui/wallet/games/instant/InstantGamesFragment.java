@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.games.instant;
 
 import betnumbers.BetNumbersState;
 import listeners.InstantGamesClickListener;
-import app.games.SubscriptionTicketHost;
+import app.games.InputBackgroundReset;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -223,7 +223,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 while (it2.hasNext()) {
                     ((EditText) it2.next()).setBackgroundResource(2131166433);
                 }
-                DelayedTaskHandler.postDelayed(250L, new SubscriptionTicketHost(0, this));
+                DelayedTaskHandler.postDelayed(250L, new InputBackgroundReset(0, this));
             }
         }
         if (getAmountText().isEmpty()) {

@@ -11,11 +11,11 @@ import ht.lisa.app.ui.wallet.games.instant.InstantGamesFragment;
  * Delayed work of the instant games screen. Mode 0 gives the number inputs their normal
  * background back after an error mark.
  */
-public final class SubscriptionTicketHost implements Consumer<Long> {
+public final class InputBackgroundReset implements Consumer<Long> {
     public final int mode;
     public final InstantGamesFragment fragment;
 
-    public SubscriptionTicketHost(int mode, InstantGamesFragment fragment) {
+    public InputBackgroundReset(int mode, InstantGamesFragment fragment) {
         this.mode = mode;
         this.fragment = fragment;
     }
