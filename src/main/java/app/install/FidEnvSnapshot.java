@@ -45,11 +45,11 @@ public final class FidEnvSnapshot {
      * Missing values are written as "-"; the AGP version keeps only [A-Za-z0-9._+-] and at most 32 characters.
      */
     public final String toQueryString() throws IOException {
-        String aApp = "gs=".concat(ConnectivityUtil.toFlag(googleServices));
+        String gsPart = "gs=".concat(ConnectivityUtil.toFlag(googleServices));
         StringBuilder agpBuilder = new StringBuilder("agp=");
         String agpVersion = this.agpVersion;
         String missing = "-";
-        String agpAttached;
+        String agpValue;
         if (agpVersion != null) {
             StringBuilder filtered = new StringBuilder();
             int length = agpVersion.length();
@@ -63,41 +63,41 @@ public final class FidEnvSnapshot {
             }
             // Truncation runs after filtering, so the 32-character limit counts only kept
             // characters.
-            agpAttached = StringsKt.take(filtered.toString(), 32);
+            agpValue = StringsKt.take(filtered.toString(), 32);
             // A version made only of dropped characters would leave "agp=" empty, so it is written
             // as "-" like a null one.
-            if (agpAttached.length() == 0) {
-                agpAttached = "-";
+            if (agpValue.length() == 0) {
+                agpValue = "-";
             }
         } else {
-            agpAttached = "-";
+            agpValue = "-";
         }
-        String agpPart = agpBuilder.append(agpAttached).toString();
-        String kFlag = "flag=".concat(ConnectivityUtil.toFlag(fidFlag));
-        String lReg = "reg=".concat(ConnectivityUtil.toFlag(fidRegisterApi));
-        String mDef = "def=".concat(ConnectivityUtil.toFlag(defaultFirebaseApp));
-        String nProv = "prov=".concat(ConnectivityUtil.toFlag(firebaseInitProvider));
+        String agpPart = agpBuilder.append(agpValue).toString();
+        String flagPart = "flag=".concat(ConnectivityUtil.toFlag(fidFlag));
+        String regPart = "reg=".concat(ConnectivityUtil.toFlag(fidRegisterApi));
+        String defPart = "def=".concat(ConnectivityUtil.toFlag(defaultFirebaseApp));
+        String provPart = "prov=".concat(ConnectivityUtil.toFlag(firebaseInitProvider));
 
         // sdk
         Integer minSdk = this.minSdk;
-        String oMin = minSdk != null ? minSdk.toString() : "-";
+        String minValue = minSdk != null ? minSdk.toString() : "-";
         Integer targetSdk = this.targetSdk;
-        String pTgt = targetSdk != null ? targetSdk.toString() : "-";
+        String tgtValue = targetSdk != null ? targetSdk.toString() : "-";
         Boolean senderMatch = this.senderMatch;
         // Null and false stay distinct in the output: null gives "-", false gives the false flag.
-        String mK = senderMatch != null ? ConnectivityUtil.toFlag(senderMatch.booleanValue()) : missing;
+        String sndValue = senderMatch != null ? ConnectivityUtil.toFlag(senderMatch.booleanValue()) : missing;
 
         // The order of the parts is fixed, so readers of the string can rely on it.
         String[] parts = new String[9];
-        parts[0] = aApp;
+        parts[0] = gsPart;
         parts[1] = agpPart;
-        parts[2] = kFlag;
-        parts[3] = lReg;
-        parts[4] = mDef;
-        parts[5] = nProv;
-        parts[6] = "min=".concat(oMin);
-        parts[7] = "tgt=".concat(pTgt);
-        parts[8] = "snd=".concat(mK);
+        parts[2] = flagPart;
+        parts[3] = regPart;
+        parts[4] = defPart;
+        parts[5] = provPart;
+        parts[6] = "min=".concat(minValue);
+        parts[7] = "tgt=".concat(tgtValue);
+        parts[8] = "snd=".concat(sndValue);
         return CollectionsKt.joinToString(ArraysKt.asList(parts), ";", "", "", -1, "...", null);
     }
 

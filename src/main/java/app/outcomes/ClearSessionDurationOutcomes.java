@@ -16,10 +16,10 @@ public final class ClearSessionDurationOutcomes extends SuspendLambda implements
     public final List events;
     public final IDatabaseProvider store;
 
-    public ClearSessionDurationOutcomes(IDatabaseProvider outcomeRepository, List<OutcomeEventParams> list, Continuation continuation) {
+    public ClearSessionDurationOutcomes(IDatabaseProvider databaseProvider, List<OutcomeEventParams> events, Continuation continuation) {
         super(2, continuation);
-        this.store = outcomeRepository;
-        this.events = list;
+        this.store = databaseProvider;
+        this.events = events;
     }
 
     @Override
@@ -32,22 +32,22 @@ public final class ClearSessionDurationOutcomes extends SuspendLambda implements
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ClearSessionDurationOutcomes outcome = (ClearSessionDurationOutcomes) create(scope, (Continuation) continuation);
+        ClearSessionDurationOutcomes copy = (ClearSessionDurationOutcomes) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        outcome.invokeSuspend(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        IDatabaseProvider outcomeRepository = this.store;
-        IDatabaseProvider provider = outcomeRepository;
+    public final Object invokeSuspend(Object result) {
+        IDatabaseProvider databaseProvider = this.store;
+        IDatabaseProvider provider = databaseProvider;
         // Drop session-duration outcomes that never got a session time.
         ((DatabaseProvider) provider).getOs()
                 .delete("outcome", "name = \"os__session_duration\" AND (session_time = 0 OR session_time IS NULL)", null);
         // Runs after the delete, so the rows read into the events list no longer include the
         // dropped session-duration rows.
-        outcomeRepository.getOs().query("outcome", null, null, null, null, null, null, null, new CollectOutcomeRows(outcomeRepository, this.events));
+        databaseProvider.getOs().query("outcome", null, null, null, null, null, null, null, new CollectOutcomeRows(databaseProvider, this.events));
         return Unit.INSTANCE;
     }
 }

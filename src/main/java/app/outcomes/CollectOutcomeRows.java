@@ -25,8 +25,8 @@ public final class CollectOutcomeRows extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ICursor cursor = (ICursor) obj;
+    public final Object invoke(Object row) {
+        ICursor cursor = (ICursor) row;
         if (cursor.moveToFirst()) {
             do {
                 Long sessionTime = cursor.getOptLong("session_time");

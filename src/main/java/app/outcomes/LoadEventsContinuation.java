@@ -17,9 +17,9 @@ public final class LoadEventsContinuation extends ContinuationImpl {
     public int state;
     public final OutcomeEventsRepository repository;
 
-    public LoadEventsContinuation(OutcomeEventsRepository outcomeRepository, Continuation continuation) {
+    public LoadEventsContinuation(OutcomeEventsRepository repository, Continuation continuation) {
         super(continuation);
-        this.repository = outcomeRepository;
+        this.repository = repository;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class SaveEventsContinuation extends ContinuationImpl {
     public int state;
     public final OutcomeEventsRepository repository;
 
-    public SaveEventsContinuation(OutcomeEventsRepository outcomeRepository, Continuation continuation) {
+    public SaveEventsContinuation(OutcomeEventsRepository repository, Continuation continuation) {
         super(continuation);
-        this.repository = outcomeRepository;
+        this.repository = repository;
     }
 
     @Override

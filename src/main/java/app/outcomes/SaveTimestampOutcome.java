@@ -14,10 +14,10 @@ public final class SaveTimestampOutcome extends SuspendLambda implements Functio
     public final OutcomeEventParams event;
     public final IDatabaseProvider store;
 
-    public SaveTimestampOutcome(IDatabaseProvider outcomeRepository, OutcomeEventParams outcomeEvent, Continuation continuation) {
+    public SaveTimestampOutcome(IDatabaseProvider databaseProvider, OutcomeEventParams event, Continuation continuation) {
         super(2, continuation);
-        this.store = outcomeRepository;
-        this.event = outcomeEvent;
+        this.store = databaseProvider;
+        this.event = event;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class SaveTimestampOutcome extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SaveTimestampOutcome outcome = (SaveTimestampOutcome) create(scope, (Continuation) continuation);
+        SaveTimestampOutcome copy = (SaveTimestampOutcome) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        outcome.invokeSuspend(unit);
+        copy.invokeSuspend(unit);
         return unit;
     }
 
@@ -42,7 +42,7 @@ public final class SaveTimestampOutcome extends SuspendLambda implements Functio
      * timestamp is removed.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         this.store.getOs()
                 .delete("outcome", "timestamp = ?", new String[]{String.valueOf(this.event.getTimestamp())});
         return Unit.INSTANCE;

@@ -27,17 +27,17 @@ public final class ServiceContainer implements ServiceProvider {
         Intrinsics.checkNotNullParameter(registrations, "registrations");
         this.bindings = new LinkedHashMap<>();
         for (Registration registration : registrations) {
-            LinkedHashSet linkedHashSet = registration.serviceTypes;
-            Iterator it = linkedHashSet.iterator();
+            LinkedHashSet serviceTypes = registration.serviceTypes;
+            Iterator it = serviceTypes.iterator();
             while (it.hasNext()) {
-                Class cls = (Class) it.next();
+                Class serviceType = (Class) it.next();
                 // A type named by several registrations keeps all of them in one list.
-                if (!bindings.containsKey(cls)) {
+                if (!bindings.containsKey(serviceType)) {
                     // This list must accept later add calls for further registrations of the same
                     // type.
-                    bindings.put(cls, CollectionsKt.mutableListOf(new Registration[]{registration}));
+                    bindings.put(serviceType, CollectionsKt.mutableListOf(new Registration[]{registration}));
                 } else {
-                    Object existing = bindings.get(cls);
+                    Object existing = bindings.get(serviceType);
                     Intrinsics.checkNotNull(existing);
                     ((List) existing).add(registration);
                 }
@@ -68,26 +68,26 @@ public final class ServiceContainer implements ServiceProvider {
             // Providing under the bindings lock stops concurrent callers from running a singleton
             // factory twice; the lock is reentrant, so factories may resolve other services.
             synchronized (this.bindings) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList services = new ArrayList();
                 // An unknown type yields an empty list rather than an error.
                 if (bindings.containsKey(serviceClass)) {
-                    LinkedHashMap linkedHashMap = this.bindings;
-                    Intrinsics.checkNotNull(linkedHashMap);
-                    Object registered = linkedHashMap.get(serviceClass);
+                    LinkedHashMap bindingsMap = this.bindings;
+                    Intrinsics.checkNotNull(bindingsMap);
+                    Object registered = bindingsMap.get(serviceClass);
                     Intrinsics.checkNotNull(registered);
                     Iterator it = ((List) registered).iterator();
                     while (it.hasNext()) {
                         Registration registration = (Registration) it.next();
-                        Object provide = registration.provide(this);
+                        Object service = registration.provide(this);
                         // One registration producing null aborts the whole lookup; no partial list
                         // is returned.
-                        if (provide == null) {
+                        if (service == null) {
                             throw new Exception("Could not instantiate service: " + registration);
                         }
-                        arrayList.add(provide);
+                        services.add(service);
                     }
                 }
-                return arrayList;
+                return services;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -99,13 +99,13 @@ public final class ServiceContainer implements ServiceProvider {
      * exception.
      */
     public final Object resolve(Class serviceClass) throws IllegalAccessException, InstantiationException, InvocationTargetException {
-        Object provide;
+        Object service;
         synchronized (this.bindings) {
             List list = (List) this.bindings.get(serviceClass);
             Registration registration = list != null ? (Registration) CollectionsKt.last(list) : null;
-            provide = registration != null ? registration.provide(this) : null;
+            service = registration != null ? registration.provide(this) : null;
         }
-        return provide;
+        return service;
     }
 
     /**

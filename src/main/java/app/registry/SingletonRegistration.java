@@ -15,9 +15,9 @@ public final class SingletonRegistration extends Registration {
 
     @Override
     public final Object provide(ServiceContainer container) {
-        Object obj = this.instance;
+        Object cached = this.instance;
         // Caches the first non-null factory result; a null result makes the next call rerun the
         // factory.
-        return obj != null ? obj : (this.instance = this.factory.invoke(container));
+        return cached != null ? cached : (this.instance = this.factory.invoke(container));
     }
 }

@@ -127,10 +127,10 @@ public final class WalletResponseCallback implements ResponseListener, Callback 
       case 0: {
         // Unlike the other kinds, this one delivers the response without calling hideProgress.
         MonCashRequestResponse response = (MonCashRequestResponse)data;
-        Object object = this.owner.view;
-        if ((Fragment)object != null) {
+        Object view = this.owner.view;
+        if ((Fragment)view != null) {
 
-          ((BaseWalletFragment)object).getData(response);
+          ((BaseWalletFragment)view).getData(response);
         }
         break;
       }
