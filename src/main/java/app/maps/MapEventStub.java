@@ -1,5 +1,7 @@
 package app.maps;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
@@ -62,8 +64,8 @@ public final class MapEventStub implements OnMapReadyCallback, GoogleMap.OnMarke
                 Observable.just(map).flatMap(new ZeroLongMapper()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer(4), new RxConsumer(5));
                 // From API 23 on, the permission check must pass first. Below that level, location
                 // is set up and enabled without a check.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    if (ContextCompat.checkSelfPermission(popLocationFragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (ContextCompat.checkSelfPermission(popLocationFragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         popLocationFragment.setupLocation();
                         map.setMyLocationEnabled(true);
                     }
@@ -71,14 +73,14 @@ public final class MapEventStub implements OnMapReadyCallback, GoogleMap.OnMarke
                     popLocationFragment.setupLocation();
                     map.setMyLocationEnabled(true);
                 }
-                LocationManager locationManager = (LocationManager) popLocationFragment.getActivity().getSystemService("location");
+                LocationManager locationManager = (LocationManager) popLocationFragment.getActivity().getSystemService(Context.LOCATION_SERVICE);
                 popLocationFragment.locationManager = locationManager;
                 if (locationManager != null) {
                     Criteria criteria = new Criteria();
                     String bestProvider = popLocationFragment.locationManager.getBestProvider(criteria, true);
                     // Without the permission the user's place is not followed; the camera and the
                     // markers below are set either way.
-                    if (bestProvider != null && ContextCompat.checkSelfPermission(popLocationFragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (bestProvider != null && ContextCompat.checkSelfPermission(popLocationFragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         Location lastKnownLocation = popLocationFragment.locationManager.getLastKnownLocation(bestProvider);
                         // A location with latitude or longitude exactly 0.0 is ignored, and
                         // currentPosition keeps its old value.

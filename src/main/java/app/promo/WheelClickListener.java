@@ -53,8 +53,8 @@ public final class WheelClickListener implements View.OnClickListener {
                             actionButton.setEnabled(false);
                             // 4 is View.INVISIBLE, so both buttons keep their layout space while
                             // hidden.
-                            promoWheelDialogFragment.actionButton.setVisibility(4);
-                            promoWheelDialogFragment.skipButton.setVisibility(4);
+                            promoWheelDialogFragment.actionButton.setVisibility(View.INVISIBLE);
+                            promoWheelDialogFragment.skipButton.setVisibility(View.INVISIBLE);
                             promoWheelDialogFragment.startChaseAnimation(600L);
                             // Any running pulse is cancelled and cleared, because the same field
                             // holds the spin animator created below.

@@ -31,8 +31,8 @@ public final class WheelSoundManager {
         this.handler = handler;
         // Usage 14 is USAGE_GAME and content type 4 is CONTENT_TYPE_SONIFICATION.
         AudioAttributes attributes = new AudioAttributes.Builder()
-            .setUsage(14)
-            .setContentType(4)
+            .setUsage(AudioAttributes.USAGE_GAME)
+            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build();
         // At most three streams play at once.
         SoundPool soundPool = new SoundPool.Builder()

@@ -511,7 +511,7 @@ public final class TaskCallback implements Operation, ChunkReader, ht.lisa.app.n
                         // branch.
                         fragment.state = 3;
                         fragment.actionButton.setEnabled(false);
-                        fragment.skipButton.setVisibility(4);
+                        fragment.skipButton.setVisibility(View.INVISIBLE);
                         float startRotation = fragment.wheelView.getWheelRotation();
                         Animator pulse = fragment.pulseAnimator;
                         if (pulse != null) {

@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
@@ -247,7 +248,7 @@ public abstract class FormatUtils {
         String text = textView.getText().toString();
         SpannableString spannableString = new SpannableString(text);
         // The span runs from start to the end of the text, so start must lie within it.
-        spannableString.setSpan(clickableSpan, start, text.length(), 33);
+        spannableString.setSpan(clickableSpan, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         // Needed for the span to receive clicks. The zero highlight color hides the tap highlight.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

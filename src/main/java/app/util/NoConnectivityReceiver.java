@@ -17,7 +17,7 @@ public final class NoConnectivityReceiver extends BroadcastReceiver {
         // 1 = wifi, 2 = mobile, 0 = no connection
         int connectionType;
         NetworkInfo networkInfo;
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             networkInfo = connectivityManager.getActiveNetworkInfo();
         } else {
@@ -25,9 +25,9 @@ public final class NoConnectivityReceiver extends BroadcastReceiver {
         }
         // A missing service and no active network both count as no connection.
         if (networkInfo != null) {
-            if (networkInfo.getType() == 1) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 connectionType = 1;
-            } else if (networkInfo.getType() == 0) {
+            } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 connectionType = 2;
             } else {
                 connectionType = 0;

@@ -12,6 +12,6 @@ public abstract class SystemUiUtils {
     }
 
     public static boolean isInsetVisible(WindowInsets insets) {
-        return insets.isVisible(8);
+        return insets.isVisible(WindowInsets.Type.ime());
     }
 }
