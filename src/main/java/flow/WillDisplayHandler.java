@@ -50,7 +50,6 @@ public final class WillDisplayHandler extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any dispatch happens.
         ResultKt.throwOnFailure(result);
-        NotificationGenerationProcessor processor = this.processor;
         NotificationLifecycleService lifecycleService = (NotificationLifecycleService) OneSignal.INSTANCE.getServices().getService(INotificationLifecycleService.class);
         NotificationWillDisplayEvent willDisplayEvent = this.willDisplayEvent;
         lifecycleService.externalNotificationWillShowInForeground(willDisplayEvent);

@@ -6,12 +6,10 @@ import android.content.Intent
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.Button
-import android.widget.EditText
 import android.widget.TextView
 
 import androidx.activity.ComponentActivity
 import androidx.core.app.ActivityCompat
-import androidx.fragment.app.Fragment
 import androidx.work.CoroutineWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
@@ -103,7 +101,7 @@ class TaskRunnable : Runnable {
                 val editTextList = view.editTexts
                 for (editText in editTextList) {
                     // Any empty field stops the check. An empty list of fields counts as complete.
-                    if ((editText as EditText).text.toString().isEmpty()) {
+                    if (editText.text.toString().isEmpty()) {
                         return
                     }
                 }
@@ -134,7 +132,7 @@ class TaskRunnable : Runnable {
                 fragment.hideProgress()
                 val walletPresenter = fragment.presenter
                 val requestValue = fragment.requestValue
-                ((walletPresenter.view as Fragment) as BaseWalletFragment).showProgress()
+                walletPresenter.view.showProgress()
                 walletPresenter.api.natCashTransferVerify2(requestValue, WalletResponseCallback(walletPresenter, 2))
             }
         }

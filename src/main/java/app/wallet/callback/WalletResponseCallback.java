@@ -119,8 +119,6 @@ public final class WalletResponseCallback implements ResponseListener, Callback 
 
   @Override
   public void onSuccess(Object data) {
-    var owner=this.owner;
-
     // The kind must match the type the request returns, or the cast fails with ClassCastException.
     // Kinds above 13 or below 0 all fall to the default branch.
     switch(this.kind) {
