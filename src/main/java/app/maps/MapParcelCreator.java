@@ -69,62 +69,62 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 // Fields are read until the parcel position reaches end, so they may arrive in any
                 // order and any id may be absent.
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                Float field16 = null;
-                Float field17 = null;
+                Float minZoom = null;
+                Float maxZoom = null;
                 LatLngBounds latLngBounds = null;
                 // Byte flags start at -1 and stay at -1 when their id never appears, and that
                 // option is left unset below.
-                byte field2 = -1;
-                byte field3 = -1;
-                int field4 = 0;
+                byte zOrderOnTop = -1;
+                byte useViewLifecycle = -1;
+                int mapType = 0;
                 CameraPosition cameraPosition = null;
-                byte field6 = -1;
-                byte field7 = -1;
-                byte field8 = -1;
-                byte field9 = -1;
-                byte field10 = -1;
-                byte field11 = -1;
-                byte field12 = -1;
-                byte field14 = -1;
-                byte field15 = -1;
-                byte field19 = -1;
+                byte zoomControls = -1;
+                byte compass = -1;
+                byte scrollGestures = -1;
+                byte zoomGestures = -1;
+                byte tiltGestures = -1;
+                byte rotateGestures = -1;
+                byte liteMode = -1;
+                byte mapToolbar = -1;
+                byte ambient = -1;
+                byte scrollDuringRotateOrZoom = -1;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     // The cast keeps the low 16 bits of the header as the field id. The full
                     // header in readInt is still what every read call receives.
                     switch ((char) readInt) {
                         case 2:
-                            field2 = SafeParcelReader.readByte(parcel, readInt);
+                            zOrderOnTop = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 3:
-                            field3 = SafeParcelReader.readByte(parcel, readInt);
+                            useViewLifecycle = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 4:
-                            field4 = SafeParcelReader.readInt(parcel, readInt);
+                            mapType = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 5:
                             cameraPosition = (CameraPosition) SafeParcelReader.createParcelable(parcel, readInt, CameraPosition.CREATOR);
                             break;
                         case 6:
-                            field6 = SafeParcelReader.readByte(parcel, readInt);
+                            zoomControls = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 7:
-                            field7 = SafeParcelReader.readByte(parcel, readInt);
+                            compass = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case '\b':
-                            field8 = SafeParcelReader.readByte(parcel, readInt);
+                            scrollGestures = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case '\t':
-                            field9 = SafeParcelReader.readByte(parcel, readInt);
+                            zoomGestures = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case '\n':
-                            field10 = SafeParcelReader.readByte(parcel, readInt);
+                            tiltGestures = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 11:
-                            field11 = SafeParcelReader.readByte(parcel, readInt);
+                            rotateGestures = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case '\f':
-                            field12 = SafeParcelReader.readByte(parcel, readInt);
+                            liteMode = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         // Id 13 is not read into any field and takes the same path as unknown ids.
                         case '\r':
@@ -132,22 +132,22 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                         case 14:
-                            field14 = SafeParcelReader.readByte(parcel, readInt);
+                            mapToolbar = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 15:
-                            field15 = SafeParcelReader.readByte(parcel, readInt);
+                            ambient = SafeParcelReader.readByte(parcel, readInt);
                             break;
                         case 16:
-                            field16 = SafeParcelReader.readFloatObject(parcel, readInt);
+                            minZoom = SafeParcelReader.readFloatObject(parcel, readInt);
                             break;
                         case 17:
-                            field17 = SafeParcelReader.readFloatObject(parcel, readInt);
+                            maxZoom = SafeParcelReader.readFloatObject(parcel, readInt);
                             break;
                         case 18:
                             latLngBounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, readInt, LatLngBounds.CREATOR);
                             break;
                         case 19:
-                            field19 = SafeParcelReader.readByte(parcel, readInt);
+                            scrollDuringRotateOrZoom = SafeParcelReader.readByte(parcel, readInt);
                             break;
                     }
                 }
@@ -156,23 +156,23 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 GoogleMapOptions googleMapOptions = new GoogleMapOptions();
                 // A flag still at -1 (its id absent) leaves that option unset.
-                if (field2 != -1) googleMapOptions.zOrderOnTop(field2 == 1);
-                if (field3 != -1) googleMapOptions.useViewLifecycleInFragment(field3 == 1);
-                googleMapOptions.mapType(field4);
+                if (zOrderOnTop != -1) googleMapOptions.zOrderOnTop(zOrderOnTop == 1);
+                if (useViewLifecycle != -1) googleMapOptions.useViewLifecycleInFragment(useViewLifecycle == 1);
+                googleMapOptions.mapType(mapType);
                 if (cameraPosition != null) googleMapOptions.camera(cameraPosition);
-                if (field6 != -1) googleMapOptions.zoomControlsEnabled(field6 == 1);
-                if (field7 != -1) googleMapOptions.compassEnabled(field7 == 1);
-                if (field8 != -1) googleMapOptions.scrollGesturesEnabled(field8 == 1);
-                if (field9 != -1) googleMapOptions.zoomGesturesEnabled(field9 == 1);
-                if (field10 != -1) googleMapOptions.tiltGesturesEnabled(field10 == 1);
-                if (field11 != -1) googleMapOptions.rotateGesturesEnabled(field11 == 1);
-                if (field12 != -1) googleMapOptions.liteMode(field12 == 1);
-                if (field14 != -1) googleMapOptions.mapToolbarEnabled(field14 == 1);
-                if (field15 != -1) googleMapOptions.ambientEnabled(field15 == 1);
-                if (field16 != null) googleMapOptions.minZoomPreference(field16);
-                if (field17 != null) googleMapOptions.maxZoomPreference(field17);
+                if (zoomControls != -1) googleMapOptions.zoomControlsEnabled(zoomControls == 1);
+                if (compass != -1) googleMapOptions.compassEnabled(compass == 1);
+                if (scrollGestures != -1) googleMapOptions.scrollGesturesEnabled(scrollGestures == 1);
+                if (zoomGestures != -1) googleMapOptions.zoomGesturesEnabled(zoomGestures == 1);
+                if (tiltGestures != -1) googleMapOptions.tiltGesturesEnabled(tiltGestures == 1);
+                if (rotateGestures != -1) googleMapOptions.rotateGesturesEnabled(rotateGestures == 1);
+                if (liteMode != -1) googleMapOptions.liteMode(liteMode == 1);
+                if (mapToolbar != -1) googleMapOptions.mapToolbarEnabled(mapToolbar == 1);
+                if (ambient != -1) googleMapOptions.ambientEnabled(ambient == 1);
+                if (minZoom != null) googleMapOptions.minZoomPreference(minZoom);
+                if (maxZoom != null) googleMapOptions.maxZoomPreference(maxZoom);
                 if (latLngBounds != null) googleMapOptions.latLngBoundsForCameraTarget(latLngBounds);
-                if (field19 != -1) googleMapOptions.scrollGesturesEnabledDuringRotateOrZoom(field19 == 1);
+                if (scrollDuringRotateOrZoom != -1) googleMapOptions.scrollGesturesEnabledDuringRotateOrZoom(scrollDuringRotateOrZoom == 1);
                 return googleMapOptions;
             }
             case 1: {
@@ -298,21 +298,21 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 7: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng latLng = null;
-                String field3 = null;
-                String field4 = null;
+                String title = null;
+                String snippet = null;
                 IBinder iBinder = null;
-                float field6 = 0.0f;
-                float field7 = 0.0f;
-                boolean field8 = false;
-                boolean field9 = false;
-                boolean field10 = false;
-                float field11 = 0.0f;
+                float anchorU = 0.0f;
+                float anchorV = 0.0f;
+                boolean draggable = false;
+                boolean visible = false;
+                boolean flat = false;
+                float rotation = 0.0f;
                 // Ids 12 and 14 default to 0.5 and 1.0 when absent. All other floats default to
                 // 0.0 and the booleans to false.
-                float field12 = 0.5f;
-                float field13 = 0.0f;
-                float field14 = 1.0f;
-                float field15 = 0.0f;
+                float infoWindowAnchorU = 0.5f;
+                float infoWindowAnchorV = 0.0f;
+                float alpha = 1.0f;
+                float zIndex = 0.0f;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
@@ -320,43 +320,43 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             latLng = (LatLng) SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
                             break;
                         case 3:
-                            field3 = SafeParcelReader.createString(parcel, readInt);
+                            title = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            field4 = SafeParcelReader.createString(parcel, readInt);
+                            snippet = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
                             iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
                         case 6:
-                            field6 = SafeParcelReader.readFloat(parcel, readInt);
+                            anchorU = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case 7:
-                            field7 = SafeParcelReader.readFloat(parcel, readInt);
+                            anchorV = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case '\b':
-                            field8 = SafeParcelReader.readBoolean(parcel, readInt);
+                            draggable = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case '\t':
-                            field9 = SafeParcelReader.readBoolean(parcel, readInt);
+                            visible = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case '\n':
-                            field10 = SafeParcelReader.readBoolean(parcel, readInt);
+                            flat = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 11:
-                            field11 = SafeParcelReader.readFloat(parcel, readInt);
+                            rotation = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case '\f':
-                            field12 = SafeParcelReader.readFloat(parcel, readInt);
+                            infoWindowAnchorU = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case '\r':
-                            field13 = SafeParcelReader.readFloat(parcel, readInt);
+                            infoWindowAnchorV = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case 14:
-                            field14 = SafeParcelReader.readFloat(parcel, readInt);
+                            alpha = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case 15:
-                            field15 = SafeParcelReader.readFloat(parcel, readInt);
+                            zIndex = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, readInt);
@@ -366,8 +366,8 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 MarkerOptions markerOptions = new MarkerOptions();
                 // These presets are replaced below by the parsed values, so an absent id yields
-                // the local default instead. For example, infoWindowAnchorU ends as 0.5 and alpha as
-                // 1.0, while visible becomes false because field9 starts false.
+                // the local default instead. For example, infoWindowAnchorU ends as 0.5 and alpha
+                // as 1.0, while visible becomes false because the parsed visible starts false.
                 markerOptions.anchorU = 0.5f;
                 markerOptions.anchorV = 1.0f;
                 markerOptions.visible = true;
@@ -377,8 +377,8 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 markerOptions.infoWindowAnchorV = 0.0f;
                 markerOptions.alpha = 1.0f;
                 markerOptions.position = latLng;
-                markerOptions.title = field3;
-                markerOptions.snippet = field4;
+                markerOptions.title = title;
+                markerOptions.snippet = snippet;
                 // When id 5 is absent the icon stays null; otherwise the binder is wrapped before
                 // use.
                 if (iBinder == null) {
@@ -386,16 +386,16 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 } else {
                     markerOptions.icon = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder));
                 }
-                markerOptions.anchorU = field6;
-                markerOptions.anchorV = field7;
-                markerOptions.draggable = field8;
-                markerOptions.visible = field9;
-                markerOptions.flat = field10;
-                markerOptions.rotation = field11;
-                markerOptions.infoWindowAnchorU = field12;
-                markerOptions.infoWindowAnchorV = field13;
-                markerOptions.alpha = field14;
-                markerOptions.zIndex = field15;
+                markerOptions.anchorU = anchorU;
+                markerOptions.anchorV = anchorV;
+                markerOptions.draggable = draggable;
+                markerOptions.visible = visible;
+                markerOptions.flat = flat;
+                markerOptions.rotation = rotation;
+                markerOptions.infoWindowAnchorU = infoWindowAnchorU;
+                markerOptions.infoWindowAnchorV = infoWindowAnchorV;
+                markerOptions.alpha = alpha;
+                markerOptions.zIndex = zIndex;
                 return markerOptions;
             }
             case 8: {
@@ -415,17 +415,17 @@ public final class MapParcelCreator implements Parcelable.Creator {
             case 11: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
-                int field1 = 0;
-                int field2 = 0;
+                int versionCode = 0;
+                int resultCode = 0;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char id = (char) readInt;
                     // ActivityResult takes ids 1, 2 and 3 as its first, second and third
                     // arguments. Absent ints are 0 and an absent intent is null.
                     if (id == 1) {
-                        field1 = SafeParcelReader.readInt(parcel, readInt);
+                        versionCode = SafeParcelReader.readInt(parcel, readInt);
                     } else if (id == 2) {
-                        field2 = SafeParcelReader.readInt(parcel, readInt);
+                        resultCode = SafeParcelReader.readInt(parcel, readInt);
                     } else if (id != 3) {
                         SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
@@ -433,7 +433,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ActivityResult(field1, field2, intent);
+                return new ActivityResult(versionCode, resultCode, intent);
             }
             case 12: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -468,7 +468,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
             }
             case 13: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
-                int field1 = 0;
+                int versionCode = 0;
                 StatusInfo statusInfo = null;
                 ResultHolder resultHolder = null;
                 while (parcel.dataPosition() < end) {
@@ -477,7 +477,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     // Id 2 is the result holder and id 3 the status, and both stay null when
                     // absent.
                     if (id == 1) {
-                        field1 = SafeParcelReader.readInt(parcel, readInt);
+                        versionCode = SafeParcelReader.readInt(parcel, readInt);
                     } else if (id == 2) {
                         resultHolder = (ResultHolder) SafeParcelReader.createParcelable(parcel, readInt, ResultHolder.CREATOR);
                     } else if (id != 3) {
@@ -487,7 +487,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new ResultWithStatus(field1, resultHolder, statusInfo);
+                return new ResultWithStatus(versionCode, resultHolder, statusInfo);
             }
             case 14:
                 return new ParcelStream(parcel);
