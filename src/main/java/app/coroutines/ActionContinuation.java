@@ -20,8 +20,8 @@ public final class ActionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label marks a resumption; runAction is re-entered with null arguments
         // and this continuation.
         this.label |= Integer.MIN_VALUE;

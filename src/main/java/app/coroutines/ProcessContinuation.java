@@ -19,8 +19,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the sign bit of label before re-entering runProcess with this continuation,
         // marking the call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * state machine can resume where it stopped.
  */
 public final class ConfirmContinuation extends ContinuationImpl {
-    public NotificationLifecycleService handler;
+    public NotificationLifecycleService spilledService;
     public String notificationId;
     public String savedValue;
     public String savedExtra;

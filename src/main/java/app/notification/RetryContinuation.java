@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONArray;
 
 public final class RetryContinuation extends ContinuationImpl {
-    public NotificationLifecycleService handler;
+    public NotificationLifecycleService spilledService;
     public JSONArray items;
     public Object result;
     public int label;

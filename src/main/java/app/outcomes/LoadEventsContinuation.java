@@ -23,8 +23,8 @@ public final class LoadEventsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // Re-enters loadEvents with this object, whose state field carries the flag set above.

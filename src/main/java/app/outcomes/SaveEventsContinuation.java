@@ -23,8 +23,8 @@ public final class SaveEventsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // Re-enters saveEvents with null arguments; the flag set above marks the call as resuming.

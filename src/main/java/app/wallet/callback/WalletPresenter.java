@@ -132,10 +132,10 @@ public final class WalletPresenter extends BasePresenter<BaseWalletFragment> {
         }
     }
 
-    public final void loadTransactions(String gt) {
+    public final void loadTransactions(String lisaDrawId) {
         view.showProgress();
         // Type 5 makes the callback cast the result to TicketsResponse.
-        api.getUserTickets2(gt, new WalletResultCallback(this, 5));
+        api.getUserTickets2(lisaDrawId, new WalletResultCallback(this, 5));
     }
 
     public final void loadCommonJackpot(Phone phone) {
