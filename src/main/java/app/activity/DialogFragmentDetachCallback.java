@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogFragmentDetachCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final FragmentManager fragmentManager;
-    public final Waiter callback;
+    public final Waiter waiter;
 
-    public DialogFragmentDetachCallback(FragmentManager fragmentManager, Waiter callback) {
+    public DialogFragmentDetachCallback(FragmentManager fragmentManager, Waiter waiter) {
         this.fragmentManager = fragmentManager;
-        this.callback = callback;
+        this.waiter = waiter;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DialogFragmentDetachCallback extends FragmentManager.Fragment
             // It is unregistered before completing, so a later dialog detach cannot complete the
             // same callback again.
             this.fragmentManager.unregisterFragmentLifecycleCallbacks(this);
-            this.callback.wake();
+            this.waiter.wake();
         }
     }
 }

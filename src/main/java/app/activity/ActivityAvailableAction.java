@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import com.onesignal.core.internal.application.IActivityLifecycleHandler;
 
 /**
- * Reports that the captured activity is available to each listener it is applied to. A null
- * listener is rejected.
+ * Applied to each registered listener to report that this activity is available. A null listener
+ * fails the non-null check.
  */
-public final class ActivityAttachNotifier extends Lambda implements Function1 {
+public final class ActivityAvailableAction extends Lambda implements Function1 {
     public final Activity activity;
 
-    public ActivityAttachNotifier(Activity activity) {
+    public ActivityAvailableAction(Activity activity) {
         super(1);
         this.activity = activity;
     }
@@ -25,6 +25,7 @@ public final class ActivityAttachNotifier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         IActivityLifecycleHandler listener = (IActivityLifecycleHandler) obj;
         Intrinsics.checkNotNullParameter(listener, "it");
+        // The same activity is passed to every listener this action is applied to.
         listener.onActivityAvailable(this.activity);
         return Unit.INSTANCE;
     }
