@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Runs the received-callback step for one event; the event, action and context are captured at
- * construction and copied by create.
+ * Runs the received-callback step for one event; the event, wantsToDisplay and notification are
+ * captured at construction and copied by create.
  */
 public final class NotificationReceivedHandler extends SuspendLambda implements Function1<Object, Object> {
     public final NotificationGenerationProcessor processor;

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Runs the will-display step for one event; create copies the captured event, action and context
- * onto a new completion.
+ * Runs the will-display step for one event; create copies the captured event, wantsToDisplay and
+ * notification onto a new completion.
  */
 public final class WillDisplayHandler extends SuspendLambda implements Function1<Object, Object> {
     public final NotificationGenerationProcessor processor;
