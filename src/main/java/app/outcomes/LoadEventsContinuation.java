@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for OutcomeEventsRepository.getAllEventsToSend.
 public final class LoadEventsContinuation extends ContinuationImpl {
     /**
-     * Holds the list while loadEvents is suspended.
+     * Holds the list while getAllEventsToSend is suspended.
      */
     public ArrayList items;
     public Object result;
@@ -27,7 +27,7 @@ public final class LoadEventsContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
-        // Re-enters loadEvents with this object, whose state field carries the flag set above.
+        // Re-enters getAllEventsToSend with this object, whose state field carries the flag set above.
         return this.repository.getAllEventsToSend(this);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for OutcomeEventsRepository.getNotCachedUniqueInfluencesForOutcome.
 public final class SaveEventsContinuation extends ContinuationImpl {
     /**
-     * Holds the list while saveEvents is suspended.
+     * Holds the list while getNotCachedUniqueInfluencesForOutcome is suspended.
      */
     public ArrayList items;
     public Object result;
@@ -27,7 +27,8 @@ public final class SaveEventsContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
-        // Re-enters saveEvents with null arguments; the flag set above marks the call as resuming.
+        // Re-enters getNotCachedUniqueInfluencesForOutcome with null arguments; the flag set above
+        // marks the call as resuming.
         return this.repository.getNotCachedUniqueInfluencesForOutcome(null, null, this);
     }
 }

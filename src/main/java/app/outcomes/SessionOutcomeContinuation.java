@@ -7,21 +7,21 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for SessionWorker.sendSessionOutcome.
-public final class UniqueOutcomeEventContinuation extends ContinuationImpl {
+// Continuation state for OutcomeEventsController.sendUniqueOutcomeEvent.
+public final class SessionOutcomeContinuation extends ContinuationImpl {
     /**
-     * These fields keep sendSessionOutcome's values while it is suspended.
+     * These fields keep sendUniqueOutcomeEvent's values while it is suspended.
      */
     public OutcomeEventsController owner;
     public String tag;
     public ArrayList items;
     public Object result;
     public int state;
-    public final OutcomeEventsController worker;
+    public final OutcomeEventsController controller;
 
-    public UniqueOutcomeEventContinuation(OutcomeEventsController sessionWorker, Continuation continuation) {
+    public SessionOutcomeContinuation(OutcomeEventsController controller, Continuation continuation) {
         super(continuation);
-        this.worker = sessionWorker;
+        this.controller = controller;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class UniqueOutcomeEventContinuation extends ContinuationImpl {
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // The arguments are null; the resumed call gets its state through this object.
-        return worker.sendUniqueOutcomeEvent(null, this);
+        return controller.sendUniqueOutcomeEvent(null, this);
     }
 }
