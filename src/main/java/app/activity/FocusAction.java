@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
 
 /**
- * Shared stateless instance that turns off each controller it is applied to. It returns Unit, so
+ * Shared stateless instance that reports focus to each controller it is applied to. It returns Unit, so
  * the result carries no value.
  */
 public final class FocusAction extends Lambda implements Function1 {
@@ -20,10 +20,10 @@ public final class FocusAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        IApplicationLifecycleHandler handler = (IApplicationLifecycleHandler) obj;
-        Intrinsics.checkNotNullParameter(handler, "it");
+        IApplicationLifecycleHandler controller = (IApplicationLifecycleHandler) obj;
+        Intrinsics.checkNotNullParameter(controller, "it");
         // The controller is left disabled; this action has no way to re-enable it.
-        handler.onFocus(false);
+        controller.onFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import com.onesignal.common.DeviceUtils;
 
 /**
- * Shared instance applied to each holder. It completes a holder's callback only when the reference
- * check reports it not alive.
+ * Shared instance applied to each holder. It completes a holder's callback only when the keyboard
+ * check reports it not up.
  */
 public final class SystemConditionChangedAction extends Lambda implements Function1 {
     public static final SystemConditionChangedAction INSTANCE = new SystemConditionChangedAction();
@@ -25,7 +25,7 @@ public final class SystemConditionChangedAction extends Lambda implements Functi
         ActivityCallbackHolder activityCallbackHolder = (ActivityCallbackHolder) obj;
         Intrinsics.checkNotNullParameter(activityCallbackHolder, "it");
         WeakReference reference = new WeakReference<>(activityCallbackHolder.service.getCurrent());
-        // While the reference is alive, the callback is left pending and nothing changes.
+        // While the keyboard is up, the callback is left pending and nothing changes.
         if (!DeviceUtils.INSTANCE.isKeyboardUp(reference)) {
             activityCallbackHolder.waiter.wake();
         }
