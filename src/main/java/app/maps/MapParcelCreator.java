@@ -54,8 +54,8 @@ public final class MapParcelCreator implements Parcelable.Creator {
      */
     public final int type;
 
-    public MapParcelCreator(int i) {
-        this.type = i;
+    public MapParcelCreator(int type) {
+        this.type = type;
     }
 
     /**
@@ -89,65 +89,65 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 byte ambient = -1;
                 byte scrollDuringRotateOrZoom = -1;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
+                    int header = parcel.readInt();
                     // The cast keeps the low 16 bits of the header as the field id. The full
-                    // header in readInt is still what every read call receives.
-                    switch ((char) readInt) {
+                    // header is still what every read call receives.
+                    switch ((char) header) {
                         case 2:
-                            zOrderOnTop = SafeParcelReader.readByte(parcel, readInt);
+                            zOrderOnTop = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 3:
-                            useViewLifecycle = SafeParcelReader.readByte(parcel, readInt);
+                            useViewLifecycle = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 4:
-                            mapType = SafeParcelReader.readInt(parcel, readInt);
+                            mapType = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) SafeParcelReader.createParcelable(parcel, readInt, CameraPosition.CREATOR);
+                            cameraPosition = (CameraPosition) SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                             break;
                         case 6:
-                            zoomControls = SafeParcelReader.readByte(parcel, readInt);
+                            zoomControls = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 7:
-                            compass = SafeParcelReader.readByte(parcel, readInt);
+                            compass = SafeParcelReader.readByte(parcel, header);
                             break;
                         case '\b':
-                            scrollGestures = SafeParcelReader.readByte(parcel, readInt);
+                            scrollGestures = SafeParcelReader.readByte(parcel, header);
                             break;
                         case '\t':
-                            zoomGestures = SafeParcelReader.readByte(parcel, readInt);
+                            zoomGestures = SafeParcelReader.readByte(parcel, header);
                             break;
                         case '\n':
-                            tiltGestures = SafeParcelReader.readByte(parcel, readInt);
+                            tiltGestures = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 11:
-                            rotateGestures = SafeParcelReader.readByte(parcel, readInt);
+                            rotateGestures = SafeParcelReader.readByte(parcel, header);
                             break;
                         case '\f':
-                            liteMode = SafeParcelReader.readByte(parcel, readInt);
+                            liteMode = SafeParcelReader.readByte(parcel, header);
                             break;
                         // Id 13 is not read into any field and takes the same path as unknown ids.
                         case '\r':
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 14:
-                            mapToolbar = SafeParcelReader.readByte(parcel, readInt);
+                            mapToolbar = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 15:
-                            ambient = SafeParcelReader.readByte(parcel, readInt);
+                            ambient = SafeParcelReader.readByte(parcel, header);
                             break;
                         case 16:
-                            minZoom = SafeParcelReader.readFloatObject(parcel, readInt);
+                            minZoom = SafeParcelReader.readFloatObject(parcel, header);
                             break;
                         case 17:
-                            maxZoom = SafeParcelReader.readFloatObject(parcel, readInt);
+                            maxZoom = SafeParcelReader.readFloatObject(parcel, header);
                             break;
                         case 18:
-                            latLngBounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, readInt, LatLngBounds.CREATOR);
+                            latLngBounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             break;
                         case 19:
-                            scrollDuringRotateOrZoom = SafeParcelReader.readByte(parcel, readInt);
+                            scrollDuringRotateOrZoom = SafeParcelReader.readByte(parcel, header);
                             break;
                     }
                 }
@@ -238,18 +238,18 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 float bearing = 0.0f;
                 float zoom = 0.0f;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id == 2) {
-                        target = (LatLng) SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
+                        target = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     } else if (id == 3) {
-                        zoom = SafeParcelReader.readFloat(parcel, readInt);
+                        zoom = SafeParcelReader.readFloat(parcel, header);
                     } else if (id == 4) {
-                        tilt = SafeParcelReader.readFloat(parcel, readInt);
+                        tilt = SafeParcelReader.readFloat(parcel, header);
                     } else if (id != 5) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bearing = SafeParcelReader.readFloat(parcel, readInt);
+                        bearing = SafeParcelReader.readFloat(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
@@ -262,14 +262,14 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 LatLng southwest = null;
                 LatLng northeast = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id == 2) {
-                        southwest = (LatLng) SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
+                        southwest = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     } else if (id != 3) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        northeast = (LatLng) SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
+                        northeast = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
@@ -281,15 +281,15 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 double longitude = 0.0d;
                 double latitude = 0.0d;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id == 2) {
                         // readDouble checks that the field is 8 bytes wide before reading it.
-                        latitude = SafeParcelReader.readDouble(parcel, readInt);
+                        latitude = SafeParcelReader.readDouble(parcel, header);
                     } else if (id != 3) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        longitude = SafeParcelReader.readDouble(parcel, readInt);
+                        longitude = SafeParcelReader.readDouble(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
@@ -300,7 +300,7 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 LatLng latLng = null;
                 String title = null;
                 String snippet = null;
-                IBinder iBinder = null;
+                IBinder iconBinder = null;
                 float anchorU = 0.0f;
                 float anchorV = 0.0f;
                 boolean draggable = false;
@@ -314,52 +314,52 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 float alpha = 1.0f;
                 float zIndex = 0.0f;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    switch ((char) readInt) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
                         case 2:
-                            latLng = (LatLng) SafeParcelReader.createParcelable(parcel, readInt, LatLng.CREATOR);
+                            latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
-                            title = SafeParcelReader.createString(parcel, readInt);
+                            title = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            snippet = SafeParcelReader.createString(parcel, readInt);
+                            snippet = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            iBinder = SafeParcelReader.readIBinder(parcel, readInt);
+                            iconBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            anchorU = SafeParcelReader.readFloat(parcel, readInt);
+                            anchorU = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 7:
-                            anchorV = SafeParcelReader.readFloat(parcel, readInt);
+                            anchorV = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\b':
-                            draggable = SafeParcelReader.readBoolean(parcel, readInt);
+                            draggable = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            visible = SafeParcelReader.readBoolean(parcel, readInt);
+                            visible = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\n':
-                            flat = SafeParcelReader.readBoolean(parcel, readInt);
+                            flat = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 11:
-                            rotation = SafeParcelReader.readFloat(parcel, readInt);
+                            rotation = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\f':
-                            infoWindowAnchorU = SafeParcelReader.readFloat(parcel, readInt);
+                            infoWindowAnchorU = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\r':
-                            infoWindowAnchorV = SafeParcelReader.readFloat(parcel, readInt);
+                            infoWindowAnchorV = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 14:
-                            alpha = SafeParcelReader.readFloat(parcel, readInt);
+                            alpha = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 15:
-                            zIndex = SafeParcelReader.readFloat(parcel, readInt);
+                            zIndex = SafeParcelReader.readFloat(parcel, header);
                             break;
                         default:
-                            SafeParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -381,10 +381,10 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 markerOptions.snippet = snippet;
                 // When id 5 is absent the icon stays null; otherwise the binder is wrapped before
                 // use.
-                if (iBinder == null) {
+                if (iconBinder == null) {
                     markerOptions.icon = null;
                 } else {
-                    markerOptions.icon = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder));
+                    markerOptions.icon = new BitmapDescriptor(IObjectWrapper.Stub.asInterface(iconBinder));
                 }
                 markerOptions.anchorU = anchorU;
                 markerOptions.anchorV = anchorV;
@@ -418,18 +418,18 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 int versionCode = 0;
                 int resultCode = 0;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     // ActivityResult takes ids 1, 2 and 3 as its first, second and third
                     // arguments. Absent ints are 0 and an absent intent is null.
                     if (id == 1) {
-                        versionCode = SafeParcelReader.readInt(parcel, readInt);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (id == 2) {
-                        resultCode = SafeParcelReader.readInt(parcel, readInt);
+                        resultCode = SafeParcelReader.readInt(parcel, header);
                     } else if (id != 3) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
@@ -440,12 +440,12 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 String name = null;
                 ArrayList<String> list = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     if (id == 1) {
                         // size is used as the byte length of the field payload. A size of 0 yields
                         // a null list rather than an empty one.
-                        int size = SafeParcelReader.readSize(parcel, readInt);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int dataPosition = parcel.dataPosition();
                         if (size == 0) {
                             list = null;
@@ -458,9 +458,9 @@ public final class MapParcelCreator implements Parcelable.Creator {
                             list = strings;
                         }
                     } else if (id != 2) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        name = SafeParcelReader.createString(parcel, readInt);
+                        name = SafeParcelReader.createString(parcel, header);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
@@ -472,18 +472,18 @@ public final class MapParcelCreator implements Parcelable.Creator {
                 StatusInfo statusInfo = null;
                 ResultHolder resultHolder = null;
                 while (parcel.dataPosition() < end) {
-                    int readInt = parcel.readInt();
-                    char id = (char) readInt;
+                    int header = parcel.readInt();
+                    char id = (char) header;
                     // Id 2 is the result holder and id 3 the status, and both stay null when
                     // absent.
                     if (id == 1) {
-                        versionCode = SafeParcelReader.readInt(parcel, readInt);
+                        versionCode = SafeParcelReader.readInt(parcel, header);
                     } else if (id == 2) {
-                        resultHolder = (ResultHolder) SafeParcelReader.createParcelable(parcel, readInt, ResultHolder.CREATOR);
+                        resultHolder = (ResultHolder) SafeParcelReader.createParcelable(parcel, header, ResultHolder.CREATOR);
                     } else if (id != 3) {
-                        SafeParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        statusInfo = (StatusInfo) SafeParcelReader.createParcelable(parcel, readInt, StatusInfo.CREATOR);
+                        statusInfo = (StatusInfo) SafeParcelReader.createParcelable(parcel, header, StatusInfo.CREATOR);
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
