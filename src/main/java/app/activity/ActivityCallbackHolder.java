@@ -5,7 +5,7 @@ import com.onesignal.core.internal.application.impl.ApplicationService;
 import com.onesignal.common.threading.Waiter;
 
 /**
- * Pairs a service instance with the callback to complete once it is gone.
+ * Pairs a service instance with the waiter to wake once the system conditions allow.
  */
 public final class ActivityCallbackHolder {
     public final ApplicationService service;
