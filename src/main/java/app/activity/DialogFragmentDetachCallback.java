@@ -9,7 +9,7 @@ import com.onesignal.common.threading.Waiter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Waits for the next DialogFragment detach on one manager, then completes the callback once.
+ * Waits for the next DialogFragment detach on one manager, then wakes the waiter once.
  */
 public final class DialogFragmentDetachCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final FragmentManager fragmentManager;
@@ -26,8 +26,8 @@ public final class DialogFragmentDetachCallback extends FragmentManager.Fragment
         Intrinsics.checkNotNullParameter(fragmentDetached, "fragmentDetached");
         // Detaches of other fragment types are ignored, and the callback stays registered.
         if (fragmentDetached instanceof DialogFragment) {
-            // It is unregistered before completing, so a later dialog detach cannot complete the
-            // same callback again.
+            // It is unregistered before waking, so a later dialog detach cannot wake the
+            // same waiter again.
             this.fragmentManager.unregisterFragmentLifecycleCallbacks(this);
             this.waiter.wake();
         }
