@@ -5,14 +5,14 @@ import com.onesignal.core.internal.application.impl.ApplicationService;
 import com.onesignal.common.threading.Waiter;
 
 /**
- * Pairs a service instance with the callback to complete once it is gone.
+ * Pairs a service instance with the waiter to wake once the system conditions allow.
  */
 public final class ActivityCallbackHolder {
     public final ApplicationService service;
-    public final Waiter callback;
+    public final Waiter waiter;
 
-    public ActivityCallbackHolder(ApplicationService service, Waiter callback) {
+    public ActivityCallbackHolder(ApplicationService service, Waiter waiter) {
         this.service = service;
-        this.callback = callback;
+        this.waiter = waiter;
     }
 }

@@ -9,15 +9,15 @@ import com.onesignal.common.threading.Waiter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Waits for the next DialogFragment detach on one manager, then completes the callback once.
+ * Waits for the next DialogFragment detach on one manager, then wakes the waiter once.
  */
 public final class DialogFragmentDetachCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final FragmentManager fragmentManager;
-    public final Waiter callback;
+    public final Waiter waiter;
 
-    public DialogFragmentDetachCallback(FragmentManager fragmentManager, Waiter callback) {
+    public DialogFragmentDetachCallback(FragmentManager fragmentManager, Waiter waiter) {
         this.fragmentManager = fragmentManager;
-        this.callback = callback;
+        this.waiter = waiter;
     }
 
     @Override
@@ -26,10 +26,10 @@ public final class DialogFragmentDetachCallback extends FragmentManager.Fragment
         Intrinsics.checkNotNullParameter(fragmentDetached, "fragmentDetached");
         // Detaches of other fragment types are ignored, and the callback stays registered.
         if (fragmentDetached instanceof DialogFragment) {
-            // It is unregistered before completing, so a later dialog detach cannot complete the
-            // same callback again.
+            // It is unregistered before waking, so a later dialog detach cannot wake the
+            // same waiter again.
             this.fragmentManager.unregisterFragmentLifecycleCallbacks(this);
-            this.callback.wake();
+            this.waiter.wake();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.maps;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
@@ -52,33 +54,33 @@ public final class MapEventStub implements OnMapReadyCallback, GoogleMap.OnMarke
      * be used, and the camera and the points of sale are set.
      */
     @Override
-    public final void onMapReady(GoogleMap mapHolder) {
+    public final void onMapReady(GoogleMap map) {
                 PopLocationFragment popLocationFragment = (PopLocationFragment) this.owner;
                 ArrayList<Poi> pois = popLocationFragment.pois;
                 // The holder is stored on the fragment before location and camera setup, so later
                 // fragment calls can reach the map.
-                popLocationFragment.map = mapHolder;
+                popLocationFragment.map = map;
                 new MapTimerConsumer(0);
-                Observable.just(mapHolder).flatMap(new ZeroLongMapper()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MapTimerConsumer(4), new MapTimerConsumer(5));
+                Observable.just(map).flatMap(new ZeroLongMapper()).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MapTimerConsumer(4), new MapTimerConsumer(5));
                 // From API 23 on, the permission check must pass first. Below that level, location
                 // is set up and enabled without a check.
-                if (Build.VERSION.SDK_INT >= 23) {
-                    if (ContextCompat.checkSelfPermission(popLocationFragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    if (ContextCompat.checkSelfPermission(popLocationFragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         popLocationFragment.setupLocation();
-                        mapHolder.setMyLocationEnabled(true);
+                        map.setMyLocationEnabled(true);
                     }
                 } else {
                     popLocationFragment.setupLocation();
-                    mapHolder.setMyLocationEnabled(true);
+                    map.setMyLocationEnabled(true);
                 }
-                LocationManager locationManager = (LocationManager) popLocationFragment.getActivity().getSystemService("location");
+                LocationManager locationManager = (LocationManager) popLocationFragment.getActivity().getSystemService(Context.LOCATION_SERVICE);
                 popLocationFragment.locationManager = locationManager;
                 if (locationManager != null) {
                     Criteria criteria = new Criteria();
                     String bestProvider = popLocationFragment.locationManager.getBestProvider(criteria, true);
                     // Without the permission the user's place is not followed; the camera and the
                     // markers below are set either way.
-                    if (bestProvider != null && ContextCompat.checkSelfPermission(popLocationFragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (bestProvider != null && ContextCompat.checkSelfPermission(popLocationFragment.getContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         Location lastKnownLocation = popLocationFragment.locationManager.getLastKnownLocation(bestProvider);
                         // A location with latitude or longitude exactly 0.0 is ignored, and
                         // currentPosition keeps its old value.
@@ -91,7 +93,7 @@ public final class MapEventStub implements OnMapReadyCallback, GoogleMap.OnMarke
                     }
                 }
                 LatLng latLng = new LatLng(18.513815d, -72.288193d);
-                mapHolder.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 7.0f));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 7.0f));
                 // Markers are added only after the camera move and only when pois is
                 // non-empty.
                 if (pois.size() != 0) {

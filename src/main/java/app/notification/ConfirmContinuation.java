@@ -13,11 +13,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * state machine can resume where it stopped.
  */
 public final class ConfirmContinuation extends ContinuationImpl {
-    public NotificationLifecycleService handler;
+    public NotificationLifecycleService spilledService;
     public String notificationId;
     public String savedValue;
     public String savedExtra;
-    public IDeviceService.DeviceType settings;
+    public IDeviceService.DeviceType deviceType;
     public int attempt;
     public int retryCount;
     public Object result;

@@ -9,23 +9,23 @@ import kotlin.jvm.internal.Lambda;
 import results.ForegroundNotificationListener;
 
 /**
- * Shows a notification from a loaded result using the config captured when the lambda was built.
+ * Shows a notification from a loaded result using the event captured when the lambda was built.
  */
 public final class OpenNotificationLambda extends Lambda implements Function1 {
-    public final INotificationWillDisplayEvent config;
+    public final INotificationWillDisplayEvent event;
 
-    public OpenNotificationLambda(INotificationWillDisplayEvent notificationConfig) {
+    public OpenNotificationLambda(INotificationWillDisplayEvent event) {
         super(1);
-        this.config = notificationConfig;
+        this.event = event;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ForegroundNotificationListener responseResult = (ForegroundNotificationListener) obj;
-        Intrinsics.checkNotNullParameter(responseResult, "it");
-        INotificationWillDisplayEvent notificationConfig = this.config;
+        ForegroundNotificationListener result = (ForegroundNotificationListener) obj;
+        Intrinsics.checkNotNullParameter(result, "it");
+        INotificationWillDisplayEvent event = this.event;
         // Only the result's value is passed on; it is not checked for null here.
-        LisaApp.showNotification(responseResult.value, notificationConfig);
+        LisaApp.showNotification(result.value, event);
         return Unit.INSTANCE;
     }
 }

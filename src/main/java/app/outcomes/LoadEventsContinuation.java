@@ -10,24 +10,24 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for OutcomeEventsRepository.getAllEventsToSend.
 public final class LoadEventsContinuation extends ContinuationImpl {
     /**
-     * Holds the list while loadEvents is suspended.
+     * Holds the list while getAllEventsToSend is suspended.
      */
     public ArrayList items;
     public Object result;
     public int state;
     public final OutcomeEventsRepository repository;
 
-    public LoadEventsContinuation(OutcomeEventsRepository outcomeRepository, Continuation continuation) {
+    public LoadEventsContinuation(OutcomeEventsRepository repository, Continuation continuation) {
         super(continuation);
-        this.repository = outcomeRepository;
+        this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
-        // Re-enters loadEvents with this object, whose state field carries the flag set above.
+        // Re-enters getAllEventsToSend with this object, whose state field carries the flag set above.
         return this.repository.getAllEventsToSend(this);
     }
 }

@@ -10,24 +10,25 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation state for OutcomeEventsRepository.getNotCachedUniqueInfluencesForOutcome.
 public final class SaveEventsContinuation extends ContinuationImpl {
     /**
-     * Holds the list while saveEvents is suspended.
+     * Holds the list while getNotCachedUniqueInfluencesForOutcome is suspended.
      */
     public ArrayList items;
     public Object result;
     public int state;
     public final OutcomeEventsRepository repository;
 
-    public SaveEventsContinuation(OutcomeEventsRepository outcomeRepository, Continuation continuation) {
+    public SaveEventsContinuation(OutcomeEventsRepository repository, Continuation continuation) {
         super(continuation);
-        this.repository = outcomeRepository;
+        this.repository = repository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
-        // Re-enters saveEvents with null arguments; the flag set above marks the call as resuming.
+        // Re-enters getNotCachedUniqueInfluencesForOutcome with null arguments; the flag set above
+        // marks the call as resuming.
         return this.repository.getNotCachedUniqueInfluencesForOutcome(null, null, this);
     }
 }

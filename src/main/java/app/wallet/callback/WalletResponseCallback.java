@@ -119,18 +119,16 @@ public final class WalletResponseCallback implements ResponseListener, Callback 
 
   @Override
   public void onSuccess(Object data) {
-    var owner=this.owner;
-
     // The kind must match the type the request returns, or the cast fails with ClassCastException.
     // Kinds above 13 or below 0 all fall to the default branch.
     switch(this.kind) {
       case 0: {
         // Unlike the other kinds, this one delivers the response without calling hideProgress.
         MonCashRequestResponse response = (MonCashRequestResponse)data;
-        Object object = this.owner.view;
-        if ((Fragment)object != null) {
+        Object view = this.owner.view;
+        if ((Fragment)view != null) {
 
-          ((BaseWalletFragment)object).getData(response);
+          ((BaseWalletFragment)view).getData(response);
         }
         break;
       }

@@ -9,7 +9,7 @@ import app.support.TaskCallback;
 import app.ui.AppHelper;
 
 import app.wallet.callback.WalletResponseCallback;
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 import app.wallet.callback.WalletTransferCallback;
 
 import ht.lisa.app.model.Device;
@@ -145,7 +145,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getAvatarList().enqueue(callback);
     }
 
-    public void getBolotoDrawDetail(String drawId, WalletResponseCallback2 callback) {
+    public void getBolotoDrawDetail(String drawId, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getBolotoDrawDetail(this.phone, drawId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -157,7 +157,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getBolotoSubscribe(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getBoletTicket(Ticket ticket, WalletResponseCallback2 callback) {
+    public void getBoletTicket(Ticket ticket, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getBoletTicket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -173,7 +173,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getCommonDraw(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getCommonJackpot(WalletResponseCallback2 callback) {
+    public void getCommonJackpot(WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getCommonJackpot().enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -189,7 +189,7 @@ public final class LisaApiManager implements retrofit2.Callback {
      * Enqueued without an ApiCallback wrapper, so the callback type must itself implement
      * retrofit2.Callback and handle raw responses.
      */
-    public void getHaitianCities(WalletResponseCallback2 callback) {
+    public void getHaitianCities(WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getHaitianCities(this.phone).enqueue(callback);
     }
 
@@ -197,7 +197,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getLisaDrawDetail(this.phone, drawId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getLisaDraw(WalletResponseCallback2 callback) {
+    public void getLisaDraw(WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getLisaDraw(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -209,7 +209,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getLotto3Ticket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getLotto4Ticket(Ticket ticket, WalletResponseCallback2 callback) {
+    public void getLotto4Ticket(Ticket ticket, WalletResultCallback callback) {
         // Type 0 uses the overload without a type argument; any other type is sent as an extra
         // argument.
         if (ticket.getType() == 0) {
@@ -231,7 +231,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getLotto5jrSubscribe(phone, num, region).enqueue(wrapCallback(callback));
     }
 
-    public void getLotto5jrTicket(Ticket ticket, WalletResponseCallback2 callback) {
+    public void getLotto5jrTicket(Ticket ticket, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getLotto5jrTicket(this.phone, ticket.getDraw(), ticket.getNum()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -239,7 +239,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getMariageTicket(this.phone, ticket.getDraw(), ticket.getNum(), ticket.getCostWithCentimes()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getMaryajchoTicket(long draw, String num, int cost, WalletResponseCallback2 callback) {
+    public void getMaryajchoTicket(long draw, String num, int cost, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getMaryajchoTicket(this.phone, draw, num, cost).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -255,7 +255,7 @@ public final class LisaApiManager implements retrofit2.Callback {
     }
 
 
-    public void getNatCashRequestUrl(String requestId, WalletResponseCallback2 callback) {
+    public void getNatCashRequestUrl(String requestId, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).natCashRequestUrl(this.phone, requestId).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -282,11 +282,11 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getRecentNumbers(this.phone).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getReloadMoneyUrl(String amount, WalletResponseCallback2 callback) {
+    public void getReloadMoneyUrl(String amount, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getReloadMoneyUrl(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getRoyal5Subscribe(String num, String region, WalletResponseCallback2 callback) {
+    public void getRoyal5Subscribe(String num, String region, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).getRoyal5Subscribe(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -294,7 +294,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getRoyal5Ticket(this.phone, ticket.getDraw(), ticket.getNum()).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void getTransactionsHistory(long next, WalletResponseCallback2 callback) {
+    public void getTransactionsHistory(long next, WalletResultCallback callback) {
         LisaApiService service = (LisaApiService) this.delegate;
         // A next of 0 selects the overload that sends no next. Any other value, negative
         // included, is passed through.
@@ -333,15 +333,15 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).getUserSubscriptions(phone).enqueue(wrapCallback(callback));
     }
 
-    public void getUserTickets(String drawId, WalletResponseCallback2 callback) {
-        ((LisaApiService) this.delegate).getUserTickets(this.phone, drawId).enqueue(wrapCallback(callback));
+    public void getUserTickets(String drawDate, WalletResultCallback callback) {
+        ((LisaApiService) this.delegate).getUserTickets(this.phone, drawDate).enqueue(wrapCallback(callback));
     }
 
     public void requestMonCash(Phone phone, String amount, WalletResponseCallback callback) {
         ((LisaApiService) this.delegate).monCashRequest(phone.getPhone(), amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void monCashTransfer(String amount, WalletResponseCallback2 callback) {
+    public void monCashTransfer(String amount, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).monCashTransfer(this.phone, amount).enqueue(new ApiCallback(this, callback, true, true));
     }
 
@@ -430,7 +430,7 @@ public final class LisaApiManager implements retrofit2.Callback {
         ((LisaApiService) this.delegate).unsubscribeBoloto(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 
-    public void unsubscribeLotto3(String num, String region, WalletResponseCallback2 callback) {
+    public void unsubscribeLotto3(String num, String region, WalletResultCallback callback) {
         ((LisaApiService) this.delegate).unsubscribeLotto3(this.phone, num, region).enqueue(new ApiCallback(this, callback, true, true));
     }
 

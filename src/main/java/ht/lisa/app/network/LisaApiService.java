@@ -186,7 +186,7 @@ public interface LisaApiService {
     Call<TicketsPurchaseResponse> getMaryajchoTicket(@Field("phone") String phone, @Field("draw") long draw, @Field("num") String num, @Field("cost") int cost);
 
     @GET("tickets")
-    Call<TicketsResponse> getUserTickets(@Query("phone") String phone, @Query("draw") String drawId);
+    Call<TicketsResponse> getUserTickets(@Query("phone") String phone, @Query("draw") String drawDate);
 
     // Subscriptions
 

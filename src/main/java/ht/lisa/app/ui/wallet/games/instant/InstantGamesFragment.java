@@ -2,7 +2,7 @@ package ht.lisa.app.ui.wallet.games.instant;
 
 import betnumbers.BetNumbersState;
 import listeners.InstantGamesClickListener;
-import app.games.SubscriptionTicketHost;
+import app.games.InputBackgroundReset;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -51,7 +51,7 @@ import app.util.FormatUtils;
 import app.util.GsonHolder;
 import digits.DigitViewBinder;
 import app.wallet.callback.WalletResponseCallback;
-import app.wallet.callback.WalletResponseCallback2;
+import app.wallet.callback.WalletResultCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -220,7 +220,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 while (inputs.hasNext()) {
                     ((EditText) inputs.next()).setBackgroundResource(2131166433);
                 }
-                DelayedTaskHandler.postDelayed(250L, new SubscriptionTicketHost(0, this));
+                DelayedTaskHandler.postDelayed(250L, new InputBackgroundReset(0, this));
             }
         }
         if (getAmountText().isEmpty()) {
@@ -676,7 +676,7 @@ public class InstantGamesFragment extends BaseGamesFragment {
                 }
             } else {
                 // No rates kept yet: they are loaded and kept, and getData shows them.
-                presenter.api.getCommonJackpot(new WalletResponseCallback2(presenter, 10));
+                presenter.api.getCommonJackpot(new WalletResultCallback(presenter, 10));
             }
             // Two-digit games cannot be typed into. Their inputs lose focus and take a click
             // listener instead. Four-digit inputs drop any click listener and get text watchers.

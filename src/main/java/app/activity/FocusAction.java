@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Lambda;
 import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
 
 /**
- * Shared stateless instance that turns off each controller it is applied to. It returns Unit, so
+ * Shared stateless instance that reports focus to each controller it is applied to. It returns Unit, so
  * the result carries no value.
  */
-public final class DisableFeatureAction extends Lambda implements Function1 {
-    public static final DisableFeatureAction INSTANCE = new DisableFeatureAction();
+public final class FocusAction extends Lambda implements Function1 {
+    public static final FocusAction INSTANCE = new FocusAction();
 
-    public DisableFeatureAction() {
+    public FocusAction() {
         super(1);
     }
 

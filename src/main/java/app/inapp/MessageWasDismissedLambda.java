@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
  * Shows a message with no action or page. The context must be an InAppMessagesManager or the cast
  * throws.
  */
-public final class ShowMessageOnlyLambda extends Lambda implements Function1 {
+public final class MessageWasDismissedLambda extends Lambda implements Function1 {
     public final InAppMessage message;
 
-    public ShowMessageOnlyLambda(InAppMessage inAppMessage) {
+    public MessageWasDismissedLambda(InAppMessage inAppMessage) {
         super(1);
         this.message = inAppMessage;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        IInAppLifecycleEventHandler context = (IInAppLifecycleEventHandler) obj;
-        Intrinsics.checkNotNullParameter(context, "it");
-        InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) context;
+        IInAppLifecycleEventHandler handler = (IInAppLifecycleEventHandler) obj;
+        Intrinsics.checkNotNullParameter(handler, "it");
+        InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) handler;
         InAppMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
         // Only the message reaches the manager, which launches the dismiss coroutine.

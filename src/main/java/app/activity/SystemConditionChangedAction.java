@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Lambda;
 import com.onesignal.common.DeviceUtils;
 
 /**
- * Shared instance applied to each holder. It completes a holder's callback only when the reference
- * check reports it not alive.
+ * Shared instance applied to each holder. It completes a holder's callback only when the keyboard
+ * check reports it not up.
  */
-public final class ReleaseDeadActivityAction extends Lambda implements Function1 {
-    public static final ReleaseDeadActivityAction INSTANCE = new ReleaseDeadActivityAction();
+public final class SystemConditionChangedAction extends Lambda implements Function1 {
+    public static final SystemConditionChangedAction INSTANCE = new SystemConditionChangedAction();
 
-    public ReleaseDeadActivityAction() {
+    public SystemConditionChangedAction() {
         super(1);
     }
 
@@ -25,9 +25,9 @@ public final class ReleaseDeadActivityAction extends Lambda implements Function1
         ActivityCallbackHolder activityCallbackHolder = (ActivityCallbackHolder) obj;
         Intrinsics.checkNotNullParameter(activityCallbackHolder, "it");
         WeakReference reference = new WeakReference<>(activityCallbackHolder.service.getCurrent());
-        // While the reference is alive, the callback is left pending and nothing changes.
+        // While the keyboard is up, the callback is left pending and nothing changes.
         if (!DeviceUtils.INSTANCE.isKeyboardUp(reference)) {
-            activityCallbackHolder.callback.wake();
+            activityCallbackHolder.waiter.wake();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.inapp;
 
 import com.onesignal.inAppMessages.internal.InAppMessage;
-import com.onesignal.inAppMessages.internal.InAppMessagePage;
+import com.onesignal.inAppMessages.internal.InAppMessageClickResult;
 import com.onesignal.inAppMessages.internal.InAppMessagesManager;
 import com.onesignal.inAppMessages.internal.lifecycle.IInAppLifecycleEventHandler;
 import kotlin.Unit;
@@ -10,16 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows one page of a message through the launcher, unless the message is suppressed.
+ * Works like the plain show lambda but launches the with-action coroutine. The context must be an
+ * InAppMessagesManager or the cast throws.
  */
-public final class ShowMessagePageLambda extends Lambda implements Function1 {
+public final class MessageActionOnMessageLambda extends Lambda implements Function1 {
     public final InAppMessage message;
-    public final InAppMessagePage page;
+    public final InAppMessageClickResult action;
 
-    public ShowMessagePageLambda(InAppMessage inAppMessage, InAppMessagePage inAppPage) {
+    public MessageActionOnMessageLambda(InAppMessage inAppMessage, InAppMessageClickResult inAppAction) {
         super(1);
         this.message = inAppMessage;
-        this.page = inAppPage;
+        this.action = inAppAction;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -29,13 +30,11 @@ public final class ShowMessagePageLambda extends Lambda implements Function1 {
         InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) context;
         InAppMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
-        InAppMessagePage page = this.page;
-        Intrinsics.checkNotNullParameter(page, "page");
-        // A suppressed message launches nothing, but invoke still returns Unit, so the caller
-        // cannot tell that the page was skipped.
-        if (!message.isPreview()) {
-            inAppMessagesManager.onMessagePageChanged(message, page);
-        }
+        InAppMessageClickResult action = this.action;
+        Intrinsics.checkNotNullParameter(action, "action");
+        // The manager launches the click coroutine itself; this lambda returns Unit without
+        // waiting on it.
+        inAppMessagesManager.onMessageActionOccurredOnMessage(message, action);
         return Unit.INSTANCE;
     }
 }
