@@ -57,7 +57,7 @@ public final class SignOutDialogListener implements DialogInterface.OnClickListe
                 return;
             }
             default:
-                // For other actions the target must be a ConfigHolder whose store yields a
+                // For other actions the target is not read; the refusal is stored on OneSignal's
                 // ConfigModel.
                 ((ConfigModel) OneSignal.INSTANCE.getServices().getService(ConfigModelStore.class).getModel()).setUserRejectedGMSUpdate(true);
                 return;

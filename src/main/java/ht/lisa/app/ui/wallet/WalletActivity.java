@@ -50,8 +50,8 @@ public class WalletActivity extends BaseActivity {
      * A finished NatCash transfer: its text is shown and the wallet closes.
      */
     @Subscribe
-    public void onNatCashTransferDone(NatCashTransferDoneEvent holder) {
-        ToastHelper.show(this, holder.value);
+    public void onNatCashTransferDone(NatCashTransferDoneEvent event) {
+        ToastHelper.show(this, event.value);
         finish();
     }
 
