@@ -15,6 +15,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
+
 public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity target;
     public View menuButton;
@@ -22,53 +24,31 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        // viewId is reused as scratch so each castView receives the same id as the lookup before
-        // it.
-        int viewId = 2131297318;
-        target.mainBottomNavigation = (BottomNavigationView) Utils.findRequiredViewAsType(source, viewId, "field 'mainBottomNavigation'", BottomNavigationView.class);
-        viewId = 2131297428;
+        target.mainBottomNavigation = Utils.findRequiredViewAsType(source, R.id.mainBottomNavigation, "field 'mainBottomNavigation'", BottomNavigationView.class);
         // Only the menu view is kept in a field, because unbind must remove its click listener.
-        menuButton = Utils.findRequiredView(source, viewId, "field 'menu' and method 'onMenuClick'");
-        target.menu = (ImageButton) Utils.castView(menuButton, viewId, "field 'menu'", ImageButton.class);
+        menuButton = Utils.findRequiredView(source, R.id.menu, "field 'menu' and method 'onMenuClick'");
+        target.menu = Utils.castView(menuButton, R.id.menu, "field 'menu'", ImageButton.class);
         menuButton.setOnClickListener(new FragmentClickListener(10, target));
-        viewId = 2131297320;
-        target.mainMessage = (ImageButton) Utils.castView(Utils.findRequiredView(source, viewId, "field 'mainMessage'"), viewId, "field 'mainMessage'", ImageButton.class);
-        viewId = 2131297760;
-        target.promoWheelButton = (ImageButton) Utils.castView(Utils.findRequiredView(source, viewId, "field 'promoWheelButton'"), viewId, "field 'promoWheelButton'", ImageButton.class);
-        viewId = 2131297319;
-        target.mainBottomNavigationLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, viewId, "field 'mainBottomNavigationLayout'"), viewId, "field 'mainBottomNavigationLayout'", LinearLayout.class);
+        target.mainMessage = Utils.castView(Utils.findRequiredView(source, R.id.mainMessage, "field 'mainMessage'"), R.id.mainMessage, "field 'mainMessage'", ImageButton.class);
+        target.promoWheelButton = Utils.castView(Utils.findRequiredView(source, R.id.promoWheelButton, "field 'promoWheelButton'"), R.id.promoWheelButton, "field 'promoWheelButton'", ImageButton.class);
+        target.mainBottomNavigationLayout = Utils.castView(Utils.findRequiredView(source, R.id.mainBottomNavigationLayout, "field 'mainBottomNavigationLayout'"), R.id.mainBottomNavigationLayout, "field 'mainBottomNavigationLayout'", LinearLayout.class);
         // appbarLayout is stored as a plain View, so no cast is made.
-        target.appbarLayout = Utils.findRequiredView(source, 2131296336, "field 'appbarLayout'");
-        viewId = 2131296337;
-        target.appbarLogo = (ImageView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'appbarLogo'"), viewId, "field 'appbarLogo'", ImageView.class);
-        viewId = 2131297539;
-        target.textMyProfile = (Button) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textMyProfile'"), viewId, "field 'textMyProfile'", Button.class);
-        viewId = 2131297538;
-        target.navUserProfileLogo = (ImageView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'navUserProfileLogo'"), viewId, "field 'navUserProfileLogo'", ImageView.class);
-        // The id is written out twice here; both copies must stay equal.
-        target.navFullName = (TextView) Utils.castView(Utils.findRequiredView(source, 2131297526, "field 'navFullName'"), 2131297526, "field 'navFullName'", TextView.class);
-        viewId = 2131298069;
-        target.textMyTickets = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textMyTickets'"), viewId, "field 'textMyTickets'", TextView.class);
-        viewId = 2131298081;
-        target.textWalletCashout = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textWalletCashout'"), viewId, "field 'textWalletCashout'", TextView.class);
-        viewId = 2131298072;
-        target.textSettings = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textSettings'"), viewId, "field 'textSettings'", TextView.class);
-        viewId = 2131298065;
-        target.textFindNumbers = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textFindNumbers'"), viewId, "field 'textFindNumbers'", TextView.class);
-        viewId = 2131298082;
-        target.textWinningNumbers = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textWinningNumbers'"), viewId, "field 'textWinningNumbers'", TextView.class);
-        viewId = 2131298071;
-        target.textReferralProgram = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textReferralProgram'"), viewId, "field 'textReferralProgram'", TextView.class);
-        viewId = 2131298078;
-        target.textTchala = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textTchala'"), viewId, "field 'textTchala'", TextView.class);
-        viewId = 2131298076;
-        target.textSubscriptions = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textSubscriptions'"), viewId, "field 'textSubscriptions'", TextView.class);
-        viewId = 2131298064;
-        target.textFaq = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textFaq'"), viewId, "field 'textFaq'", TextView.class);
-        viewId = 2131298067;
-        target.textMessages = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textMessages'"), viewId, "field 'textMessages'", TextView.class);
-        viewId = 2131298062;
-        target.textContact = (TextView) Utils.castView(Utils.findRequiredView(source, viewId, "field 'textContact'"), viewId, "field 'textContact'", TextView.class);
+        target.appbarLayout = Utils.findRequiredView(source, R.id.appbarLayout, "field 'appbarLayout'");
+        target.appbarLogo = Utils.castView(Utils.findRequiredView(source, R.id.appbarLogo, "field 'appbarLogo'"), R.id.appbarLogo, "field 'appbarLogo'", ImageView.class);
+        target.textMyProfile = Utils.castView(Utils.findRequiredView(source, R.id.nav_my_profile, "field 'textMyProfile'"), R.id.nav_my_profile, "field 'textMyProfile'", Button.class);
+        target.navUserProfileLogo = Utils.castView(Utils.findRequiredView(source, R.id.navUserProfileLogo, "field 'navUserProfileLogo'"), R.id.navUserProfileLogo, "field 'navUserProfileLogo'", ImageView.class);
+        target.navFullName = Utils.castView(Utils.findRequiredView(source, R.id.navFullName, "field 'navFullName'"), R.id.navFullName, "field 'navFullName'", TextView.class);
+        target.textMyTickets = Utils.castView(Utils.findRequiredView(source, R.id.textMyTickets, "field 'textMyTickets'"), R.id.textMyTickets, "field 'textMyTickets'", TextView.class);
+        target.textWalletCashout = Utils.castView(Utils.findRequiredView(source, R.id.textWalletCashout, "field 'textWalletCashout'"), R.id.textWalletCashout, "field 'textWalletCashout'", TextView.class);
+        target.textSettings = Utils.castView(Utils.findRequiredView(source, R.id.textSettings, "field 'textSettings'"), R.id.textSettings, "field 'textSettings'", TextView.class);
+        target.textFindNumbers = Utils.castView(Utils.findRequiredView(source, R.id.textFindNumbers, "field 'textFindNumbers'"), R.id.textFindNumbers, "field 'textFindNumbers'", TextView.class);
+        target.textWinningNumbers = Utils.castView(Utils.findRequiredView(source, R.id.textWinningNumbers, "field 'textWinningNumbers'"), R.id.textWinningNumbers, "field 'textWinningNumbers'", TextView.class);
+        target.textReferralProgram = Utils.castView(Utils.findRequiredView(source, R.id.textReferralProgram, "field 'textReferralProgram'"), R.id.textReferralProgram, "field 'textReferralProgram'", TextView.class);
+        target.textTchala = Utils.castView(Utils.findRequiredView(source, R.id.textTchala, "field 'textTchala'"), R.id.textTchala, "field 'textTchala'", TextView.class);
+        target.textSubscriptions = Utils.castView(Utils.findRequiredView(source, R.id.textSubscriptions, "field 'textSubscriptions'"), R.id.textSubscriptions, "field 'textSubscriptions'", TextView.class);
+        target.textFaq = Utils.castView(Utils.findRequiredView(source, R.id.textFaq, "field 'textFaq'"), R.id.textFaq, "field 'textFaq'", TextView.class);
+        target.textMessages = Utils.castView(Utils.findRequiredView(source, R.id.textMessages, "field 'textMessages'"), R.id.textMessages, "field 'textMessages'", TextView.class);
+        target.textContact = Utils.castView(Utils.findRequiredView(source, R.id.textContact, "field 'textContact'"), R.id.textContact, "field 'textContact'", TextView.class);
     }
 
     @Override
