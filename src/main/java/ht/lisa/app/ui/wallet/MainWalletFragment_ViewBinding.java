@@ -2,6 +2,8 @@ package ht.lisa.app.ui.wallet;
 
 import butterknife.internal.Utils;
 
+import ht.lisa.app.R;
+
 import app.wallet.callback.WalletMenuClickListener;
 
 import android.view.View;
@@ -33,40 +35,40 @@ public class MainWalletFragment_ViewBinding extends BaseWalletFragment_ViewBindi
     this.mainWalletFragment = target;
 
     View view;
-    target.profileName = Utils.findRequiredViewAsType(source, 2131297754, "field \'profileName\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298375, "field \'walletBalance\'");
-    target.walletBalance = Utils.castView(view, 2131298375, "field \'walletBalance\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298376, "field \'walletBonus\'");
-    target.walletBonus = Utils.castView(view, 2131298376, "field \'walletBonus\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298378, "field \'walletCashOutBalance\'");
-    target.walletCashOutBalance = Utils.castView(view, 2131298378, "field \'walletCashOutBalance\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298385, "field \'walletPlayableFunds\'");
-    target.walletPlayableFunds = Utils.castView(view, 2131298385, "field \'walletPlayableFunds\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296472, "field \'cashOutCodeLayout\'");
-    target.cashOutCodeLayout = Utils.castView(view, 2131296472, "field \'cashOutCodeLayout\'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131296473, "field \'cashOutCodeText\'");
-    target.cashOutCodeText = Utils.castView(view, 2131296473, "field \'cashOutCodeText\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296478, "field \'cashOutTimeText\'");
-    target.cashOutTimeText = Utils.castView(view, 2131296478, "field \'cashOutTimeText\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296474, "field \'cashOutDateText\'");
-    target.cashOutDateText = Utils.castView(view, 2131296474, "field \'cashOutDateText\'", TextView.class);
-    view = Utils.findRequiredView(source, 2131298380, "field \'walletMenuLayout\'");
-    target.walletMenuLayout = Utils.castView(view, 2131298380, "field \'walletMenuLayout\'", ConstraintLayout.class);
+    target.profileName = Utils.findRequiredViewAsType(source, R.id.profileName, "field \'profileName\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.walletBalance, "field \'walletBalance\'");
+    target.walletBalance = Utils.castView(view, R.id.walletBalance, "field \'walletBalance\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.walletBonus, "field \'walletBonus\'");
+    target.walletBonus = Utils.castView(view, R.id.walletBonus, "field \'walletBonus\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.walletCashOutBalance, "field \'walletCashOutBalance\'");
+    target.walletCashOutBalance = Utils.castView(view, R.id.walletCashOutBalance, "field \'walletCashOutBalance\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.walletPlayableFunds, "field \'walletPlayableFunds\'");
+    target.walletPlayableFunds = Utils.castView(view, R.id.walletPlayableFunds, "field \'walletPlayableFunds\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cashOutCodeLayout, "field \'cashOutCodeLayout\'");
+    target.cashOutCodeLayout = Utils.castView(view, R.id.cashOutCodeLayout, "field \'cashOutCodeLayout\'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cashOutCodeText, "field \'cashOutCodeText\'");
+    target.cashOutCodeText = Utils.castView(view, R.id.cashOutCodeText, "field \'cashOutCodeText\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cashOutTimeText, "field \'cashOutTimeText\'");
+    target.cashOutTimeText = Utils.castView(view, R.id.cashOutTimeText, "field \'cashOutTimeText\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cashOutDateText, "field \'cashOutDateText\'");
+    target.cashOutDateText = Utils.castView(view, R.id.cashOutDateText, "field \'cashOutDateText\'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.walletMenuLayout, "field \'walletMenuLayout\'");
+    target.walletMenuLayout = Utils.castView(view, R.id.walletMenuLayout, "field \'walletMenuLayout\'", ConstraintLayout.class);
     // All five menu items share one handler and are told apart only by the index passed to their
     // listener, 0 for the first through 4 for the fifth.
-    view = Utils.findRequiredView(source, 2131298389, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, R.id.walletTransferFriend, "method \'onWalletMenuItemClick\'");
     firstMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,0));
-    view = Utils.findRequiredView(source, 2131298387, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, R.id.walletReloadMoney, "method \'onWalletMenuItemClick\'");
     secondMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,1));
-    view = Utils.findRequiredView(source, 2131298386, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, R.id.walletPopLocation, "method \'onWalletMenuItemClick\'");
     thirdMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,2));
-    view = Utils.findRequiredView(source, 2131298388, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, R.id.walletTransactionHistory, "method \'onWalletMenuItemClick\'");
     fourthMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,3));
-    view = Utils.findRequiredView(source, 2131298377, "method \'onWalletMenuItemClick\'");
+    view = Utils.findRequiredView(source, R.id.walletCashOut, "method \'onWalletMenuItemClick\'");
     fifthMenuItem = view;
     view.setOnClickListener(new WalletMenuClickListener(target,4));
   }
