@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public class MainWalletFragment_ViewBinding extends BaseWalletFragment_ViewBinding {
   public MainWalletFragment mainWalletFragment;
 
-  public View firstMenuItem;
+  public View walletTransferFriendView;
 
-  public View secondMenuItem;
+  public View walletReloadMoneyView;
 
-  public View thirdMenuItem;
+  public View walletPopLocationView;
 
-  public View fourthMenuItem;
+  public View walletTransactionHistoryView;
 
-  public View fifthMenuItem;
+  public View walletCashOutView;
 
   public MainWalletFragment_ViewBinding(MainWalletFragment target, View source) {
     // The base binding runs first and attaches the shared click view before the wallet fields are
@@ -57,19 +57,19 @@ public class MainWalletFragment_ViewBinding extends BaseWalletFragment_ViewBindi
     // All five menu items share one handler and are told apart only by the index passed to their
     // listener, 0 for the first through 4 for the fifth.
     view = Utils.findRequiredView(source, R.id.walletTransferFriend, "method \'onWalletMenuItemClick\'");
-    firstMenuItem = view;
+    walletTransferFriendView = view;
     view.setOnClickListener(new WalletMenuClickListener(target,0));
     view = Utils.findRequiredView(source, R.id.walletReloadMoney, "method \'onWalletMenuItemClick\'");
-    secondMenuItem = view;
+    walletReloadMoneyView = view;
     view.setOnClickListener(new WalletMenuClickListener(target,1));
     view = Utils.findRequiredView(source, R.id.walletPopLocation, "method \'onWalletMenuItemClick\'");
-    thirdMenuItem = view;
+    walletPopLocationView = view;
     view.setOnClickListener(new WalletMenuClickListener(target,2));
     view = Utils.findRequiredView(source, R.id.walletTransactionHistory, "method \'onWalletMenuItemClick\'");
-    fourthMenuItem = view;
+    walletTransactionHistoryView = view;
     view.setOnClickListener(new WalletMenuClickListener(target,3));
     view = Utils.findRequiredView(source, R.id.walletCashOut, "method \'onWalletMenuItemClick\'");
-    fifthMenuItem = view;
+    walletCashOutView = view;
     view.setOnClickListener(new WalletMenuClickListener(target,4));
   }
 
@@ -93,16 +93,16 @@ public class MainWalletFragment_ViewBinding extends BaseWalletFragment_ViewBindi
 
     // Each listener holds the fragment, so detaching them stops these views from keeping it
     // reachable.
-    firstMenuItem.setOnClickListener(null);
-    firstMenuItem = null;
-    secondMenuItem.setOnClickListener(null);
-    secondMenuItem = null;
-    thirdMenuItem.setOnClickListener(null);
-    thirdMenuItem = null;
-    fourthMenuItem.setOnClickListener(null);
-    fourthMenuItem = null;
-    fifthMenuItem.setOnClickListener(null);
-    fifthMenuItem = null;
+    walletTransferFriendView.setOnClickListener(null);
+    walletTransferFriendView = null;
+    walletReloadMoneyView.setOnClickListener(null);
+    walletReloadMoneyView = null;
+    walletPopLocationView.setOnClickListener(null);
+    walletPopLocationView = null;
+    walletTransactionHistoryView.setOnClickListener(null);
+    walletTransactionHistoryView = null;
+    walletCashOutView.setOnClickListener(null);
+    walletCashOutView = null;
 
     // Subclass fields and listeners are cleared first; the base binding then clears its own target
     // and click view last.
