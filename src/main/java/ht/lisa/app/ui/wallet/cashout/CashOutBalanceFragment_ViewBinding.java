@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
 /**
@@ -23,24 +24,24 @@ public class CashOutBalanceFragment_ViewBinding extends BaseWalletFragment_ViewB
   public CashOutBalanceFragment_ViewBinding(CashOutBalanceFragment fragment, View view) {
     super(fragment, view);
     this.target = fragment;
-    fragment.cashOutBalanceNumberEditText = (EditText) Utils.findRequiredViewAsType(view, 2131296449, "field 'cashOutBalanceNumberEditText'", EditText.class);
-    fragment.cashOutBalanceText = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296453, "field 'cashOutBalanceText'"), 2131296453, "field 'cashOutBalanceText'", TextView.class);
-    fragment.cashOutBalanceAvatar = (ImageView) Utils.castView(Utils.findRequiredView(view, 2131296427, "field 'cashOutBalanceAvatar'"), 2131296427, "field 'cashOutBalanceAvatar'", ImageView.class);
+    fragment.cashOutBalanceNumberEditText = Utils.findRequiredViewAsType(view, R.id.cashOutBalanceNumberEditText, "field 'cashOutBalanceNumberEditText'", EditText.class);
+    fragment.cashOutBalanceText = Utils.castView(Utils.findRequiredView(view, R.id.cashOutBalanceText, "field 'cashOutBalanceText'"), R.id.cashOutBalanceText, "field 'cashOutBalanceText'", TextView.class);
+    fragment.cashOutBalanceAvatar = Utils.castView(Utils.findRequiredView(view, R.id.cashOutBalanceAvatar, "field 'cashOutBalanceAvatar'"), R.id.cashOutBalanceAvatar, "field 'cashOutBalanceAvatar'", ImageView.class);
     // The button's view is also kept in a field, so unbind can detach its listener after the
     // fragment's field is cleared.
-    View buttonView = Utils.findRequiredView(view, 2131296433, "field 'cashOutBalanceButton' and method 'onCashOutBalanceButtonClick'");
-    fragment.cashOutBalanceButton = (Button) Utils.castView(buttonView, 2131296433, "field 'cashOutBalanceButton'", Button.class);
+    View buttonView = Utils.findRequiredView(view, R.id.cashOutBalanceButton, "field 'cashOutBalanceButton' and method 'onCashOutBalanceButtonClick'");
+    fragment.cashOutBalanceButton = Utils.castView(buttonView, R.id.cashOutBalanceButton, "field 'cashOutBalanceButton'", Button.class);
     this.cashOutBalanceButtonView = buttonView;
     // The listener is built with the fragment, so unbind must remove it to stop this view keeping
     // the fragment reachable.
     buttonView.setOnClickListener(new FragmentClickListener(14, fragment));
-    fragment.cashOutBalanceTitle = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296454, "field 'cashOutBalanceTitle'"), 2131296454, "field 'cashOutBalanceTitle'", TextView.class);
-    fragment.cashOutBalanceBalanceText = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296431, "field 'cashOutBalanceBalanceText'"), 2131296431, "field 'cashOutBalanceBalanceText'", TextView.class);
+    fragment.cashOutBalanceTitle = Utils.castView(Utils.findRequiredView(view, R.id.cashOutBalanceTitle, "field 'cashOutBalanceTitle'"), R.id.cashOutBalanceTitle, "field 'cashOutBalanceTitle'", TextView.class);
+    fragment.cashOutBalanceBalanceText = Utils.castView(Utils.findRequiredView(view, R.id.cashOutBalanceBalanceText, "field 'cashOutBalanceBalanceText'"), R.id.cashOutBalanceBalanceText, "field 'cashOutBalanceBalanceText'", TextView.class);
     // This one is left as a plain View with no cast, so any view type fits this id.
-    fragment.cashOutBalanceView = Utils.findRequiredView(view, 2131296455, "field 'cashOutBalanceView'");
-    fragment.cashOutBalanceBalanceError = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296430, "field 'cashOutBalanceBalanceError'"), 2131296430, "field 'cashOutBalanceBalanceError'", TextView.class);
-    fragment.cashOutBalanceServiceTextview = (TextView) Utils.castView(Utils.findRequiredView(view, 2131296452, "field 'cashOutBalanceServiceTextview'"), 2131296452, "field 'cashOutBalanceServiceTextview'", TextView.class);
-    fragment.cashOutBalanceServiceCheckbox = (CheckBox) Utils.castView(Utils.findRequiredView(view, 2131296451, "field 'cashOutBalanceServiceCheckbox'"), 2131296451, "field 'cashOutBalanceServiceCheckbox'", CheckBox.class);
+    fragment.cashOutBalanceView = Utils.findRequiredView(view, R.id.cashOutBalanceView, "field 'cashOutBalanceView'");
+    fragment.cashOutBalanceBalanceError = Utils.castView(Utils.findRequiredView(view, R.id.cashOutBalanceBalanceError, "field 'cashOutBalanceBalanceError'"), R.id.cashOutBalanceBalanceError, "field 'cashOutBalanceBalanceError'", TextView.class);
+    fragment.cashOutBalanceServiceTextview = Utils.castView(Utils.findRequiredView(view, R.id.cashOutBalanceServiceTextview, "field 'cashOutBalanceServiceTextview'"), R.id.cashOutBalanceServiceTextview, "field 'cashOutBalanceServiceTextview'", TextView.class);
+    fragment.cashOutBalanceServiceCheckbox = Utils.castView(Utils.findRequiredView(view, R.id.cashOutBalanceServiceCheckbox, "field 'cashOutBalanceServiceCheckbox'"), R.id.cashOutBalanceServiceCheckbox, "field 'cashOutBalanceServiceCheckbox'", CheckBox.class);
   }
 
   @Override

@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
 /**
@@ -23,32 +24,32 @@ public class TransferFriendAddAmountFragment_ViewBinding extends BaseWalletFragm
     public TransferFriendAddAmountFragment_ViewBinding(TransferFriendAddAmountFragment target, View source) {
         super(target, source);
         this.fragment = target;
-        target.transferFriendAddAmountNumberEditText = (EditText) Utils.findRequiredViewAsType(source, 2131298233, "field 'transferFriendAddAmountNumberEditText'",
+        target.transferFriendAddAmountNumberEditText = Utils.findRequiredViewAsType(source, R.id.transferFriendAddAmountNumberEditText, "field 'transferFriendAddAmountNumberEditText'",
                 EditText.class);
         // The button is looked up once and the same view is cast and stored, so buttonView always
         // refers to the view that has the listener.
-        View button = Utils.findRequiredView(source, 2131298217, "field 'transferFriendAddAmountButton' and method 'onButtonClick'");
-        target.transferFriendAddAmountButton = (Button) Utils.castView(button, 2131298217, "field 'transferFriendAddAmountButton'",
+        View button = Utils.findRequiredView(source, R.id.transferFriendAddAmountButton, "field 'transferFriendAddAmountButton' and method 'onButtonClick'");
+        target.transferFriendAddAmountButton = Utils.castView(button, R.id.transferFriendAddAmountButton, "field 'transferFriendAddAmountButton'",
                 Button.class);
         this.buttonView = button;
         // The listener is attached only to buttonView, which is why unbind() can clear it through
         // that field alone.
         button.setOnClickListener(new FragmentClickListener(4, target));
-        target.transferFriendAddAmountBalanceText = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298215,
-                "field 'transferFriendAddAmountBalanceText'"), 2131298215, "field 'transferFriendAddAmountBalanceText'",
+        target.transferFriendAddAmountBalanceText = Utils.castView(Utils.findRequiredView(source, R.id.transferFriendAddAmountBalanceText,
+                "field 'transferFriendAddAmountBalanceText'"), R.id.transferFriendAddAmountBalanceText, "field 'transferFriendAddAmountBalanceText'",
                 TextView.class);
-        target.transferFriendAddAmountBalancePhone = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298214,
-                "field 'transferFriendAddAmountBalancePhone'"), 2131298214, "field 'transferFriendAddAmountBalancePhone'",
+        target.transferFriendAddAmountBalancePhone = Utils.castView(Utils.findRequiredView(source, R.id.transferFriendAddAmountBalancePhone,
+                "field 'transferFriendAddAmountBalancePhone'"), R.id.transferFriendAddAmountBalancePhone, "field 'transferFriendAddAmountBalancePhone'",
                 TextView.class);
-        target.transferFriendAddAmountView = Utils.findRequiredView(source, 2131298238, "field 'transferFriendAddAmountView'");
-        target.transferFriendAddAmountBalanceError = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298213,
-                "field 'transferFriendAddAmountBalanceError'"), 2131298213, "field 'transferFriendAddAmountBalanceError'",
+        target.transferFriendAddAmountView = Utils.findRequiredView(source, R.id.transferFriendAddAmountView, "field 'transferFriendAddAmountView'");
+        target.transferFriendAddAmountBalanceError = Utils.castView(Utils.findRequiredView(source, R.id.transferFriendAddAmountBalanceError,
+                "field 'transferFriendAddAmountBalanceError'"), R.id.transferFriendAddAmountBalanceError, "field 'transferFriendAddAmountBalanceError'",
                 TextView.class);
-        target.transferFriendAddAmountServiceTextview = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298237,
-                "field 'transferFriendAddAmountServiceTextview'"), 2131298237, "field 'transferFriendAddAmountServiceTextview'",
+        target.transferFriendAddAmountServiceTextview = Utils.castView(Utils.findRequiredView(source, R.id.transferFriendAddAmountServiceTextview,
+                "field 'transferFriendAddAmountServiceTextview'"), R.id.transferFriendAddAmountServiceTextview, "field 'transferFriendAddAmountServiceTextview'",
                 TextView.class);
-        target.transferFriendAddAmountServiceCheckbox = (CheckBox) Utils.castView(Utils.findRequiredView(source,
-                2131298236, "field 'transferFriendAddAmountServiceCheckbox'"), 2131298236,
+        target.transferFriendAddAmountServiceCheckbox = Utils.castView(Utils.findRequiredView(source,
+                R.id.transferFriendAddAmountServiceCheckbox, "field 'transferFriendAddAmountServiceCheckbox'"), R.id.transferFriendAddAmountServiceCheckbox,
                 "field 'transferFriendAddAmountServiceCheckbox'",
                 CheckBox.class);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 
 import ht.lisa.app.ui.component.PhoneEditView;
+import ht.lisa.app.R;
 import ht.lisa.app.ui.wallet.BaseWalletFragment_ViewBinding;
 
 /**
@@ -25,47 +26,47 @@ public class TransferFriendPhoneNumberFragment_ViewBinding extends BaseWalletFra
         this.fragment = target;
         // This field is a PhoneEditView, not an EditText. TransferFriendPhoneNumberListener relies
         // on its isValid() to enable the button.
-        target.transferFriendPhoneNumberNumberEditText = (PhoneEditView) Utils.findRequiredViewAsType(source, 2131298255,
+        target.transferFriendPhoneNumberNumberEditText = Utils.findRequiredViewAsType(source, R.id.transferFriendPhoneNumberNumberEditText,
                 "field 'transferFriendPhoneNumberNumberEditText'", PhoneEditView.class);
-        View button = Utils.findRequiredView(source, 2131298241, "field 'transferFriendPhoneNumberButton' and method 'onFriendNumberButtonClick'");
-        target.transferFriendPhoneNumberButton = (Button) Utils.castView(button,
-                2131298241,
+        View button = Utils.findRequiredView(source, R.id.transferFriendPhoneNumberButton, "field 'transferFriendPhoneNumberButton' and method 'onFriendNumberButtonClick'");
+        target.transferFriendPhoneNumberButton = Utils.castView(button,
+                R.id.transferFriendPhoneNumberButton,
                 "field 'transferFriendPhoneNumberButton'", Button.class);
         this.buttonView = button;
         // buttonView is kept only so unbind() can detach this listener.
         button.setOnClickListener(new FragmentClickListener(5, target));
-        target.transferFriendPhoneNumberErrorText = (TextView) Utils.castView(Utils.findRequiredView(source, 2131298252,
-                "field 'transferFriendPhoneNumberErrorText'"), 2131298252, "field 'transferFriendPhoneNumberErrorText'",
+        target.transferFriendPhoneNumberErrorText = Utils.castView(Utils.findRequiredView(source, R.id.transferFriendPhoneNumberErrorText,
+                "field 'transferFriendPhoneNumberErrorText'"), R.id.transferFriendPhoneNumberErrorText, "field 'transferFriendPhoneNumberErrorText'",
                 TextView.class);
         // This is the guideline that TransferFriendPhoneNumberListener resets to 0.75 on every
         // input change.
-        target.transferFriendPhoneNumberCardBottomGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
-                2131298245,
-                "field 'transferFriendPhoneNumberCardBottomGuideline'"), 2131298245,
+        target.transferFriendPhoneNumberCardBottomGuideline = Utils.castView(Utils.findRequiredView(source,
+                R.id.transferFriendPhoneNumberCardBottomGuideline,
+                "field 'transferFriendPhoneNumberCardBottomGuideline'"), R.id.transferFriendPhoneNumberCardBottomGuideline,
                 "field 'transferFriendPhoneNumberCardBottomGuideline'",
                 Guideline.class);
-        target.transferFriendPhoneNumberCardInnerTopGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
-                2131298247,
-                "field 'transferFriendPhoneNumberCardInnerTopGuideline'"), 2131298247,
+        target.transferFriendPhoneNumberCardInnerTopGuideline = Utils.castView(Utils.findRequiredView(source,
+                R.id.transferFriendPhoneNumberCardInnerTopGuideline,
+                "field 'transferFriendPhoneNumberCardInnerTopGuideline'"), R.id.transferFriendPhoneNumberCardInnerTopGuideline,
                 "field 'transferFriendPhoneNumberCardInnerTopGuideline'",
                 Guideline.class);
-        target.transferFriendPhoneNumberCardInnerCentralGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
-                2131298246,
-                "field 'transferFriendPhoneNumberCardInnerCentralGuideline'"), 2131298246,
+        target.transferFriendPhoneNumberCardInnerCentralGuideline = Utils.castView(Utils.findRequiredView(source,
+                R.id.transferFriendPhoneNumberCardInnerCentralGuideline,
+                "field 'transferFriendPhoneNumberCardInnerCentralGuideline'"), R.id.transferFriendPhoneNumberCardInnerCentralGuideline,
                 "field 'transferFriendPhoneNumberCardInnerCentralGuideline'",
                 Guideline.class);
-        target.transferFriendPhoneNumberCardMiddleGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
-                2131298249,
-                "field 'transferFriendPhoneNumberCardMiddleGuideline'"), 2131298249,
+        target.transferFriendPhoneNumberCardMiddleGuideline = Utils.castView(Utils.findRequiredView(source,
+                R.id.transferFriendPhoneNumberCardMiddleGuideline,
+                "field 'transferFriendPhoneNumberCardMiddleGuideline'"), R.id.transferFriendPhoneNumberCardMiddleGuideline,
                 "field 'transferFriendPhoneNumberCardMiddleGuideline'",
                 Guideline.class);
-        target.transferFriendPhoneNumberButtonBottomGuideline = (Guideline) Utils.castView(Utils.findRequiredView(source,
-                2131298242,
-                "field 'transferFriendPhoneNumberButtonBottomGuideline'"), 2131298242,
+        target.transferFriendPhoneNumberButtonBottomGuideline = Utils.castView(Utils.findRequiredView(source,
+                R.id.transferFriendPhoneNumberButtonBottomGuideline,
+                "field 'transferFriendPhoneNumberButtonBottomGuideline'"), R.id.transferFriendPhoneNumberButtonBottomGuideline,
                 "field 'transferFriendPhoneNumberButtonBottomGuideline'",
                 Guideline.class);
-        target.textSubtitle = (TextView) Utils.castView(Utils.findRequiredView(source,
-                2131298077, "field 'textSubtitle'"), 2131298077, "field 'textSubtitle'", TextView.class);
+        target.textSubtitle = Utils.castView(Utils.findRequiredView(source,
+                R.id.textSubtitle, "field 'textSubtitle'"), R.id.textSubtitle, "field 'textSubtitle'", TextView.class);
     }
 
     @Override
