@@ -19,10 +19,10 @@ public class MessageCenterAdapter$ViewHolder_ViewBinding implements Unbinder {
      */
     public MessageCenterAdapter$ViewHolder_ViewBinding(MessageCenterAdapter$ViewHolder target, View source) {
         this.target = target;
-        target.messageTitle = (TextView) Utils.findRequiredViewAsType(source, R.id.message_title, "field 'messageTitle'", TextView.class);
-        target.messageText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.message_text, "field 'messageText'"), R.id.message_text, "field 'messageText'", TextView.class);
-        target.messageDate = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.message_date, "field 'messageDate'"), R.id.message_date, "field 'messageDate'", TextView.class);
-        target.messageTrash = (FrameLayout) Utils.castView(Utils.findRequiredView(source, R.id.message_trash, "field 'messageTrash'"), R.id.message_trash, "field 'messageTrash'", FrameLayout.class);
+        target.messageTitle = Utils.findRequiredViewAsType(source, R.id.message_title, "field 'messageTitle'", TextView.class);
+        target.messageText = Utils.castView(Utils.findRequiredView(source, R.id.message_text, "field 'messageText'"), R.id.message_text, "field 'messageText'", TextView.class);
+        target.messageDate = Utils.castView(Utils.findRequiredView(source, R.id.message_date, "field 'messageDate'"), R.id.message_date, "field 'messageDate'", TextView.class);
+        target.messageTrash = Utils.castView(Utils.findRequiredView(source, R.id.message_trash, "field 'messageTrash'"), R.id.message_trash, "field 'messageTrash'", FrameLayout.class);
         // unreadMessage is kept as a plain View with no cast, because only its visibility is used.
         target.unreadMessage = Utils.findRequiredView(source, R.id.unread_message, "field 'unreadMessage'");
     }

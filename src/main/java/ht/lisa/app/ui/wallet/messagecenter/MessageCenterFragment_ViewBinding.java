@@ -19,7 +19,7 @@ public class MessageCenterFragment_ViewBinding extends BaseWalletFragment_ViewBi
     public MessageCenterFragment_ViewBinding(MessageCenterFragment target, View view) {
         super(target, view);
         this.fragment = target;
-        target.messageCenterRecyclerview = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.message_center_recyclerview, "field 'messageCenterRecyclerview'", RecyclerView.class);
+        target.messageCenterRecyclerview = Utils.findRequiredViewAsType(view, R.id.message_center_recyclerview, "field 'messageCenterRecyclerview'", RecyclerView.class);
         target.noMessagesLayout = Utils.findRequiredView(view, R.id.no_messages_layout, "field 'noMessagesLayout'");
     }
 

@@ -20,9 +20,9 @@ public class MessageDialog_ViewBinding implements Unbinder {
      */
     public MessageDialog_ViewBinding(MessageDialog target, View view) {
         this.target = target;
-        target.messageText = (TextView) Utils.findRequiredViewAsType(view, R.id.message_text, "field 'messageText'", TextView.class);
-        target.messageDate = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.message_date, "field 'messageDate'"), R.id.message_date, "field 'messageDate'", TextView.class);
-        target.title = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.messageText = Utils.findRequiredViewAsType(view, R.id.message_text, "field 'messageText'", TextView.class);
+        target.messageDate = Utils.castView(Utils.findRequiredView(view, R.id.message_date, "field 'messageDate'"), R.id.message_date, "field 'messageDate'", TextView.class);
+        target.title = Utils.castView(Utils.findRequiredView(view, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
         View close = Utils.findRequiredView(view, R.id.close, "method 'onCloseClick'");
         // The close view is kept so unbind can detach its listener.
         this.closeView = close;
