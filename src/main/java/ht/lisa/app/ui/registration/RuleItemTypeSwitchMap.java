@@ -7,30 +7,30 @@ import ht.lisa.app.model.NewGameRulesResources;
  * case.
  */
 public abstract class RuleItemTypeSwitchMap {
-    public static final int[] $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType;
+    public static final int[] CASE_BY_RULE_ITEM_TYPE;
 
     static {
-        $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType = new int[NewGameRulesResources.RuleItemType.values().length];
+        CASE_BY_RULE_ITEM_TYPE = new int[NewGameRulesResources.RuleItemType.values().length];
         // Each lookup is guarded on its own, so a constant missing at run time leaves its slot at
         // 0 instead of failing class initialisation.
         try {
-            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.PLAIN_TEXT.ordinal()] = 1;
+            CASE_BY_RULE_ITEM_TYPE[NewGameRulesResources.RuleItemType.PLAIN_TEXT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.QUICK_PLAY.ordinal()] = 2;
+            CASE_BY_RULE_ITEM_TYPE[NewGameRulesResources.RuleItemType.QUICK_PLAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.MATCH_NUMBER.ordinal()] = 3;
+            CASE_BY_RULE_ITEM_TYPE[NewGameRulesResources.RuleItemType.MATCH_NUMBER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.MATCH_DIGITS.ordinal()] = 4;
+            CASE_BY_RULE_ITEM_TYPE[NewGameRulesResources.RuleItemType.MATCH_DIGITS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$ht$lisa$app$model$NewGameRulesResources$RuleItemType[NewGameRulesResources.RuleItemType.COMBINATIONS.ordinal()] = 5;
+            CASE_BY_RULE_ITEM_TYPE[NewGameRulesResources.RuleItemType.COMBINATIONS.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
     }
