@@ -25,9 +25,9 @@ public final class MessageActionOnMessageLambda extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        IInAppLifecycleEventHandler context = (IInAppLifecycleEventHandler) obj;
-        Intrinsics.checkNotNullParameter(context, "it");
-        InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) context;
+        IInAppLifecycleEventHandler handler = (IInAppLifecycleEventHandler) obj;
+        Intrinsics.checkNotNullParameter(handler, "it");
+        InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) handler;
         InAppMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
         InAppMessageClickResult action = this.action;

@@ -21,11 +21,10 @@ public final class OpenNotificationLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ForegroundNotificationListener result = (ForegroundNotificationListener) obj;
-        Intrinsics.checkNotNullParameter(result, "it");
-        INotificationWillDisplayEvent event = this.event;
-        // Only the result's value is passed on; it is not checked for null here.
-        LisaApp.showNotification(result.value, event);
+        ForegroundNotificationListener listener = (ForegroundNotificationListener) obj;
+        Intrinsics.checkNotNullParameter(listener, "it");
+        // Only the listener's value is passed on; it is not checked for null here.
+        LisaApp.showNotification(listener.value, this.event);
         return Unit.INSTANCE;
     }
 }

@@ -42,11 +42,11 @@ public final class WheelRunnable implements Runnable {
                 return;
             default:
                 if (promoWheelDialogFragment.state == 3) {
-                    Animator fadeAnimator = promoWheelDialogFragment.finalSpinAnimator;
-                    if (fadeAnimator != null) {
+                    Animator finalSpinAnimator = promoWheelDialogFragment.finalSpinAnimator;
+                    if (finalSpinAnimator != null) {
                         // end() jumps to the final value and fires onAnimationEnd without a cancel
                         // callback.
-                        fadeAnimator.end();
+                        finalSpinAnimator.end();
                     }
                 }
                 return;
