@@ -22,7 +22,7 @@ public final class FocusAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         IApplicationLifecycleHandler controller = (IApplicationLifecycleHandler) obj;
         Intrinsics.checkNotNullParameter(controller, "it");
-        // The controller is left disabled; this action has no way to re-enable it.
+        // The argument is firedOnSubscribe: this focus is not the report made on subscribing.
         controller.onFocus(false);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
 
 /**
- * Shared stateless instance that resets each controller it is applied to. It returns Unit, so the
- * result carries no value.
+ * Shared stateless instance that reports lost focus to each controller it is applied to. It returns
+ * Unit, so the result carries no value.
  */
 public final class UnfocusedAction extends Lambda implements Function1 {
     public static final UnfocusedAction INSTANCE = new UnfocusedAction();

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds suspension state for the start path and re-enters service.waitUntilActivityReady on resume.
+ * Holds suspension state for service.waitUntilActivityReady and re-enters it on resume.
  */
 public final class WaitUntilActivityReadyContinuation extends ContinuationImpl {
     public Object result;

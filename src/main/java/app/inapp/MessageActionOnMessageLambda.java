@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Works like the plain show lambda but launches the with-action coroutine. The context must be an
+ * Works like ShowMessageLambda but for an action on a shown message. The handler must be an
  * InAppMessagesManager or the cast throws.
  */
 public final class MessageActionOnMessageLambda extends Lambda implements Function1 {

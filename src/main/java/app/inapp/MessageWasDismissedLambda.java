@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows a message with no action or page. The context must be an InAppMessagesManager or the cast
+ * Reports that a message was dismissed. The handler must be an InAppMessagesManager or the cast
  * throws.
  */
 public final class MessageWasDismissedLambda extends Lambda implements Function1 {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports that a message is about to be dismissed. The context must be an InAppMessagesManager or
+ * Reports that a message is about to be dismissed. The handler must be an InAppMessagesManager or
  * the cast throws.
  */
 public final class MessageWillDismissLambda extends Lambda implements Function1 {

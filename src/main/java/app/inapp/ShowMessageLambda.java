@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs against the in-app context, which must be an InAppMessagesManager or the cast throws.
+ * Runs against the in-app handler, which must be an InAppMessagesManager or the cast throws.
  */
 public final class ShowMessageLambda extends Lambda implements Function1 {
     public final InAppMessage message;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import results.ForegroundNotificationListener;
 
 /**
- * Shows a notification from a loaded result using the event captured when the lambda was built.
+ * Shows a notification with the value of the listener and the event captured when the lambda was built.
  */
 public final class OpenNotificationLambda extends Lambda implements Function1 {
     public final INotificationWillDisplayEvent event;
