@@ -537,49 +537,49 @@ public final class MapParcelCreator implements Parcelable.Creator {
     }
 
     /**
-     * Allocates an array of the same class that createFromParcel returns for this type. i is
+     * Allocates an array of the same class that createFromParcel returns for this type. size is
      * passed unchanged, so a negative size throws NegativeArraySizeException.
      */
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new GoogleMapOptions[i];
+                return new GoogleMapOptions[size];
             case 1:
-                return new ViewportOptions[i];
+                return new ViewportOptions[size];
             case 2:
-                return new RangeOptions[i];
+                return new RangeOptions[size];
             case 3:
-                return new ExtendedRangeOptions[i];
+                return new ExtendedRangeOptions[size];
             case 4:
-                return new CameraPosition[i];
+                return new CameraPosition[size];
             case 5:
-                return new LatLngBounds[i];
+                return new LatLngBounds[size];
             case 6:
-                return new LatLng[i];
+                return new LatLng[size];
             case 7:
-                return new MarkerOptions[i];
+                return new MarkerOptions[size];
             case 8:
-                return new CountState[i];
+                return new CountState[size];
             case 9:
-                return new FlagState[i];
+                return new FlagState[size];
             case 10:
-                return new PolicyParcel[i];
+                return new PolicyParcel[size];
             case 11:
-                return new ActivityResult[i];
+                return new ActivityResult[size];
             case 12:
-                return new NamedList[i];
+                return new NamedList[size];
             case 13:
-                return new ResultWithStatus[i];
+                return new ResultWithStatus[size];
             case 14:
-                return new ParcelStream[i];
+                return new ParcelStream[size];
             case 15:
-                return new TileStateData[i];
+                return new TileStateData[size];
             case 16:
-                return new ParcelImpl[i];
+                return new ParcelImpl[size];
             // Must fall back to the same class as the default read branch.
             default:
-                return new ParcelableHolder[i];
+                return new ParcelableHolder[size];
         }
     }
 }

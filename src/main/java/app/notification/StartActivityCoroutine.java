@@ -20,27 +20,27 @@ public final class StartActivityCoroutine extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a new instance with the same activity and intent, bound to the given
         // continuation.
         return new StartActivityCoroutine(this.activity, this.intent, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The body runs directly with Unit as input and never suspends, so the activity is started
         // before invoke returns.
-        StartActivityCoroutine coroutine = (StartActivityCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        StartActivityCoroutine coroutine = (StartActivityCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If the coroutine was resumed with a failure, the failure is rethrown before the activity
         // is started.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.activity.startActivity(this.intent);
         return Unit.INSTANCE;
     }

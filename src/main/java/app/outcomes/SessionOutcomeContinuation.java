@@ -25,8 +25,8 @@ public final class SessionOutcomeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flag the call as a resumption.
         this.state |= Integer.MIN_VALUE;
         // The arguments are null; the resumed call gets its state through this object.

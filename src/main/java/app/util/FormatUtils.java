@@ -199,11 +199,11 @@ public abstract class FormatUtils {
 
     public static String randomDigits(int length) {
         // A length of zero or less gives an empty string.
-        String str = "";
+        String digits = "";
         for (int i = 0; i < length; i++) {
-            str = new StringBuilder(str).append(new Random().nextInt(10)).toString();
+            digits = new StringBuilder(digits).append(new Random().nextInt(10)).toString();
         }
-        return str;
+        return digits;
     }
 
     public static String[] splitChunks(int chunkSize, String data) {
