@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import com.onesignal.common.modeling.SimpleModelStore;
 
 /**
- *  包含{@link KeyValueEntry}的集合
+ * A model store holding {@link KeyValueEntry} items.
  */
 public class KeyValueList extends SimpleModelStore {
   public KeyValueList() {

@@ -33,7 +33,7 @@ import retrofit2.Response;
  */
 public final class WalletResponseCallback implements ResponseListener, Callback {
   public final WalletPresenter owner;
-  // 决定 onSuccess 中期望的响应类型
+  // Selects the response type that onSuccess expects.
   public final int kind;
 
   public WalletResponseCallback(WalletPresenter owner, int kind) {
