@@ -125,10 +125,10 @@ public final class WalletResponseCallback implements ResponseListener, Callback 
       case 0: {
         // Unlike the other kinds, this one delivers the response without calling hideProgress.
         MonCashRequestResponse response = (MonCashRequestResponse)data;
-        Object view = this.owner.view;
-        if ((Fragment)view != null) {
+        BaseWalletFragment view = this.owner.view;
+        if (view != null) {
 
-          ((BaseWalletFragment)view).getData(response);
+          view.getData(response);
         }
         break;
       }
