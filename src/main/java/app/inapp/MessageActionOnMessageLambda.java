@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Works like the plain show lambda but launches the with-action coroutine. The context must be an
+ * Works like ShowMessageLambda but for an action on a shown message. The handler must be an
  * InAppMessagesManager or the cast throws.
  */
 public final class MessageActionOnMessageLambda extends Lambda implements Function1 {
@@ -25,9 +25,9 @@ public final class MessageActionOnMessageLambda extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        IInAppLifecycleEventHandler context = (IInAppLifecycleEventHandler) obj;
-        Intrinsics.checkNotNullParameter(context, "it");
-        InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) context;
+        IInAppLifecycleEventHandler handler = (IInAppLifecycleEventHandler) obj;
+        Intrinsics.checkNotNullParameter(handler, "it");
+        InAppMessagesManager inAppMessagesManager = (InAppMessagesManager) handler;
         InAppMessage message = this.message;
         Intrinsics.checkNotNullParameter(message, "message");
         InAppMessageClickResult action = this.action;

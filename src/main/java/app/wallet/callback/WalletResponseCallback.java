@@ -33,7 +33,7 @@ import retrofit2.Response;
  */
 public final class WalletResponseCallback implements ResponseListener, Callback {
   public final WalletPresenter owner;
-  // 决定 onSuccess 中期望的响应类型
+  // Selects the response type that onSuccess expects.
   public final int kind;
 
   public WalletResponseCallback(WalletPresenter owner, int kind) {
@@ -125,10 +125,10 @@ public final class WalletResponseCallback implements ResponseListener, Callback 
       case 0: {
         // Unlike the other kinds, this one delivers the response without calling hideProgress.
         MonCashRequestResponse response = (MonCashRequestResponse)data;
-        Object view = this.owner.view;
-        if ((Fragment)view != null) {
+        BaseWalletFragment view = this.owner.view;
+        if (view != null) {
 
-          ((BaseWalletFragment)view).getData(response);
+          view.getData(response);
         }
         break;
       }
