@@ -10,7 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows one page of a message through the launcher, unless the message is suppressed.
+ * Tells the in-app messages manager that a message moved to another page, unless the message is
+ * a preview.
  */
 public final class MessagePageChangedLambda extends Lambda implements Function1 {
     public final InAppMessage message;
@@ -31,8 +32,8 @@ public final class MessagePageChangedLambda extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(message, "message");
         InAppMessagePage page = this.page;
         Intrinsics.checkNotNullParameter(page, "page");
-        // A suppressed message launches nothing, but invoke still returns Unit, so the caller
-        // cannot tell that the page was skipped.
+        // A preview reports nothing, but invoke still returns Unit, so the caller cannot tell that
+        // the page change was skipped.
         if (!message.isPreview()) {
             inAppMessagesManager.onMessagePageChanged(message, page);
         }
