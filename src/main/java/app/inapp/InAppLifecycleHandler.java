@@ -24,7 +24,7 @@ public final class InAppLifecycleHandler extends EventProducer<IInAppLifecycleEv
 
     @Override
     public void messageActionOccurredOnPreview(InAppMessage message, InAppMessageClickResult action) {
-        fire(new ShowMessageLambda(message, action));
+        fire(new MessageActionOnPreviewLambda(message, action));
     }
 
     @Override

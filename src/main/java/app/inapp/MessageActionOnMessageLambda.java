@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Works like ShowMessageLambda but for an action on a shown message. The handler must be an
- * InAppMessagesManager or the cast throws.
+ * Works like MessageActionOnPreviewLambda but for an action on a shown message. The handler must
+ * be an InAppMessagesManager or the cast throws.
  */
 public final class MessageActionOnMessageLambda extends Lambda implements Function1 {
     public final InAppMessage message;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Saves the service, a value and an index across suspension points for service.waitUntilSystemConditionsAvailable.
  */
-public final class ApplicationStopContinuation extends ContinuationImpl {
+public final class WaitUntilSystemConditionsContinuation extends ContinuationImpl {
     public ApplicationService spilledService;
     public Object spilledValue;
     public int spilledIndex;
@@ -16,7 +16,7 @@ public final class ApplicationStopContinuation extends ContinuationImpl {
     public int label;
     public final ApplicationService service;
 
-    public ApplicationStopContinuation(ApplicationService service, Continuation continuation) {
+    public WaitUntilSystemConditionsContinuation(ApplicationService service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs against the in-app handler, which must be an InAppMessagesManager or the cast throws.
  */
-public final class ShowMessageLambda extends Lambda implements Function1 {
+public final class MessageActionOnPreviewLambda extends Lambda implements Function1 {
     public final InAppMessage message;
     public final InAppMessageClickResult action;
 
-    public ShowMessageLambda(InAppMessage inAppMessage, InAppMessageClickResult inAppAction) {
+    public MessageActionOnPreviewLambda(InAppMessage inAppMessage, InAppMessageClickResult inAppAction) {
         super(1);
         this.message = inAppMessage;
         this.action = inAppAction;

@@ -10,11 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Deletes the stored outcome rows that carry the event's timestamp.
-public final class SaveTimestampOutcome extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteTimestampOutcomes extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OutcomeEventParams event;
     public final IDatabaseProvider store;
 
-    public SaveTimestampOutcome(IDatabaseProvider databaseProvider, OutcomeEventParams event, Continuation continuation) {
+    public DeleteTimestampOutcomes(IDatabaseProvider databaseProvider, OutcomeEventParams event, Continuation continuation) {
         super(2, continuation);
         this.store = databaseProvider;
         this.event = event;
@@ -22,7 +22,7 @@ public final class SaveTimestampOutcome extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SaveTimestampOutcome(this.store, this.event, continuation);
+        return new DeleteTimestampOutcomes(this.store, this.event, continuation);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class SaveTimestampOutcome extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SaveTimestampOutcome copy = (SaveTimestampOutcome) create(scope, (Continuation) continuation);
+        DeleteTimestampOutcomes copy = (DeleteTimestampOutcomes) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SaveTimestampOutcomeTest {
+public class DeleteTimestampOutcomesTest {
 
     static void store(IDatabase db, String name, long timestamp) {
         ContentValues row = new ContentValues();
@@ -38,7 +38,7 @@ public class SaveTimestampOutcomeTest {
         store(db, "purchase", 2000L);
 
         OutcomeEventParams sent = new OutcomeEventParams("purchase", null, 0f, 0L, 1000L);
-        new SaveTimestampOutcome(provider, sent, null).invoke(null, null);
+        new DeleteTimestampOutcomes(provider, sent, null).invoke(null, null);
 
         List<String> left = new ArrayList<>();
         db.query(OutcomeEventsTable.TABLE_NAME, null, null, null, null, null, null, null, cursor -> {

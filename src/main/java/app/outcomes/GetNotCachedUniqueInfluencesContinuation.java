@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for OutcomeEventsRepository.getNotCachedUniqueInfluencesForOutcome.
-public final class SaveEventsContinuation extends ContinuationImpl {
+public final class GetNotCachedUniqueInfluencesContinuation extends ContinuationImpl {
     /**
      * Holds the list while getNotCachedUniqueInfluencesForOutcome is suspended.
      */
@@ -17,7 +17,7 @@ public final class SaveEventsContinuation extends ContinuationImpl {
     public int state;
     public final OutcomeEventsRepository repository;
 
-    public SaveEventsContinuation(OutcomeEventsRepository repository, Continuation continuation) {
+    public GetNotCachedUniqueInfluencesContinuation(OutcomeEventsRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
