@@ -72,9 +72,6 @@ public abstract class FormatUtils {
      * a, a, b gives aab, aba, baa.
      */
     public static ArrayList concatPermutations(String firstArgument, String secondArgument, String thirdArgument) {
-        String str = firstArgument;
-        String str2 = secondArgument;
-        String str3 = thirdArgument;
         ArrayList<String> permutations = new ArrayList<String>();
         for (int first = 0; first < 3; first++) {
             for (int second = 0; second < 3; second++) {
@@ -82,25 +79,25 @@ public abstract class FormatUtils {
                     if (!(first == third || second == first || second == third)) {
                         StringBuilder sb = new StringBuilder();
                         if (first == 0) {
-                            sb.append(str);
+                            sb.append(firstArgument);
                         } else if (first == 1) {
-                            sb.append(str2);
+                            sb.append(secondArgument);
                         } else {
-                            sb.append(str3);
+                            sb.append(thirdArgument);
                         }
                         if (second == 0) {
-                            sb.append(str);
+                            sb.append(firstArgument);
                         } else if (second == 1) {
-                            sb.append(str2);
+                            sb.append(secondArgument);
                         } else {
-                            sb.append(str3);
+                            sb.append(thirdArgument);
                         }
                         if (third == 0) {
-                            sb.append(str);
+                            sb.append(firstArgument);
                         } else if (third == 1) {
-                            sb.append(str2);
+                            sb.append(secondArgument);
                         } else {
-                            sb.append(str3);
+                            sb.append(thirdArgument);
                         }
                         String combined = sb.toString();
                         if (!permutations.contains(combined)) {
